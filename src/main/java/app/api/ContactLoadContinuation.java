@@ -1,0 +1,25 @@
+package app.api;
+
+public final class ContactLoadContinuation extends e7.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final PetService service;
+
+    public ContactLoadContinuation(PetService service, e7.c_2 completion) {
+        super(completion);
+        this.service = service;
+    }
+
+    /**
+     * Keeps the low bits of label, sets bit 31, then calls getPockets again with this object.
+     */
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getPockets(0L, this);
+    }
+}

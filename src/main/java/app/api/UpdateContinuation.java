@@ -1,0 +1,23 @@
+package app.api;
+
+/**
+ * Holds the suspension state for getPersonalityList. r stores the result and re-enters that
+ * method.
+ */
+public final class UpdateContinuation extends e7.c_2 {
+    public final ApiClient owner;
+    public int label;
+    public Object result;
+
+    public UpdateContinuation(ApiClient owner, c7.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPersonalityList(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.overlay;
+
+/**
+ * The kinds a Pickup can carry.
+ */
+public enum PowerUpType {
+    SHIELD,
+    RAPID_FIRE;
+}

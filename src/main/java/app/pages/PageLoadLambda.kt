@@ -1,0 +1,125 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.pages
+
+import app.chart.ChartMarkerFactory
+import app.coroutines.awaitFlowCollection
+import app.flow.FlowConstants
+import app.flow.FlowDefaults
+import app.flow.FlowPipeline
+import app.gesture.ScopeOwner
+import app.overlay.OverlayHost
+import app.util.Log2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import n7.t_2
+
+/**
+ * One lambda type carries three bodies, picked by caseIndex; label records where a run resumes, so
+ * each run needs its own instance.
+ */
+class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completion: Continuation<*>?, val caseIndex: Int, ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+	var label: Int = 0
+	override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        // Runs on a fresh copy from create, never on this instance, so label starts at 0 for every
+        // invocation.
+        return (create(scope, completion) as PageLoadLambda).invokeSuspend(Result.success(Unit))
+    }
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // Any caseIndex other than 0 or 1 is stored as 2, matching the else body in invokeSuspend.
+        when (caseIndex) {
+            0 -> return PageLoadLambda(scope, source, completion, 0)
+            1 -> return PageLoadLambda(scope, source, completion, 1)
+            else -> return PageLoadLambda(scope, source, completion, 2)
+        }
+    }
+	// label 0: first run, label 1: resumed after suspending
+	override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        when (caseIndex) {
+            0 -> {
+                when (this.label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // Set before the suspending call so a later resume enters branch 1 rather
+                        // than starting the call again.
+                        this.label = 1
+                        val outcome = coroutineScope(BackgroundJob(scope, source, null, 0), this)
+                        // Reduces to: if outcome is not COROUTINE_SUSPENDED the call finished
+                        // inline and Unit is returned now; otherwise the marker is returned so the
+                        // caller suspends.
+                        if ((if ((if (outcome !== suspended) 1 else 0) != 0) unit else outcome) !== suspended) {
+                            return unit
+                        }
+                        return suspended
+                    }
+                    1 -> {
+                        // A failure from the awaited call arrives in result and is rethrown here.
+                        result.throwOnFailure()
+                        return unit
+                    }
+                    else -> {
+                        // Any label other than 0 or 1 is logged and yields null rather than
+                        // throwing.
+                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        return null
+                    }
+                }
+            }
+            1 -> {
+                when (this.label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        this.label = 1
+                        val outcome = awaitFlowCollection(scope, UpdateDialog(source, null), this)
+                        if ((if ((if (outcome !== suspended) 1 else 0) != 0) unit else outcome) !== suspended) {
+                            return unit
+                        }
+                        return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return unit
+                    }
+                    else -> {
+                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        return null
+                    }
+                }
+            }
+            else -> {
+                when (this.label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        this.label = 1
+                        val startAction = ChartCallbackAction(source, 0)
+                        val firstListener = ChartCallbackListener(source, 0)
+                        val secondListener = ChartCallbackListener(source, 1)
+                        val markerFactory = ChartMarkerFactory(6, source)
+                        val threshold = FlowConstants.threshold
+                        val adapter = FunctionAdapter(3, startAction)
+                        val overlayHost = OverlayHost(6, firstListener)
+                        val holder = t_2()
+                        val outcome = awaitFlowCollection(scope, FlowPipeline(FlowDefaults.INSTANCE, holder, null, adapter, markerFactory, secondListener, overlayHost, null), this)
+                        if ((if ((if (outcome !== suspended) 1 else 0) != 0) unit else outcome) !== suspended) {
+                            return unit
+                        }
+                        return suspended
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        return unit
+                    }
+                    else -> {
+                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        return null
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.pet2;
+
+public final class ClaimPayloadCompanion {
+    public final h8.a_2 serializer() {
+        // Returns the shared serializer singleton; no new instance is made.
+        return ClaimPayloadSerializer.INSTANCE;
+    }
+}

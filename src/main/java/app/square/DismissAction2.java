@@ -1,0 +1,35 @@
+package app.square;
+
+import app.core.VoidResult;
+import app.functions.ClickAction;
+import app.functions.ContentSlot;
+
+/**
+ * Both kinds only null-check the string and then run the click action; the string itself is not
+ * passed on.
+ */
+public final class DismissAction2 implements ContentSlot {
+    public final int kind;
+    public final ClickAction action;
+
+    public DismissAction2(int kind, ClickAction clickAction) {
+        this.kind = kind;
+        this.action = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        switch (this.kind) {
+            case 0:
+                it.getClass();
+                this.action.invoke();
+                break;
+            default:
+                it.getClass();
+                this.action.invoke();
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.square
+
+import androidx.datastore.preferences.core.edit
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
+
+class SyncJob(
+    private val owner: SettingsViewModel,
+    private val enabled: Boolean,
+    private val variant: Int,
+) {
+
+    // variant selects which setting this toggle writes
+    suspend operator fun invoke() {
+        val repository = owner.settingsProvider.get()
+        // Any variant other than 0 or 1 writes SECONDARY_SWITCH.
+        when (variant) {
+            0 ->
+                repository.context.settingsDataStore.edit { preferences ->
+                    preferences[SettingsKeys.PRIMARY_SWITCH] = enabled
+                }
+            // Only variant 1 goes through the repository's setEnabled rather than editing the data
+            // store directly.
+            1 -> repository.setEnabled(enabled)
+            else ->
+                repository.context.settingsDataStore.edit { preferences ->
+                    preferences[SettingsKeys.SECONDARY_SWITCH] = enabled
+                }
+        }
+    }
+}

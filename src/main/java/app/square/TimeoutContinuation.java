@@ -1,0 +1,25 @@
+package app.square;
+
+/**
+ * Resumption frame for fetchActionState; millis is kept here across suspension.
+ */
+public final class TimeoutContinuation extends e7.c_2 {
+    public int label;
+    public long millis;
+    public Object result;
+    public final ActionGenerationViewModel viewModel;
+
+    public TimeoutContinuation(ActionGenerationViewModel viewModel, e7.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // On resumption, fetchActionState is re-entered with 0L and this frame; the sign bit marks
+        // the resume.
+        this.label |= 0x80000000;
+        return this.viewModel.fetchActionState(0L, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.update;
+
+import android.content.pm.PackageInstaller;
+
+public abstract class PackageInstallHelper {
+    /**
+     * setRequireUserAction exists only from API level 31, so callers must check the SDK level
+     * first.
+     */
+    public static void setNoUserActionRequired(PackageInstaller.SessionParams params) {
+        // 1 is PackageInstaller.SessionParams.USER_ACTION_REQUIRED
+        params.setRequireUserAction(1);
+    }
+}

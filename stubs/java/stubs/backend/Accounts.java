@@ -44,6 +44,7 @@ final class Accounts {
     private final Map<Long, Account> byUid = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Code> codes = new HashMap<>();
+    private final Map<String, String> issued = new HashMap<>(); // address -> last code sent, kept after use
     private long nextUid = 10001;
 
     Accounts(StandInServer s) {
@@ -55,8 +56,8 @@ final class Accounts {
         });
         s.route("/api/front/login/mobile", r -> login("phone", r));
         s.route("/api/front/login/email", r -> login("email", r));
-        s.route("/api/front/user", r -> user(auth(r)));
-        s.route("/api/front/user/delete", r -> delete(auth(r), r.str("captcha")));
+        s.user("/api/front/user", (a, r) -> user(a));
+        s.user("/api/front/user/delete", (a, r) -> delete(a, r.str("captcha")));
         s.route("/api/front/user/delete/cancel", r -> cancel(r.str("recoveryToken")));
     }
 
@@ -77,6 +78,7 @@ final class Accounts {
         String key = field + ":" + normalize(field, address);
         String code = String.format("%06d", Http.RANDOM.nextInt(1_000_000));
         codes.put(key, new Code(code, System.currentTimeMillis() + CODE_TTL, new int[1]));
+        issued.put(key.substring(field.length() + 1), code);
         System.out.println("[text message] verification code for " + key.substring(field.length() + 1) + ": " + code);
         return obj("expiresIn", CODE_TTL / 1000);
     }
@@ -84,7 +86,7 @@ final class Accounts {
     /** Accepts the code once; five wrong tries or expiry void it. */
     private void useCode(String key, String captcha) {
         Code c = codes.get(key);
-        check(c != null && c.expires > System.currentTimeMillis(), 400, "The verification code has expired; request a new one");
+        check(c != null && c.expires > System.currentTimeMillis(), 400, "The verification code has expired or was already used; request a new one");
         if (!c.code.equals(captcha)) {
             if (++c.tries[0] >= 5) codes.remove(key);
             throw fail(400, "The verification code is wrong");
@@ -93,15 +95,7 @@ final class Accounts {
     }
 
     String lastCode(String address) {
-        for (String field : new String[] {"phone", "email"}) {
-            try {
-                Code c = codes.get(field + ":" + normalize(field, address));
-                if (c != null) return c.code;
-            } catch (Http.Fail ignored) {
-                // not an address of this kind
-            }
-        }
-        return null;
+        return issued.get(address.contains("@") ? address.trim().toLowerCase() : address.replaceAll("[\\s()-]", ""));
     }
 
     private Object login(String field, Http.Req r) {
@@ -156,12 +150,9 @@ final class Accounts {
     /** Needs a fresh code sent to one of the account's addresses; signs the account out everywhere. */
     private Object delete(Account a, String captcha) {
         check(captcha.matches("[0-9]{6}"), 400, "Enter the 6-digit verification code");
-        String key = null;
-        for (String k : new String[] {"phone:" + a.phone, "email:" + a.email}) {
-            Code c = codes.get(k);
-            if (c != null && c.code.equals(captcha)) key = k;
-        }
-        if (key == null) key = codes.containsKey("phone:" + a.phone) ? "phone:" + a.phone : "email:" + a.email;
+        String phone = "phone:" + a.phone, email = "email:" + a.email;
+        Code c = codes.get(phone);
+        String key = c != null && (c.code.equals(captcha) || !codes.containsKey(email)) ? phone : email;
         useCode(key, captcha);
         a.pendingDeletion = true;
         a.requestedAt = System.currentTimeMillis();

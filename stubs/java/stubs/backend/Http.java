@@ -12,9 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
@@ -59,11 +57,7 @@ final class Http {
     }
 
     /** One multipart/form-data part. */
-    record Part(String name, String filename, String type, byte[] data) {
-        String text() {
-            return new String(data, StandardCharsets.UTF_8);
-        }
-    }
+    record Part(String name, String filename, String type, byte[] data) {}
 
     /** The incoming request: path, query, headers and a body read once, as JSON or multipart. */
     static final class Req {
@@ -87,21 +81,12 @@ final class Http {
                     query.put(dec(i < 0 ? kv : kv.substring(0, i)), i < 0 ? "" : dec(kv.substring(i + 1)));
                 }
             }
-            body = readAll(ex.getRequestBody());
+            body = ex.getRequestBody().readNBytes(MAX_BODY + 1);
+            check(body.length <= MAX_BODY, 413, "Request is too large");
         }
 
         private static String dec(String s) {
             return URLDecoder.decode(s, StandardCharsets.UTF_8);
-        }
-
-        private static byte[] readAll(InputStream in) throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                if (out.size() + n > MAX_BODY) throw fail(413, "Request is too large");
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
         }
 
         String header(String name) {
@@ -160,7 +145,7 @@ final class Http {
         String str(String name) {
             if (isMultipart()) {
                 Part p = parts().get(name);
-                return p == null ? "" : p.text().trim();
+                return p == null ? "" : new String(p.data(), StandardCharsets.UTF_8).trim();
             }
             JsonElement e = json().get(name);
             return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString().trim();

@@ -73,12 +73,7 @@ final class Media {
         byte[] data = (isFile ? files : media).get(name);
         if (data == null) return false;
         if (isFile) {
-            long exp;
-            try {
-                exp = Long.parseLong(r.q("exp"));
-            } catch (NumberFormatException e) {
-                exp = 0;
-            }
+            long exp = r.q("exp").matches("[0-9]{1,18}") ? Long.parseLong(r.q("exp")) : 0;
             if (exp < System.currentTimeMillis() || !sign(name + ":" + exp).equals(r.q("sig"))) {
                 StandInServer.send(r.ex, 403, "text/plain", Http.utf8("Link expired or not signed"));
                 return true;
@@ -191,9 +186,9 @@ final class Media {
         if (action.equals("sleep")) g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.8f));
         int size = frame * 3 / 4;
         for (int i = 0; i < frames; i++) {
-            double t = 2 * Math.PI * i / frames, sin = Math.sin(t);
+            double t = 2 * Math.PI * i / frames, sin = Math.sin(t), lift = (1 - Math.cos(t)) / 2;
             Graphics2D f = (Graphics2D) g.create((i % cols) * frame, (i / cols) * frame, frame, frame);
-            f.translate(frame / 2.0 + m[0] * k * sin, frame / 2.0 + frame / 16.0 - m[1] * k * Math.abs(sin));
+            f.translate(frame / 2.0 + m[0] * k * sin, frame / 2.0 + frame / 16.0 - m[1] * k * lift);
             f.rotate(Math.toRadians(m[2] * k * sin));
             f.scale(1 + m[3] * k * sin, 1 - m[3] * k * sin);
             f.drawImage(master, -size / 2, -size / 2, size, size, null);

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 final class Memos {
     static final int RATE_PER_MINUTE = 300;
@@ -110,20 +111,20 @@ final class Memos {
         return c;
     }
 
-    private static String zone(String z) {
+    private static <T> T parse(Supplier<T> parser, String code, String message) {
         try {
-            return ZoneId.of(z).getId();
+            return parser.get();
         } catch (RuntimeException e) {
-            throw fail(400, "MEMO_INVALID_TIMEZONE", "Unknown time zone");
+            throw fail(400, code, message);
         }
     }
 
+    private static String zone(String z) {
+        return parse(() -> ZoneId.of(z).getId(), "MEMO_INVALID_TIMEZONE", "Unknown time zone");
+    }
+
     private static String date(String d) {
-        try {
-            return LocalDate.parse(d).toString();
-        } catch (RuntimeException e) {
-            throw fail(400, "MEMO_INVALID_DATE", "Dates are yyyy-MM-dd");
-        }
+        return parse(() -> LocalDate.parse(d).toString(), "MEMO_INVALID_DATE", "Dates are yyyy-MM-dd");
     }
 
     private JsonObject mutate(Accounts.Account a, String action, Http.Req r) {
@@ -151,22 +152,18 @@ final class Memos {
         String date = null;
         switch (action) {
             case "update" -> {
-                m.content = content(r);
-                if (!m.daily()) {
-                    JsonObject b = r.json();
-                    m.reminderEnabled = r.bool("reminderEnabled");
-                    m.dueAt = r.has("dueAt") ? r.str("dueAt") : null;
-                    if (m.dueAt != null) {
-                        try {
-                            if (m.dueAt.matches(".*([zZ]|[+-]\\d\\d:?\\d\\d)$")) OffsetDateTime.parse(m.dueAt); else LocalDateTime.parse(m.dueAt);
-                        } catch (RuntimeException e) {
-                            throw fail(400, "MEMO_INVALID_DATE", "dueAt must be an ISO-8601 date-time");
-                        }
-                    }
-                    m.advanceMinutes = b.has("advanceMinutes") && !b.get("advanceMinutes").isJsonNull() ? (int) r.lng("advanceMinutes") : null;
-                    check(m.advanceMinutes == null || m.advanceMinutes >= 0 && m.advanceMinutes <= 10080, 400, "MEMO_BAD_REQUEST", "advanceMinutes is 0 to 10080");
+                String content = content(r), dueAt = r.has("dueAt") ? r.str("dueAt") : null;
+                if (!m.daily()) { // reminder fields belong to one-off items; all are checked before any is kept
+                    if (dueAt != null) parse(() -> dueAt.matches(".*([zZ]|[+-]\\d\\d:?\\d\\d)$") ? OffsetDateTime.parse(dueAt)
+                            : LocalDateTime.parse(dueAt), "MEMO_INVALID_DATE", "dueAt must be an ISO-8601 date-time");
+                    Integer advance = r.has("advanceMinutes") ? (Integer) (int) r.lng("advanceMinutes") : null;
+                    check(advance == null || advance >= 0 && advance <= 10080, 400, "MEMO_BAD_REQUEST", "advanceMinutes is 0 to 10080");
                     m.timezone = r.has("timezone") ? zone(r.str("timezone")) : null;
+                    m.reminderEnabled = r.bool("reminderEnabled");
+                    m.dueAt = dueAt;
+                    m.advanceMinutes = advance;
                 }
+                m.content = content;
             }
             case "delete" -> m.deleted = true;
             case "complete" -> m.completedAt = System.currentTimeMillis();

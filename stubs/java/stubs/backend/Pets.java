@@ -44,25 +44,54 @@ final class Pets {
     static final String[] TEMPLATE_KINDS = {"classic", "lively"};
 
     static final class Motion {
-        long id, petId;
-        String action, status = "generating", templateKey = "", customPrompt = "", sheet, imageUrl = "";
-        int versionNo, progress, variant;
+        final long id;
+        long petId;
+        final String action, templateKey, customPrompt;
+        final int versionNo, variant;
+        String status = "generating", sheet, imageUrl = "";
+        int progress;
         boolean selected;
         BigDecimal cost = BigDecimal.ZERO;
         final long createdAt = System.currentTimeMillis();
+
+        Motion(long id, long petId, String action, int versionNo, String templateKey, String customPrompt, int variant) {
+            this.id = id;
+            this.petId = petId;
+            this.action = action;
+            this.versionNo = versionNo;
+            this.templateKey = templateKey;
+            this.customPrompt = customPrompt;
+            this.variant = variant;
+        }
     }
 
+    /** A pet: its look (the chosen master image) and every version of every action. */
     static final class Pet {
-        long id, uid, fromSquareId;
-        String name, category, speechLanguage, personality, styleCode, source, coverUrl;
-        BufferedImage master;
-        int rev = 1;
+        final long id, uid, fromSquareId, createdAt = System.currentTimeMillis();
+        final String name, category, speechLanguage, personality, styleCode, source, coverUrl;
+        final BufferedImage master;
         final List<Motion> motions = new ArrayList<>();
-        final long createdAt = System.currentTimeMillis();
+        int rev = 1;
+
+        Pet(long id, long uid, String name, String category, String speechLanguage, String personality, String styleCode,
+                String source, long fromSquareId, BufferedImage master, String coverUrl) {
+            this.id = id;
+            this.uid = uid;
+            this.name = name;
+            this.category = category;
+            this.speechLanguage = speechLanguage;
+            this.personality = personality;
+            this.styleCode = styleCode;
+            this.source = source;
+            this.fromSquareId = fromSquareId;
+            this.master = master;
+            this.coverUrl = coverUrl;
+        }
     }
 
     static final class Task {
-        long id, uid, petId;
+        long id, uid, petId, updatedAt = System.currentTimeMillis();
+        final long createdAt = updatedAt;
         String requestId, name, category, speechLanguage, photoUrl, status = "started", styleCode = "", personality = "";
         String processing, autoRun = "idle";
         int stage = 1, selected = -1, retries;
@@ -71,8 +100,6 @@ final class Pets {
         final List<BufferedImage> masters = new ArrayList<>();
         final List<String> masterUrls = new ArrayList<>(), requested = new ArrayList<>();
         final Map<String, Motion> results = new LinkedHashMap<>();
-        final long createdAt = System.currentTimeMillis();
-        long updatedAt = createdAt;
     }
 
     private final StandInServer s;
@@ -84,98 +111,59 @@ final class Pets {
     Pets(StandInServer s) {
         this.s = s;
         String p = "/api/front/user/pet";
-        s.route(p + "/master/style/list", r -> {
-            s.accounts.auth(r);
-            List<Object> list = new ArrayList<>();
-            for (String[] st : STYLES) {
-                String cover = covers.computeIfAbsent(st[0], k -> s.media.putImage(Media.png(Media.swatch(k))));
-                list.add(obj("styleCode", st[0], "name", st[1 + r.lang()], "description", st[4], "coverUrl", cover));
-            }
-            return obj("list", list);
-        });
-        s.route(p + "/personality/list", r -> {
-            s.accounts.auth(r);
-            List<Object> list = new ArrayList<>();
-            for (String[] pe : PERSONALITIES)
-                list.add(obj("personalityCode", pe[0], "name", pe[1 + r.lang()], "description", pe[4], "default", pe == PERSONALITIES[0]));
-            return obj("list", list);
-        });
-        s.route(p + "/task/create", r -> create(s.accounts.auth(r), r));
-        s.route(p + "/task/detail", r -> {
-            Task t = task(s.accounts.auth(r), r.qLong("id"));
-            advance(t);
+        s.user(p + "/master/style/list", (a, r) -> obj("list", Stream.of(STYLES).map(st -> obj("styleCode", st[0], "name", st[1 + r.lang()],
+                "description", st[4], "coverUrl", covers.computeIfAbsent(st[0], k -> s.media.putImage(Media.png(Media.swatch(k)))))).toList()));
+        s.user(p + "/personality/list", (a, r) -> obj("list", Stream.of(PERSONALITIES).map(pe -> obj("personalityCode", pe[0],
+                "name", pe[1 + r.lang()], "description", pe[4], "default", pe == PERSONALITIES[0])).toList()));
+        s.user(p + "/task/create", this::create);
+        s.user(p + "/task/detail", (a, r) -> json(advance(task(a, r.qLong("id"))), r.lang()));
+        s.user(p + "/task/resume", (a, r) -> json(resume(task(a, r.lng("taskId"))), r.lang()));
+        s.user(p + "/task/auto/start", (a, r) -> json(resume(task(a, r.lng("taskId"))), r.lang()));
+        s.user(p + "/task/list", (a, r) -> Http.page(tasks.values().stream().filter(t -> t.uid == a.uid)
+                .sorted(Comparator.comparingLong((Task t) -> -t.id)).toList(), r.page(), r.limit(20, 100), t -> json(t, r.lang())));
+        s.user(p + "/master/generate", (a, r) -> json(masters(task(a, r.lng("taskId")), r.str("styleCode"), null), r.lang()));
+        s.user(p + "/master/retry", (a, r) -> {
+            Task t = task(a, r.lng("taskId"));
+            check(t.retries < 3, 429, "You have used all photo retries for this pet");
+            masters(t, r.str("styleCode"), photo(r)).retries++;
             return json(t, r.lang());
         });
-        s.route(p + "/task/resume", r -> resume(task(s.accounts.auth(r), r.lng("taskId")), r.lang()));
-        s.route(p + "/task/auto/start", r -> resume(task(s.accounts.auth(r), r.lng("taskId")), r.lang()));
-        s.route(p + "/task/list", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            List<Task> mine = tasks.values().stream().filter(t -> t.uid == a.uid).sorted(Comparator.comparingLong((Task t) -> -t.id)).toList();
-            return Http.page(mine, r.page(), r.limit(20, 100), t -> json(t, r.lang()));
-        });
-        s.route(p + "/master/generate", r -> generateMasters(task(s.accounts.auth(r), r.lng("taskId")), r.str("styleCode"), null, r.lang()));
-        s.route(p + "/master/retry", r -> {
-            Task t = task(s.accounts.auth(r), r.lng("taskId"));
-            check(t.retries < 3, 429, "You have used all photo retries for this pet");
-            Object out = generateMasters(t, r.str("styleCode"), photo(r), r.lang());
-            t.retries++;
-            return out;
-        });
-        s.route(p + "/master/select", r -> select(task(s.accounts.auth(r), r.lng("taskId")), r));
+        s.user(p + "/master/select", (a, r) -> json(select(task(a, r.lng("taskId")), r), r.lang()));
         // A free retry is for an action whose generation failed; this stand-in's generation does not
         // fail, so no action is ever eligible and both calls refuse.
-        s.route(p + "/task/motion/precheck", r -> {
-            Task t = task(s.accounts.auth(r), r.lng("taskId"));
-            return obj("taskId", t.id, "action", r.str("action"), "free", false, "allowed", false, "amount", "0.00",
-                    "paymentMethod", "free", "blockReason", "This action has not failed, so it has no free retry");
-        });
-        s.route(p + "/task/motion/generate", r -> {
-            task(s.accounts.auth(r), r.lng("taskId"));
+        s.user(p + "/task/motion/precheck", (a, r) -> obj("taskId", task(a, r.lng("taskId")).id, "action", r.str("action"), "free", false,
+                "allowed", false, "amount", "0.00", "paymentMethod", "free", "blockReason", "This action has not failed, so it has no free retry"));
+        s.user(p + "/task/motion/generate", (a, r) -> {
+            task(a, r.lng("taskId"));
             throw fail(409, "This action is not eligible for a free retry right now");
         });
-        s.route(p + "/motion/template/list", r -> templates(r));
-        s.route(p + "/my/list", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            List<Pet> mine = pets.values().stream().filter(x -> x.uid == a.uid).sorted(Comparator.comparingLong((Pet x) -> -x.id)).toList();
-            JsonObject page = Http.page(mine, r.page(), r.limit(20, 100), x -> light(x, a));
+        s.user(p + "/motion/template/list", (a, r) -> templates(r));
+        s.user(p + "/my/list", (a, r) -> {
+            JsonObject page = Http.page(pets.values().stream().filter(x -> x.uid == a.uid).sorted(Comparator.comparingLong((Pet x) -> -x.id))
+                    .toList(), r.page(), r.limit(20, 100), x -> light(x, a));
             page.addProperty("currentPetId", pets.containsKey(a.currentPetId) ? a.currentPetId : 0);
             return page;
         });
-        s.route(p + "/use", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            Pet pet = owned(a, r.lng("petId"));
-            a.currentPetId = pet.id;
-            return detail(pet, a);
-        });
-        s.route(p + "/detail", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            return detail(owned(a, r.qLong("id")), a);
-        });
-        s.route(p + "/edit/motion/list", r -> {
-            Pet pet = owned(s.accounts.auth(r), r.qLong("petId"));
-            String action = r.q("action");
+        s.user(p + "/use", (a, r) -> detail(pets.get(a.currentPetId = owned(a, r.lng("petId")).id), a));
+        s.user(p + "/detail", (a, r) -> detail(owned(a, r.qLong("id")), a));
+        s.user(p + "/edit/motion/list", (a, r) -> {
+            Pet pet = owned(a, r.qLong("petId"));
             List<Object> list = new ArrayList<>();
-            for (int i = pet.motions.size() - 1; i >= 0; i--) {
-                Motion m = pet.motions.get(i);
+            for (Motion m : pet.motions.stream().sorted(Comparator.comparingLong((Motion m) -> -m.id)).toList()) {
                 if (m.status.equals("generating")) step(m, pet.master);
-                if (action.isEmpty() || action.equals(m.action)) list.add(json(m));
+                if (r.q("action").isEmpty() || r.q("action").equals(m.action)) list.add(json(m));
             }
             return obj("list", list);
         });
-        s.route(p + "/edit/motion/precheck", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            return quote(a, owned(a, r.lng("petId")), r.str("action"));
-        });
-        s.route(p + "/edit/motion/generate", r -> generateMotion(s.accounts.auth(r), r));
-        s.route(p + "/edit/motion/apply", r -> {
-            Accounts.Account a = s.accounts.auth(r);
+        s.user(p + "/edit/motion/precheck", (a, r) -> quote(a, owned(a, r.lng("petId")), r.str("action")));
+        s.user(p + "/edit/motion/generate", this::generateMotion);
+        s.user(p + "/edit/motion/apply", (a, r) -> {
             Pet pet = owned(a, r.lng("petId"));
             long id = r.lng("motionId");
             Motion m = pet.motions.stream().filter(x -> x.id == id).findFirst().orElseThrow(() -> fail(404, "Version not found"));
             check(m.status.equals("succeeded"), 409, "Only a finished version can be applied");
             if (!m.selected) {
-                pet.motions.stream().filter(x -> x.action.equals(m.action)).forEach(x -> x.selected = false);
-                m.selected = true;
+                pet.motions.forEach(x -> x.selected = x == m || x.selected && !x.action.equals(m.action));
                 pet.rev++;
             }
             return obj("petId", pet.id, "motionId", m.id, "action", m.action, "resourceVersion", "r" + pet.rev);
@@ -205,51 +193,27 @@ final class Pets {
         pets.values().removeIf(p -> p.uid == uid);
     }
 
+    private Pet addPet(Accounts.Account a, Pet p) {
+        pets.put(p.id, p);
+        if (!pets.containsKey(a.currentPetId)) a.currentPetId = p.id;
+        return p;
+    }
+
     /** The claimer's own copy of a published pet: same look, the selected version of each action. */
     Pet copyFor(Accounts.Account a, Pet src, long squareId) {
-        Pet p = newPet(a.uid, src.name, src.category, src.speechLanguage, src.personality, src.styleCode, src.master, src.coverUrl);
-        p.source = "claimed";
-        p.fromSquareId = squareId;
+        Pet p = addPet(a, new Pet(nextPet++, a.uid, src.name, src.category, src.speechLanguage, src.personality, src.styleCode, "claimed",
+                squareId, src.master, src.coverUrl));
         for (Motion m : src.motions) {
             if (!m.selected) continue;
-            Motion c = newMotion(p.id, m.action, 1, m.templateKey, m.customPrompt, m.variant);
-            c.status = "succeeded";
+            Motion c = new Motion(nextMotion++, p.id, m.action, 1, m.templateKey, m.customPrompt, m.variant);
+            c.status = m.status;
             c.progress = 100;
             c.selected = true;
             c.sheet = m.sheet;
             c.imageUrl = m.imageUrl;
             p.motions.add(c);
         }
-        if (!pets.containsKey(a.currentPetId)) a.currentPetId = p.id;
         return p;
-    }
-
-    private Pet newPet(long uid, String name, String category, String lang, String personality, String style, BufferedImage master, String cover) {
-        Pet p = new Pet();
-        p.id = nextPet++;
-        p.uid = uid;
-        p.name = name;
-        p.category = category;
-        p.speechLanguage = lang;
-        p.personality = personality;
-        p.styleCode = style;
-        p.master = master;
-        p.coverUrl = cover;
-        p.source = "created";
-        pets.put(p.id, p);
-        return p;
-    }
-
-    private Motion newMotion(long petId, String action, int versionNo, String templateKey, String prompt, int variant) {
-        Motion m = new Motion();
-        m.id = nextMotion++;
-        m.petId = petId;
-        m.action = action;
-        m.versionNo = versionNo;
-        m.templateKey = templateKey;
-        m.customPrompt = prompt;
-        m.variant = variant;
-        return m;
     }
 
     // ---- creation task ----
@@ -263,41 +227,33 @@ final class Pets {
         return Media.decode(file.data());
     }
 
+    /** Takes the photo and the fee; the same clientRequestId again returns the same task. */
     private Object create(Accounts.Account a, Http.Req r) {
         String rid = r.str("clientRequestId");
         check(!rid.isEmpty() && rid.length() <= 64, 400, "clientRequestId is required");
-        for (Task t : tasks.values()) if (t.uid == a.uid && t.requestId.equals(rid)) return json(t, r.lang()); // same request again
-        String name = r.str("name");
-        check(!name.isEmpty() && name.length() <= 32 && name.chars().noneMatch(Character::isISOControl), 400, "Enter a name of 1 to 32 characters");
-        check(CATEGORIES.contains(r.str("category")), 400, "Choose animal, human or fantasy");
-        check(!r.str("speechLanguage").isEmpty() && r.str("speechLanguage").length() <= 16, 400, "Choose a speech language");
-        BufferedImage photo = photo(r);
-        BigDecimal price = Wallet.PRICES.get("pet_generate_basic");
-        Wallet.charge(a, price);
+        for (Task t : tasks.values()) if (t.uid == a.uid && t.requestId.equals(rid)) return json(t, r.lang());
         Task t = new Task();
+        t.name = r.str("name");
+        check(!t.name.isEmpty() && t.name.length() <= 32 && t.name.chars().noneMatch(Character::isISOControl), 400, "Enter a name of 1 to 32 characters");
+        check(CATEGORIES.contains(t.category = r.str("category")), 400, "Choose animal, human or fantasy");
+        t.speechLanguage = r.str("speechLanguage");
+        check(!t.speechLanguage.isEmpty() && t.speechLanguage.length() <= 16, 400, "Choose a speech language");
+        t.photo = photo(r);
+        Wallet.charge(a, t.charged = Wallet.PRICES.get("pet_generate_basic"));
         t.id = nextTask++;
         t.uid = a.uid;
         t.requestId = rid;
-        t.name = name;
-        t.category = r.str("category");
-        t.speechLanguage = r.str("speechLanguage");
-        t.photo = photo;
-        t.charged = price;
-        int side = Math.max(photo.getWidth(), photo.getHeight()), w = photo.getWidth(), h = photo.getHeight();
-        if (side > 1024) {
-            w = w * 1024 / side;
-            h = h * 1024 / side;
-        }
-        BufferedImage shown = new BufferedImage(Math.max(1, w), Math.max(1, h), BufferedImage.TYPE_INT_RGB);
+        double k = Math.min(1, 1024.0 / Math.max(t.photo.getWidth(), t.photo.getHeight()));
+        BufferedImage shown = new BufferedImage((int) Math.max(1, t.photo.getWidth() * k), (int) Math.max(1, t.photo.getHeight() * k), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = shown.createGraphics();
-        g.drawImage(photo, 0, 0, shown.getWidth(), shown.getHeight(), null);
+        g.drawImage(t.photo, 0, 0, shown.getWidth(), shown.getHeight(), null);
         g.dispose();
         t.photoUrl = s.media.putImage(Media.png(shown));
         tasks.put(t.id, t);
         return json(t, r.lang());
     }
 
-    private Object generateMasters(Task t, String style, BufferedImage newPhoto, int lang) {
+    private Task masters(Task t, String style, BufferedImage newPhoto) {
         check(Stream.of(STYLES).anyMatch(st -> st[0].equals(style)), 400, "Choose a style");
         check(t.stage <= 2 && !t.status.equals("master_generating"), 409, "Master images can't be made for this task now");
         if (newPhoto != null) t.photo = newPhoto;
@@ -308,17 +264,16 @@ final class Pets {
         t.masters.clear();
         t.masterUrls.clear();
         t.updatedAt = System.currentTimeMillis();
-        return json(t, lang);
+        return t;
     }
 
-    private Object select(Task t, Http.Req r) {
+    private Task select(Task t, Http.Req r) {
         check(t.status.equals("master_ready"), 409, "There is no look to choose for this task now");
         long index = r.lng("candidateIndex");
         check(index >= 0 && index < t.masters.size(), 400, "Choose one of the looks");
-        String personality = r.str("personalityCode");
-        check(Stream.of(PERSONALITIES).anyMatch(pe -> pe[0].equals(personality)), 400, "Choose a personality");
+        check(Stream.of(PERSONALITIES).anyMatch(pe -> pe[0].equals(r.str("personalityCode"))), 400, "Choose a personality");
         t.selected = (int) index;
-        t.personality = personality;
+        t.personality = r.str("personalityCode");
         t.status = "generating";
         t.stage = 3;
         t.autoRun = "running";
@@ -326,47 +281,46 @@ final class Pets {
         t.requested.addAll(BASIC);
         t.processing = BASIC.get(0);
         t.updatedAt = System.currentTimeMillis();
-        return json(t, r.lang());
+        return t;
     }
 
-    private Object resume(Task t, int lang) {
+    private static Task resume(Task t) {
         if (t.status.equals("generating")) t.autoRun = "running";
-        return json(t, lang);
+        return t;
     }
 
-    /** One poll = one step: masters get made, or the action in progress gets finished and the next one started. */
-    private void advance(Task t) {
+    /** One poll = one step: the masters get made, or the action in progress is finished and the next one started. */
+    private Task advance(Task t) {
         if (t.status.equals("master_generating")) {
             for (int v = 0; v < 4; v++) {
-                BufferedImage m = Media.master(t.photo, t.styleCode, v);
-                t.masters.add(m);
-                t.masterUrls.add(s.media.putImage(Media.png(m)));
+                t.masters.add(Media.master(t.photo, t.styleCode, v));
+                t.masterUrls.add(s.media.putImage(Media.png(t.masters.get(v))));
             }
             t.status = "master_ready";
         } else if (t.status.equals("generating") && t.autoRun.equals("running")) {
             if (t.processing != null) {
-                Motion m = newMotion(0, t.processing, 1, t.processing + "_classic", "", 0);
+                Motion m = new Motion(nextMotion++, 0, t.processing, 1, t.processing + "_classic", "", 0);
                 render(m, t.masters.get(t.selected));
                 t.results.put(t.processing, m);
             }
             t.processing = t.requested.stream().filter(a -> !t.results.containsKey(a)).findFirst().orElse(null);
             if (t.processing == null) finish(t);
         } else {
-            return;
+            return t;
         }
         t.updatedAt = System.currentTimeMillis();
+        return t;
     }
 
+    /** All actions are drawn: the pet is born into the owner's list. */
     private void finish(Task t) {
-        BufferedImage master = t.masters.get(t.selected);
-        Pet p = newPet(t.uid, t.name, t.category, t.speechLanguage, t.personality, t.styleCode, master, t.masterUrls.get(t.selected));
+        Pet p = addPet(s.accounts.get(t.uid), new Pet(nextPet++, t.uid, t.name, t.category, t.speechLanguage, t.personality, t.styleCode,
+                "created", 0, t.masters.get(t.selected), t.masterUrls.get(t.selected)));
         for (Motion m : t.results.values()) {
             m.petId = p.id;
             m.selected = true;
             p.motions.add(m);
         }
-        Accounts.Account a = s.accounts.get(t.uid);
-        if (a != null && !pets.containsKey(a.currentPetId)) a.currentPetId = p.id;
         t.petId = p.id;
         t.status = "completed";
         t.stage = 4;
@@ -374,29 +328,25 @@ final class Pets {
         t.photo = null;
     }
 
-    private static int progress(Task t) {
-        return switch (t.status) {
+    private JsonObject json(Task t, int lang) {
+        String styleName = Stream.of(STYLES).filter(st -> st[0].equals(t.styleCode)).map(st -> st[1 + lang]).findFirst().orElse("");
+        List<Object> candidates = new ArrayList<>(), actions = new ArrayList<>();
+        for (int i = 0; i < t.masterUrls.size(); i++)
+            candidates.add(obj("index", i, "id", i + 1, "styleCode", t.styleCode, "styleName", styleName, "imageUrl", t.masterUrls.get(i)));
+        Map<String, Object> results = new LinkedHashMap<>();
+        t.results.forEach((k, m) -> {
+            results.put(k, obj("imageUrl", m.imageUrl, "status", m.status, "motionId", m.id));
+            actions.add(json(m));
+        });
+        int progress = switch (t.status) {
             case "started" -> 5;
             case "master_generating" -> 25;
             case "master_ready" -> 50;
             case "completed" -> 100;
             default -> 50 + 50 * t.results.size() / Math.max(1, t.requested.size());
         };
-    }
-
-    private JsonObject json(Task t, int lang) {
-        List<Object> candidates = new ArrayList<>();
-        String styleName = Stream.of(STYLES).filter(st -> st[0].equals(t.styleCode)).map(st -> st[1 + lang]).findFirst().orElse("");
-        for (int i = 0; i < t.masterUrls.size(); i++)
-            candidates.add(obj("index", i, "id", i + 1, "styleCode", t.styleCode, "styleName", styleName, "imageUrl", t.masterUrls.get(i)));
-        Map<String, Object> results = new LinkedHashMap<>();
-        List<Object> actions = new ArrayList<>();
-        t.results.forEach((k, m) -> {
-            results.put(k, obj("imageUrl", m.imageUrl, "status", m.status, "motionId", m.id));
-            actions.add(json(m));
-        });
         return obj("id", t.id, "name", t.name, "category", t.category, "speechLanguage", t.speechLanguage, "clientRequestId", t.requestId,
-                "status", t.status, "stage", t.stage, "progress", progress(t), "errorMessage", "", "sourceImageUrl", t.photoUrl,
+                "status", t.status, "stage", t.stage, "progress", progress, "errorMessage", "", "sourceImageUrl", t.photoUrl,
                 "styleCode", t.styleCode, "personalityCode", t.personality, "masterCandidates", candidates, "selectedCandidateIndex", t.selected,
                 "selectedMasterUrl", t.selected >= 0 ? t.masterUrls.get(t.selected) : "", "requestedActions", t.requested,
                 "processingAction", t.processing == null ? "" : t.processing,
@@ -439,7 +389,6 @@ final class Pets {
 
     /** Templates for one action (category = action, scene=edit) or for the basic actions of a pet category (scene=create). */
     private Object templates(Http.Req r) {
-        s.accounts.auth(r);
         String c = r.q("category");
         check(r.q("scene").matches("create|edit|"), 400, "Unknown scene");
         check(c.isEmpty() || ACTIONS.contains(c) || CATEGORIES.contains(c), 400, "Unknown category");
@@ -475,7 +424,7 @@ final class Pets {
         Wallet.charge(a, price);
         int versionNo = 1 + pet.motions.stream().filter(m -> m.action.equals(action)).mapToInt(m -> m.versionNo).max().orElse(0);
         int variant = key.endsWith("_lively") ? 2 : prompt.isEmpty() ? 0 : Math.floorMod(prompt.hashCode(), 4);
-        Motion m = newMotion(pet.id, action, versionNo, key, prompt, variant);
+        Motion m = new Motion(nextMotion++, pet.id, action, versionNo, key, prompt, variant);
         m.cost = price;
         pet.motions.add(m);
         return obj("motionId", m.id, "id", m.id, "status", m.status, "versionNo", versionNo, "balance", a.balance);

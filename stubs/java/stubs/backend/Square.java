@@ -44,51 +44,49 @@ final class Square {
     Square(StandInServer s) {
         this.s = s;
         String p = "/api/front/user/pet/square";
-        s.route(p + "/list", r -> list(s.accounts.auth(r), r));
-        s.route(p + "/my/list", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            review();
+        s.user(p + "/list", this::list);
+        s.user(p + "/my/list", (a, r) -> {
             String st = r.q("status");
             check(st.matches("[1-4]?"), 400, "Unknown status");
-            List<Post> mine = posts.values().stream().filter(x -> x.uid == a.uid && (st.isEmpty() || x.status == Integer.parseInt(st)))
-                    .sorted(Comparator.comparingLong((Post x) -> -x.updatedAt)).toList();
-            return Http.page(mine, r.page(), r.limit(20, 50), x -> view(x, a));
+            return Http.page(review().filter(x -> x.uid == a.uid && (st.isEmpty() || x.status == Integer.parseInt(st)))
+                    .sorted(Comparator.comparingLong((Post x) -> -x.updatedAt)).toList(), r.page(), r.limit(20, 50), x -> view(x, a));
         });
-        s.route(p + "/detail", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            review();
-            Post x = posts.get(r.qLong("id"));
-            check(x != null && (x.status == LIVE || x.uid == a.uid || x.claims.containsKey(a.uid)), 404, "This pet is no longer on the Square");
-            return view(x, a);
-        });
-        s.route(p + "/like", r -> like(s.accounts.auth(r), r.lng("squareId"), true));
-        s.route(p + "/unlike", r -> like(s.accounts.auth(r), r.lng("squareId"), false));
-        s.route(p + "/publish", r -> publish(s.accounts.auth(r), r));
-        s.route(p + "/update", r -> {
-            Accounts.Account a = s.accounts.auth(r);
+        s.user(p + "/detail", (a, r) -> view(visible(a, r.qLong("id")), a));
+        s.user(p + "/like", (a, r) -> like(a, r.lng("squareId"), true));
+        s.user(p + "/unlike", (a, r) -> like(a, r.lng("squareId"), false));
+        s.user(p + "/publish", this::publish);
+        s.user(p + "/update", (a, r) -> {
             Post x = own(a, r.lng("squareId"));
             check(x.status != OFFLINE, 409, "Publish this pet again first");
-            edit(x, r);
-            return view(x, a);
+            return view(edit(x, r), a);
         });
-        s.route(p + "/unpublish", r -> {
-            Post x = own(s.accounts.auth(r), r.lng("squareId"));
+        s.user(p + "/unpublish", (a, r) -> {
+            Post x = own(a, r.lng("squareId"));
             x.status = OFFLINE;
             x.updatedAt = System.currentTimeMillis();
             return true;
         });
-        s.route(p + "/claim", r -> claim(s.accounts.auth(r), r));
-        s.route("/api/front/user/report", r -> report(s.accounts.auth(r), r));
+        s.user(p + "/claim", this::claim);
+        s.user("/api/front/user/report", this::report);
     }
 
-    /** Runs the review queue: a listing in review goes live, or is rejected when its text carries a link. */
-    private void review() {
+    /** Runs the review queue (a listing in review goes live, or is rejected when its text carries a link); returns all listings. */
+    private java.util.stream.Stream<Post> review() {
         for (Post x : posts.values()) {
             if (x.status != REVIEW) continue;
             boolean link = x.description.toLowerCase().matches("(?s).*(https?://|www\\.|\\.com\\b).*");
             x.status = link ? REJECTED : LIVE;
             x.auditReason = link ? "Descriptions may not contain links" : "";
         }
+        return posts.values().stream();
+    }
+
+    /** A listing this account may see: live, its own, or one it claimed from. */
+    private Post visible(Accounts.Account a, long id) {
+        review();
+        Post x = posts.get(id);
+        check(x != null && (x.status == LIVE || x.uid == a.uid || x.claims.containsKey(a.uid)), 404, "This pet is no longer on the Square");
+        return x;
     }
 
     private Post own(Accounts.Account a, long id) {
@@ -105,13 +103,12 @@ final class Square {
         return obj("squareId", x.id, "petId", x.petId, "name", pet == null ? "" : pet.name, "coverUrl", pet == null ? "" : pet.coverUrl,
                 "category", pet == null ? "" : pet.category, "creatorNickname", owner == null ? "" : owner.nickname(), "official", false,
                 "description", x.description, "likeCount", x.likes.size(), "claimCount", x.claims.size(), "liked", x.likes.contains(a.uid),
-                "own", x.uid == a.uid, "claimedByMe", got != null, "ownedByMe", mine != null && mine.uid == a.uid,
+                "own", x.uid == a.uid, "claimedByMe", got != null, "ownedByMe", x.uid == a.uid || mine != null && mine.uid == a.uid,
                 "claimEnabled", x.claimEnabled, "free", x.price.signum() == 0, "priceCoin", x.price, "status", x.status,
                 "auditReason", x.auditReason, "createdAt", x.createdAt, "updatedAt", x.updatedAt);
     }
 
     private Object list(Accounts.Account a, Http.Req r) {
-        review();
         String keyword = r.q("keyword").toLowerCase(), category = r.q("category"), sort = r.q("sort").isEmpty() ? "latest" : r.q("sort");
         check(category.isEmpty() || Pets.CATEGORIES.contains(category), 400, "Unknown category");
         Comparator<Post> order = switch (sort) {
@@ -120,7 +117,7 @@ final class Square {
             case "claims" -> Comparator.comparingInt((Post x) -> -x.claims.size());
             default -> throw fail(400, "Unknown sort");
         };
-        List<Post> rows = posts.values().stream().filter(x -> {
+        List<Post> rows = review().filter(x -> {
             Pets.Pet pet = s.pets.pet(x.petId);
             return x.status == LIVE && pet != null && (category.isEmpty() || category.equals(pet.category))
                     && (keyword.isEmpty() || pet.name.toLowerCase().contains(keyword) || x.description.toLowerCase().contains(keyword));
@@ -129,27 +126,24 @@ final class Square {
     }
 
     private Object like(Accounts.Account a, long id, boolean liked) {
-        review();
-        Post x = posts.get(id);
-        check(x != null && (x.status == LIVE || x.uid == a.uid), 404, "This pet is no longer on the Square");
+        Post x = visible(a, id);
         if (liked) x.likes.add(a.uid); else x.likes.remove(a.uid);
         return obj("squareId", x.id, "liked", liked, "likeCount", x.likes.size());
     }
 
-    /** description, claimEnabled and priceCoin, each only when sent; the listing goes back to review. */
-    private void edit(Post x, Http.Req r) {
-        if (r.json().has("description")) {
-            x.description = r.str("description");
-            check(x.description.length() <= 500, 400, "The description is longer than 500 characters");
-        }
+    /** Applies description, claimEnabled and priceCoin (each only when sent, all checked first); the listing goes back to review. */
+    private Post edit(Post x, Http.Req r) {
+        String description = r.json().has("description") ? r.str("description") : x.description;
+        check(description.length() <= 500, 400, "The description is longer than 500 characters");
+        BigDecimal price = r.has("priceCoin") ? Http.money(r.str("priceCoin"), "Enter a price with at most two decimals") : x.price;
+        check(price.signum() >= 0 && price.compareTo(MAX_PRICE) <= 0, 400, "The price must be 0 to 9999 coins");
         if (r.json().has("claimEnabled")) x.claimEnabled = r.bool("claimEnabled");
-        if (r.has("priceCoin")) {
-            x.price = Http.money(r.str("priceCoin"), "Enter a price with at most two decimals");
-            check(x.price.signum() >= 0 && x.price.compareTo(MAX_PRICE) <= 0, 400, "The price must be 0 to 9999 coins");
-        }
+        x.description = description;
+        x.price = price;
         x.status = REVIEW;
         x.auditReason = "";
         x.updatedAt = System.currentTimeMillis();
+        return x;
     }
 
     private Object publish(Accounts.Account a, Http.Req r) {
@@ -159,12 +153,11 @@ final class Square {
         check(x == null || x.status == OFFLINE, 409, "This pet is already on the Square");
         if (x == null) {
             x = new Post();
-            x.id = nextPost++;
             x.petId = pet.id;
             x.uid = a.uid;
-            posts.put(x.id, x);
         }
-        edit(x, r);
+        edit(x, r); // fails before anything changes when the input is bad
+        if (x.id == 0) posts.put(x.id = nextPost++, x);
         return view(x, a);
     }
 
@@ -180,9 +173,8 @@ final class Square {
             again.addProperty("replayed", true);
             return again;
         }
-        review();
-        Post x = posts.get(id);
-        check(x != null && x.status == LIVE, 404, "This pet is no longer on the Square");
+        Post x = visible(a, id);
+        check(x.status == LIVE, 404, "This pet is no longer on the Square");
         check(x.uid != a.uid, 409, "This is your own pet");
         check(x.claimEnabled, 409, "Claiming is turned off for this pet");
         Pets.Pet src = s.pets.pet(x.petId);
@@ -215,9 +207,11 @@ final class Square {
         }
         check(relate != null && relate.isJsonObject(), 400, "relate must be a JSON object in a string");
         JsonObject rel = relate.getAsJsonObject();
-        String kind = rel.has("kind") ? rel.get("kind").getAsString() : "";
+        String kind = rel.has("kind") && rel.get("kind").isJsonPrimitive() ? rel.get("kind").getAsString() : "";
         check(kind.matches("square|master_candidate|selected_master|pet"), 400, "Unknown report target");
-        if (kind.equals("square")) check(rel.has("squareId") && posts.containsKey(rel.get("squareId").getAsLong()), 404, "Listing not found");
+        JsonElement sid = rel.get("squareId");
+        if (kind.equals("square"))
+            check(sid != null && sid.isJsonPrimitive() && sid.getAsJsonPrimitive().isNumber() && posts.containsKey(sid.getAsLong()), 404, "Listing not found");
         JsonObject saved = obj("id", reports.size() + 1, "uid", a.uid, "name", r.str("name"), "type", r.str("type"), "relate", rel,
                 "message", message, "status", "received", "createdAt", System.currentTimeMillis());
         reports.add(saved);

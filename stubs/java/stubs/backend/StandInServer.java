@@ -2,7 +2,8 @@
 // https://api.backend.example (paths /api/front/...), the memo API https://api.service.example
 // (POST /api/memo/<action>) and the update host https://updates.example (latest.json and
 // /app/releases/...). Point each base URL of the app at baseUrl(). Run it with
-// java -cp gson-2.11.0.jar:<classes> stubs.backend.StandInServer [port]   (default port 8787).
+// java -cp gson-2.11.0.jar:<classes> stubs.backend.StandInServer [port [apk version-code version-name]]
+// (default port 8787).
 package stubs.backend;
 
 import static stubs.backend.Http.obj;
@@ -83,19 +84,30 @@ public final class StandInServer implements AutoCloseable {
         pool.shutdownNow();
     }
 
-    public static void main(String[] args) {
+    /** Arguments: [port [apk-file version-code version-name]]; the optional APK is published as the update. */
+    public static void main(String[] args) throws IOException {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8787);
         s.verbose = true;
+        if (args.length >= 4) s.publishUpdate(Integer.parseInt(args[2]), args[3], java.nio.file.Files.readAllBytes(java.nio.file.Path.of(args[1])));
         System.out.println("Backend stand-in listening on " + s.baseUrl());
+    }
+
+    /** An endpoint for a signed-in account (the Authori-zation token is checked first). */
+    interface UserRoute {
+        Object run(Accounts.Account a, Http.Req r) throws Exception;
     }
 
     void route(String path, Route r) {
         routes.put(path, r);
     }
 
+    void user(String path, UserRoute r) {
+        routes.put(path, q -> r.run(accounts.auth(q), q));
+    }
+
     private void handle(HttpExchange ex) {
         int status = 500;
-        try (ex) {
+        try {
             Http.Req req;
             try {
                 req = new Http.Req(ex);
@@ -120,20 +132,20 @@ public final class StandInServer implements AutoCloseable {
                     out = obj("code", f.status, "message", f.getMessage(), "msg", f.getMessage(), "data", null);
                 }
                 send(ex, status, out);
-            } else if (!media.serve(req) && !updates.serve(req)) {
-                status = 404;
-                send(ex, 404, obj("code", 404, "message", "Not found", "msg", "Not found", "data", null));
-            } else {
+            } else if (media.serve(req) || updates.serve(req)) {
                 status = 200;
+            } else {
+                send(ex, status = 404, obj("code", 404, "message", "Not found", "msg", "Not found", "data", null));
             }
         } catch (Exception e) {
             e.printStackTrace();
             try {
                 send(ex, 500, obj("code", 500, "message", "Internal error", "msg", "Internal error", "data", null));
             } catch (Exception ignored) {
-                // the exchange is already gone
+                // the reply had already started
             }
         } finally {
+            ex.close();
             if (verbose) System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI().getRawPath() + " -> " + status);
         }
     }

@@ -7,7 +7,6 @@ import static stubs.backend.Http.fail;
 import static stubs.backend.Http.obj;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,26 +30,15 @@ final class Wallet {
 
     record Order(String id, long uid, Package pkg, String channel, String purchaseToken, long createdAt, String status) {}
 
-    private final StandInServer s;
     private final Map<String, Order> orders = new LinkedHashMap<>();
 
     Wallet(StandInServer s) {
-        this.s = s;
-        s.route("/api/front/user/balance", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            return obj("nowMoney", a.balance, "currency", "coin");
-        });
-        s.route("/api/front/recharge/index", r -> {
-            Accounts.Account a = s.accounts.auth(r);
-            List<Object> list = new ArrayList<>();
-            for (Package p : PACKAGES)
-                list.add(obj("id", p.id, "price", p.price, "giveMoney", p.give, "coins", p.price.add(p.give), "productId", p.productId));
-            return obj("rechargeQuota", list, "balance", a.balance);
-        });
-        s.route("/api/front/recharge/wechat", r -> wechat(s.accounts.auth(r), r));
-        s.route("/api/front/recharge/google-play/orders", r -> googlePlay(s.accounts.auth(r), r));
-        s.route("/api/front/billing/precheck", r -> {
-            Accounts.Account a = s.accounts.auth(r);
+        s.user("/api/front/user/balance", (a, r) -> obj("nowMoney", a.balance, "currency", "coin"));
+        s.user("/api/front/recharge/index", (a, r) -> obj("balance", a.balance, "rechargeQuota", PACKAGES.stream().map(p -> obj("id", p.id,
+                "price", p.price, "giveMoney", p.give, "coins", p.price.add(p.give), "productId", p.productId)).toList()));
+        s.user("/api/front/recharge/wechat", this::wechat);
+        s.user("/api/front/recharge/google-play/orders", this::googlePlay);
+        s.user("/api/front/billing/precheck", (a, r) -> {
             String key = r.str("bizKey");
             check(PRICES.containsKey(key), 400, "Unknown billing item");
             return quote(a, key, PRICES.get(key), NAMES.get(key));
@@ -92,9 +80,7 @@ final class Wallet {
     /** GET lists the account's orders; POST reports a Play purchase and credits it once per purchaseToken. */
     private Object googlePlay(Accounts.Account a, Http.Req r) {
         if (r.body.length == 0) {
-            List<Object> list = new ArrayList<>();
-            for (Order o : orders.values()) if (o.uid == a.uid) list.add(json(o));
-            return obj("list", list);
+            return obj("list", orders.values().stream().filter(o -> o.uid == a.uid).map(Wallet::json).toList());
         }
         String token = r.str("purchaseToken");
         check(!token.isEmpty(), 400, "purchaseToken is required");

@@ -169,7 +169,6 @@ public class FontHelper implements OrbKind, BitmapLoader,
 
       // Binary search over newline-separated, sorted suffix entries for the labels starting at labelIndex.
       public static final String findPublicSuffix(byte[] toSearch, byte[][] labels, int labelIndex) {
-            byte[] suffixData = PublicSuffixDatabase.e;
             int end = toSearch.length;
             int low = 0;
 

@@ -220,7 +220,7 @@ public final class OperationDispatcher implements SuspendFunction2 {
         // Any Throwable from decoding is wrapped in an Event, so exceptionOrNull can tell it apart
         // from a decoded line.
         try {
-          parsed = (ActionSpeechLine) PetResourceParser.json.decode(ActionSpeechLine.Companion.serializer(), raw2);
+          parsed = (ActionSpeechLine) PetResourceParser.json.decodeFromString(ActionSpeechLine.Companion.serializer(), raw2);
         }
         catch (java.lang.Throwable ex) {
           parsed = new Event(ex);

@@ -416,7 +416,8 @@ public final class DispatchLambda extends n7.k_2 implements m7.a_2 {
                             // i is 8 for every word before flexBasis and 7 for the word at
                             // flexBasis. For example, length 3 scans word 0 fully and then 7 bytes
                             // of word 1.
-                            for (int i = 8 - (~(alignContent - flexBasis) >>> 31), orbDurationSeconds = 0; orbDurationSeconds < i; ++orbDurationSeconds) {
+                            int i = 8 - (~(alignContent - flexBasis) >>> 31);
+                            for (int orbDurationSeconds = 0; orbDurationSeconds < i; ++orbDurationSeconds) {
                                 if ((255L & letter) < 128L) {
                                     // Slot index is word * 8 plus byte position, e.g. word 2, byte
                                     // 3 gives slot 19.

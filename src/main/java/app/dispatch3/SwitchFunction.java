@@ -3,12 +3,10 @@ package app.dispatch3;
 import android.graphics.Bitmap;
 
 import app.ids.Id;
-import app.ids.IdGenerator;
 import app.jsonutil.JsonFields;
 import app.memo.cache.TodoEntity;
 import app.overlay.Bullet;
 import app.overlay.Burst;
-import app.overlay.MemoHelpers;
 import app.overlay.Target;
 import app.overlay.TargetKind;
 
@@ -92,24 +90,24 @@ public final class SwitchFunction implements m7.c_2 {
             case 10: {
                 Bullet bullet = (Bullet) arg0;
                 // True only once y + size drops below 0; for example, y = -12 and size 10 give -2.
-                return bullet.y + bullet.size < 0.0F;
+                return bullet.y + bullet.radius < 0.0F;
             }
             case 11:
                 return ((Target) arg0).kind == TargetKind.DANGER;
             case 12: {
                 // A target with no health value never counts as depleted.
-                Number health = ((Target) arg0).health;
+                Number health = ((Target) arg0).remainingSeconds;
                 return health != null && health.floatValue() <= 0.0F;
             }
             case 13:
                 return ((Target) arg0).kind == TargetKind.DANGER;
             case 14:
-                return ((Burst) arg0).progress > 0.7F;
+                return ((Burst) arg0).age > 0.7F;
             case 15:
                 return (long) ((Bitmap) arg0).getAllocationByteCount();
             case 16: {
                 TodoEntity todo = (TodoEntity) arg0;
-                return todo.parentId == null && !todo.done && !todo.archived;
+                return todo.completedAt == null && !todo.dailyPaused && !todo.pendingDelete;
             }
             case 17: {
                 m8.h_2 builder = (m8.h_2) arg0;
@@ -135,21 +133,21 @@ public final class SwitchFunction implements m7.c_2 {
                 return positiveMotionId != null ? positiveMotionId.longValue() : JsonFields.getLong("id", json);
             }
             case 22:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             case 23:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             case 24:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             case 25:
                 return JsonFields.getLong("id", (m8.w_2) arg0);
             case 26:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             case 27:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             case 28:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
             default:
-                return new Id(MemoHelpers.pack(IdGenerator.DEFAULT));
+                return Id.ofLineSpan(((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) arg0).getMaxLineSpan()).unwrap();
         }
     }
 }

@@ -100,7 +100,7 @@ public abstract class MemoHelpers {
      * resulting entries in display order.
      */
     public static List applyMutations(TodoCache cache, long now) {
-        Iterable entries = cache.entries;
+        Iterable entries = cache.items;
         int capacity = CollectionUtils.mapCapacity(IterableUtil.collectionSizeOrDefault(entries, 10));
         // The map never starts with fewer than 16 slots.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -112,59 +112,59 @@ public abstract class MemoHelpers {
         // Every cached entry is stamped with the same time before any mutation runs.
         Map refreshed = new LinkedHashMap<>(CollectionUtils.mapCapacity(byId.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byId.entrySet()) {
-            refreshed.put(entry.getKey(), ((TodoEntity) entry.getValue()).refreshedAt(now));
+            refreshed.put(entry.getKey(), ((TodoEntity) entry.getValue()).refreshDate(now));
         }
         LinkedHashMap merged = new LinkedHashMap<>(refreshed);
         // Mutations are replayed in list order, so a later one sees the result of earlier ones for
         // the same id.
-        for (TodoMutation mutation : (List<TodoMutation>) cache.mutations) {
+        for (TodoMutation mutation : (List<TodoMutation>) cache.queue) {
             TodoEntity base = mutation.base;
             String targetDate = mutation.targetDate;
             TodoEntity current = (TodoEntity) merged.get(base.id);
             // A mutation for an id not in the cache starts from its own base entity.
             if (current == null) {
-                current = base.refreshedAt(now);
+                current = base.refreshDate(now);
             }
-            String completionDate = current.completionDate;
+            String completionDate = current.date;
             String action = mutation.action;
             switch (action) {
                 // Replaces any merged state for this id with the base entity.
                 case "create":
-                    current = base.refreshedAt(now);
+                    current = base.refreshDate(now);
                     break;
                 case "delete":
-                    current = TodoEntity.copy(current, null, null, null, false, null, 0L, null, null, 393215);
+                    current = TodoEntity.copy$default(current, null, null, null, false, null, 0L, null, null, 393215);
                     break;
                 case "daily/pause":
-                    current = TodoEntity.copy(current, null, null, null, true, null, 0L, null, null, 524159);
+                    current = TodoEntity.copy$default(current, null, null, null, true, null, 0L, null, null, 524159);
                     break;
                 case "daily/resume":
-                    current = TodoEntity.copy(current, null, null, null, false, null, 0L, null, null, 524159);
+                    current = TodoEntity.copy$default(current, null, null, null, false, null, 0L, null, null, 524159);
                     break;
                 case "reopen":
-                    current = TodoEntity.copy(current, null, null, null, false, null, 0L, null, null, 524279);
+                    current = TodoEntity.copy$default(current, null, null, null, false, null, 0L, null, null, 524279);
                     break;
                 case "update": {
                     String title = mutation.title;
                     if (title == null) {
                         title = current.title;
                     }
-                    current = TodoEntity.copy(current, title, null, null, false, null, 0L, null, null, 524285);
+                    current = TodoEntity.copy$default(current, title, null, null, false, null, 0L, null, null, 524285);
                     break;
                 }
                 case "complete":
-                    current = TodoEntity.copy(current, null, now, null, false, null, 0L, null, null, 524279);
+                    current = TodoEntity.copy$default(current, null, now, null, false, null, 0L, null, null, 524279);
                     break;
                 case "daily/complete":
                     // Applies only when the stored completion date matches the mutation's target
                     // date; otherwise the entity is left as it was.
                     if (Intrinsics.areEqual(completionDate, targetDate)) {
-                        current = TodoEntity.copy(current, null, now, null, false, null, 0L, null, null, 524279);
+                        current = TodoEntity.copy$default(current, null, now, null, false, null, 0L, null, null, 524279);
                     }
                     break;
                 case "daily/undo":
                     if (Intrinsics.areEqual(completionDate, targetDate)) {
-                        current = TodoEntity.copy(current, null, null, null, false, null, 0L, null, null, 524279);
+                        current = TodoEntity.copy$default(current, null, null, null, false, null, 0L, null, null, 524279);
                     }
                     break;
                 // Unknown actions leave the entity unchanged, but it still gets the pending stamp
@@ -173,11 +173,11 @@ public abstract class MemoHelpers {
                     break;
             }
             String id = current.id;
-            String pendingSource = current.pendingSource;
+            String pendingSource = current.syncError;
             // A source already recorded on the entity is kept, so across several mutations the
             // first one's source sticks.
             if (pendingSource == null) {
-                pendingSource = mutation.source;
+                pendingSource = mutation.error;
             }
             // Without a target date of its own, the mutation keeps the entity's existing pending
             // date.
@@ -185,7 +185,7 @@ public abstract class MemoHelpers {
                 targetDate = current.pendingDate;
             }
             // Keyed by the resulting entity's id, which for "create" is the base id.
-            merged.put(id, TodoEntity.copy(current, null, null, null, false, null, 0L, pendingSource, targetDate, 163839));
+            merged.put(id, TodoEntity.copy$default(current, null, null, null, false, null, 0L, pendingSource, targetDate, 163839));
         }
         Iterable values = (Iterable) merged.values();
         NaturalOrder order = new NaturalOrder(5);
@@ -484,19 +484,19 @@ public abstract class MemoHelpers {
                     if (dueAt == null || (dueAtPrimitive = JsonUtils.toJsonString(dueAt)) == null) {
                         dueAtPrimitive = JsonNull.INSTANCE;
                     }
-                    ((LruCache) builder).set("dueAt", dueAtPrimitive);
+                    ((LruCache) builder).put("dueAt", dueAtPrimitive);
                     Integer advanceMinutes = base.advanceMinutes;
                     JsonPrimitive advanceMinutesPrimitive;
                     if (advanceMinutes == null || (advanceMinutesPrimitive = JsonUtils.toJsonNumber(advanceMinutes)) == null) {
                         advanceMinutesPrimitive = JsonNull.INSTANCE;
                     }
-                    ((LruCache) builder).set("advanceMinutes", advanceMinutesPrimitive);
+                    ((LruCache) builder).put("advanceMinutes", advanceMinutesPrimitive);
                     String timezone = base.timezone;
                     JsonPrimitive timezonePrimitive;
                     if (timezone == null || (timezonePrimitive = JsonUtils.toJsonString(timezone)) == null) {
                         timezonePrimitive = JsonNull.INSTANCE;
                     }
-                    ((LruCache) builder).set("timezone", timezonePrimitive);
+                    ((LruCache) builder).put("timezone", timezonePrimitive);
                 }
             }
 

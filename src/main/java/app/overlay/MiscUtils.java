@@ -193,7 +193,7 @@ public abstract class MiscUtils {
                 stateHolder = newStateHolder;
             }
             UiScope scope = ((ComposeStateHolder) stateHolder).scope;
-            GraphicsContext graphicsContext = (GraphicsContext) $composer.consume(CompositionLocals.LocalGraphicsContext);
+            GraphicsContext graphicsContext = GraphicsContext.of((androidx.compose.ui.graphics.GraphicsContext) $composer.consume(CompositionLocals.LocalGraphicsContext));
             // This packs the renderer's keys into one mask. Bits 4-18 hold state through the fixed
             // true argument. layoutConfig moves from 28-30 to 19-21 (>>9), and itemAnimator moves
             // from 25-27 to 22-24 (>>3).
@@ -216,7 +216,7 @@ public abstract class MiscUtils {
             SuspendFunction2 content = (SuspendFunction2) rendererValue;
             ModifierChain stateModifier = modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier);
             Orientation orientation = Orientation.Vertical;
-            ModifierChain semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, lazyItems, positionHolder, orientation, reverseLayout);
+            ModifierChain semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, lazyItems, positionHolder, orientation, reverseLayout, $composer);
             // The scroll helper is keyed on state alone.
             boolean scrollHelperInvalid = (stateFlags ^ 6) > 4 && $composer.changed(state) || ($dirtyShifted3 & 6) == 4;
             Object scrollHelper = $composer.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class MiscUtils {
                     semanticsModifier,
                     (LazyListScrollHelper) scrollHelper,
                     state.beyondBoundsInfo,
-                    (LayoutDirection) $composer.consume(CompositionLocals.LocalLayoutDirection),
+                    LayoutDirection.of((androidx.compose.ui.unit.LayoutDirection) $composer.consume(CompositionLocals.LocalLayoutDirection)),
                     orientation,
                     reverseLayout,
                     $composer,
@@ -374,6 +374,11 @@ public abstract class MiscUtils {
         return j;
     }
 
+    // value.sp as a packed TextUnit.
+    public static long sp(int value) {
+        return t6.x_2.f(value);
+    }
+
     public static final long packFloatBits(float value, long base) {
         // The 0xffffffffL mask stops negative floats from sign-extending into the tag. Without it,
         // -1.0f (0xBF800000) would set bits 32-63.
@@ -382,22 +387,22 @@ public abstract class MiscUtils {
         return packed;
     }
 
-    public static WindowSizeSpec getWindowSizeSpec(int level) {
+    public static PhaseConfig2 getWindowSizeSpec(int level) {
         // Any int is clamped to 1..6, so nothing throws. Levels below 1 get spec 1, and 6 or above
         // get the last spec.
         switch (ContextSupport.clamp(level, 1, 6)) {
             case 1:
-                return new WindowSizeSpec(1, 68.0f, 0.78f, 3.2f, 7.6f, 1.55f);
+                return new PhaseConfig2(1, 68.0f, 0.78f, 3.2f, 7.6f, 1.55f);
             case 2:
-                return new WindowSizeSpec(2, 96.0f, 1.05f, 2.8f, 6.5f, 1.65f);
+                return new PhaseConfig2(2, 96.0f, 1.05f, 2.8f, 6.5f, 1.65f);
             case 3:
-                return new WindowSizeSpec(3, 138.0f, 1.4f, 2.2f, 5.4f, 1.78f);
+                return new PhaseConfig2(3, 138.0f, 1.4f, 2.2f, 5.4f, 1.78f);
             case 4:
-                return new WindowSizeSpec(4, 190.0f, 1.8f, 1.7f, 4.5f, 1.9f);
+                return new PhaseConfig2(4, 190.0f, 1.8f, 1.7f, 4.5f, 1.9f);
             case 5:
-                return new WindowSizeSpec(5, 255.0f, 2.2f, 1.3f, 3.7f, 2.05f);
+                return new PhaseConfig2(5, 255.0f, 2.2f, 1.3f, 3.7f, 2.05f);
             default:
-                return new WindowSizeSpec(7, 390.0f, 3.35f, 0.45f, 1.9f, 2.4f);
+                return new PhaseConfig2(7, 390.0f, 3.35f, 0.45f, 1.9f, 2.4f);
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class RenderUtils {
         // checked slot reads 2 and bit 0 is clear. Even then, the body is skipped only if
         // composer.D() also returns true.
         if ((dirtyFull & 0x12492493) == 306783378 && (dirty2 & 0x93) == 146 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             int stateBits = dirtyFull >> 3 & 0xe;
             int providerBits = dirty2 >> 3 & 0x70 | stateBits;
@@ -122,7 +122,7 @@ public abstract class RenderUtils {
                 cachedScope = scopeHolder;
             }
             d8.c_2 coroutineScope = ((q0.v) cachedScope).e;
-            j1.b0_2 localValue = (j1.b0_2) composer.k(c2.r1_2.e);
+            j1.b0_2 localValue = j1.b0_2.of((androidx.compose.ui.graphics.GraphicsContext) composer.k(c2.r1_2.e));
             boolean invertedLocal = !(Boolean) composer.k(c2.r1_2.t);
             int alignmentBits = dirtyFull & 0x1c00;
             int shifted = dirtyFull >> 6;
@@ -154,7 +154,7 @@ public abstract class RenderUtils {
             c1.q_2 paddedModifier = modifier.f(state.k).f(state.l);
             u.m0_2 orientation = u.m0_2.Vertical;
             c1.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(paddedModifier, itemProvider,
-                    semanticsState, orientation, scrollEnabled);
+                    semanticsState, orientation, scrollEnabled, composer);
             int boundsBits = dirtyFull >> 18 & 0x70 | stateBits;
             int boundsChanged = ((boundsBits & 0xe ^ 6) > 4 && composer.f(state) || (boundsBits & 6) == 4 ? 1 : 0)
                     | ((boundsBits & 0x70 ^ 0x30) <= 32 || !composer.d(0) ? 0 : 1);
@@ -164,7 +164,7 @@ public abstract class RenderUtils {
                 composer.f0(cachedBounds);
             }
             x8.l_2.b(itemProvider,
-                    x8.d_2.x(k4.v.F(semanticsModifier, (y.c_2) cachedBounds, state.n, (w2.k_2) composer.k(c2.r1_2.l),
+                    x8.d_2.x(k4.v.F(semanticsModifier, (y.c_2) cachedBounds, state.n, new w2.k_2((androidx.compose.ui.unit.LayoutDirection) composer.k(c2.r1_2.l)),
                             orientation, scrollEnabled, composer, dirtyFull & 0x380000 | (0x200 | alignmentBits))
                             .f(state.m.i), state, orientation, scrollEnabled, flingBehavior, state.f, composer),
                     state.o, measure, composer, 0);
@@ -200,13 +200,13 @@ public abstract class RenderUtils {
                 | (composer.h(content) ? 536870912 : 268435456);
         u.k_2 fling;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             fling = flingBehavior;
         } else {
             composer.T();
             int resolved;
             if ((changed & 1) != 0 && !composer.B()) {
-                com.torrivio.online.R();
+                composer.R();
                 fling = flingBehavior;
                 // Masking with 0xfe3fffff clears bits 22-24 on both paths, which discards that
                 // slot's earlier comparison.
@@ -397,7 +397,7 @@ public abstract class RenderUtils {
         return sum;
     }
 
-    public static void drawScoreCard(Canvas canvas, GameResult result, LocalPet localPet) {
+    public static void drawScoreCard(Canvas canvas, ArcadeShareResult result, LocalPet localPet) {
         Paint fillPaint = new Paint(1);
         Paint strokePaint = new Paint(1);
         strokePaint.setStyle(Paint.Style.STROKE);
@@ -417,9 +417,9 @@ public abstract class RenderUtils {
         textPaint.setTextSize(40.0f);
         canvas.drawText(x8.d_2.H(R.string.app_name), 540.0f, 92.0f, textPaint);
         textPaint.setTextSize(66.0f);
-        EntityKind mode = result.mode;
+        EntityKind mode = result.gameKind;
         boolean isNewRecord = result.isNewRecord;
-        int bestCombo = result.bestCombo;
+        int bestCombo = result.maxCombo;
         EntityKind bumper = EntityKind.BUMPER;
         canvas.drawText(mode == bumper ? x8.d_2.H(R.string.msg_my_bumper_score)
                 : x8.d_2.H(R.string.msg_my_shooter_score), 540.0f, 188.0f, textPaint);
@@ -444,7 +444,7 @@ public abstract class RenderUtils {
             action = (PetAction) manifest.actions.get(manifest.defaultAction);
         }
         if (action != null) {
-            String absolutePath = new File(localPet.directory, action.fileName).getAbsolutePath();
+            String absolutePath = new File(localPet.installDir, action.file).getAbsolutePath();
             SpriteSheet sheet = k4.v.R(action);
             if (sheet != null) {
                 // The larger side of the 380 by 314 area, 380, is used as the load size. The floor
@@ -490,7 +490,7 @@ public abstract class RenderUtils {
         textPaint.setTextSize(36.0f);
         canvas.drawText(x8.d_2.H(R.string.msg_score), 540.0f, 856.0f, textPaint);
         String survivedLabel = x8.d_2.H(R.string.msg_time_survived);
-        String survivedValue = TimeFormatter.formatDuration(result.timeSurvived);
+        String survivedValue = ComposeUtils.formatDuration(result.durationMillis);
         // Three 272-wide boxes with two 32-wide gaps take 816 + 64 pixels. On a 1080-wide card the
         // first box starts at 100 and the others at 404 and 708, leaving 100 on each side.
         float firstBoxLeft = (1080 - 816.0f - 64.0f) / 2.0f;
@@ -506,7 +506,7 @@ public abstract class RenderUtils {
             drawStatBox(canvas, fillPaint, strokePaint, textPaint, firstBoxLeft + 608.0f,
                     x8.d_2.H(R.string.msg_best_combo), String.valueOf(bestCombo));
         }
-        int bestScore = result.bestScore;
+        int bestScore = result.highScore;
         String bestScoreText = isNewRecord ? x8.d_2.H(R.string.msg_new_record_best_score, Integer.valueOf(bestScore))
                 : x8.d_2.H(R.string.msg_best_score, Integer.valueOf(bestScore));
         textPaint.setColor(isNewRecord ? -885398 : -9745602);
@@ -516,7 +516,7 @@ public abstract class RenderUtils {
         textPaint.setTextSize(28.0f);
         // The timestamp is formatted with the device locale and default time zone; playedAt is
         // read as milliseconds since the epoch.
-        canvas.drawText(new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).format(new Date(result.playedAt)),
+        canvas.drawText(new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).format(new Date(result.achievedAt)),
                 540.0f, 1180.0f, textPaint);
         RectF qrFrame = new RectF(106.0f, 1200.0f, 306.0f, 1400.0f);
         fillPaint.setColor(-1);
@@ -528,7 +528,7 @@ public abstract class RenderUtils {
         if (qrSize < 1) {
             qrSize = 1;
         }
-        String qrContent = ShareLinks.qrUrl;
+        String qrContent = SiteUrls.SHARE_URL;
         y6.h_2[] hints = new y6.h_2[3];
         Integer margin = 1;
         hints[0] = new y6.h_2(h6.a_2.MARGIN, margin);
@@ -560,7 +560,7 @@ public abstract class RenderUtils {
         canvas.drawText(x8.d_2.H(R.string.msg_scan_the_qr_code_to_create_yours), 350.0f, 1322.0f, textPaint);
         textPaint.setColor(-885398);
         textPaint.setTextSize(28.0f);
-        canvas.drawText(SiteUrls.host, 350.0f, 1370.0f, textPaint);
+        canvas.drawText(SiteUrls.WEBSITE_HOST, 350.0f, 1370.0f, textPaint);
     }
 
     /**

@@ -185,7 +185,8 @@ public final class PetActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(u_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        u_2 encoder = u_2.of(realEncoder);
         PetAction petAction = (PetAction) obj;
         petAction.getClass();
         String name = petAction.name;

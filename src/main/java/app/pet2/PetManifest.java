@@ -33,7 +33,7 @@ public final class PetManifest {
     public PetManifest(int seen, String format, long assetVersion, JsonElement resourceVersion, String defaultAction, Map actions) {
         // every element but resourceVersion (bit 2) is required
         if (27 != (seen & 27)) {
-            m0_2.e(seen, 27, PetManifestSerializer.INSTANCE.c());
+            m0_2.e(seen, 27, PetManifestSerializer.INSTANCE.getDescriptor());
             // The throw null ensures construction stops here even if the call above returns.
             throw null;
         }

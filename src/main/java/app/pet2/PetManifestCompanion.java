@@ -5,6 +5,6 @@ public final class PetManifestCompanion {
      * Returns the shared serializer singleton; no new instance is made.
      */
     public final h8.a_2 serializer() {
-        return PetManifestSerializer.INSTANCE;
+        return h8.a_2.of(PetManifestSerializer.INSTANCE);
     }
 }

@@ -36,9 +36,9 @@ public final class PetManifestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The actions serializer comes from PetManifest.$childSerializers. Only slot 4 is read
+        // The actions serializer comes from PetManifest.childSerializers. Only slot 4 is read
         // from it, so that slot must be populated.
-        Lazy[] lazyArr = PetManifest.$childSerializers;
+        Lazy[] lazyArr = PetManifest.childSerializers;
         Object[] serializers = new KSerializer[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -61,7 +61,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
         Lazy[] lazyArr;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        lazyArr = PetManifest.$childSerializers;
+        lazyArr = PetManifest.childSerializers;
         String format = null;
         resourceVersion = null;
         String defaultAction = null;
@@ -103,7 +103,7 @@ public final class PetManifestSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new PetManifest(seenMask, format, assetVersion, resourceVersion, defaultAction, actions);
+        return new PetManifest(seenMask, format, assetVersion, (m8.JsonElement) resourceVersion, defaultAction, actions);
     }
 
     @Override
@@ -112,13 +112,14 @@ public final class PetManifestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(u_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object obj) {
+        u_2 encoder = u_2.of(realEncoder);
         Lazy[] lazyArr;
         PetManifest petManifest = (PetManifest) obj;
         petManifest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         u_2 beginStructure = encoder.a(serialDescriptor);
-        lazyArr = PetManifest.$childSerializers;
+        lazyArr = PetManifest.childSerializers;
         String format = petManifest.format;
         l_2 resourceVersion = petManifest.resourceVersion;
         beginStructure.u(serialDescriptor, 0, format);

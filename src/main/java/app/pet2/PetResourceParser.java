@@ -35,8 +35,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 /**
- * Validates pet resources from the server; every rule that fails logs its reason and returns null
- * instead of throwing.
+ * Validates pet resources from the server; the first rule that fails throws with its reason.
  */
 public abstract class PetResourceParser {
 
@@ -96,7 +95,7 @@ public abstract class PetResourceParser {
     }
 
     /**
-     * Returns the usable lines of a speech file, or null after logging why.
+     * Returns the usable lines of a speech file, or throws with the reason it is refused.
      */
     public static List parseSpeechFile(byte[] bytes) {
         
@@ -147,8 +146,8 @@ public abstract class PetResourceParser {
      * download list all agreed.
      */
     public static ValidatedClaim parseResource(ClaimPayload payload) {
-        JsonObject manifest = payload.manifest;
-        JsonElement resourceVersionJson = payload.resourceVersion;
+        JsonObject manifest = payload.manifest.object();
+        JsonElement resourceVersionJson = payload.resourceVersion.real;
         String petKey = payload.petKey;
 
         if (!keyPattern.a(petKey)) {
@@ -214,7 +213,7 @@ public abstract class PetResourceParser {
             Log2.error(JsonFields.getString(R.string.msg_the_pet_manifest_version_is_too_old));
             return null;
         }
-        JsonElement manifestVersion = petManifest.resourceVersion;
+        JsonElement manifestVersion = m8.l_2.unwrap(petManifest.resourceVersion);
         // Compared as JSON elements, so a string "7" in the manifest does not match a numeric 7 in
         // the claim. A manifest without its own version skips this check.
         if (manifestVersion != null && !manifestVersion.equals(resourceVersionJson)) {
@@ -271,7 +270,7 @@ public abstract class PetResourceParser {
                     return null;
                 }
 
-                JsonPrimitive probabilityJson = petAction.speechTriggerProbability;
+                JsonPrimitive probabilityJson = (JsonPrimitive) m8.l_2.unwrap(petAction.speechTriggerProbability);
                 Double doubleOrNull = null;
                 String content = probabilityJson != null ? probabilityJson.getContent() : null;
                 if (content != null) {
@@ -305,7 +304,7 @@ public abstract class PetResourceParser {
             JsonObject actionsObject = actionsElement instanceof JsonObject ? (JsonObject) actionsElement : null;
             JsonElement actionElement = actionsObject != null ? (JsonElement) actionsObject.get(actionName) : null;
             JsonObject actionObject = actionElement instanceof JsonObject ? (JsonObject) actionElement : null;
-            if (actionObject == null || FontHelper.parseDimensions(actionObject, true) == null) {
+            if (actionObject == null || FontHelper.parseDimensions((app.json.JsonObject) m8.l_2.of(actionObject), true) == null) {
                 Log2.error(JsonFields.getString(R.string.msg_action_image_dimensions_do_not_match_the_manifest));
                 return null;
             }

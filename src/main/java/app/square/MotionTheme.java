@@ -59,7 +59,7 @@ public abstract class MotionTheme {
         // ($changed & 3) == 2 means bit 1 is set and bit 0 is clear for the single content
         // argument.
         if (($changed & 3) == 2 && $composer.D()) {
-            $com.torrivio.online.R();
+            $composer.R();
         } else {
             final n0.y3_2 string = new n0.y3_2(d0.e_2.a(12), d0.e_2.a(18), d0.e_2.a(24), 17);
             y0.a_2 onClickAction = y0.f.b(-924314733, new ContentWrapper(content, 1, (byte) 0), $composer);

@@ -1,0 +1,43 @@
+// App-own class: the app's merged Function0 lambdas chosen by kind (lazy child serializers and a random roll).
+package app.dispatch3;
+
+import app.memo.cache.TodoEntitySerializer;
+import app.memo.cache.TodoMutationSerializer;
+import app.pet2.ClaimFileSerializer;
+import app.pet2.PetActionSerializer;
+
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.random.Random;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class KindFactory implements m7.a_2 {
+    public final int kind;
+
+    public KindFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            // ClaimPayload.files: List<ClaimFile>
+            case 16:
+                return h8.a_2.of(BuiltinSerializersKt.ListSerializer(ClaimFileSerializer.INSTANCE));
+            // PetManifest.actions: Map<String, PetAction>
+            case 17:
+                return h8.a_2.of(BuiltinSerializersKt.MapSerializer(
+                        BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), PetActionSerializer.INSTANCE));
+            // GameState.random: one roll in [0, 1)
+            case 19:
+                return Random.Default.nextFloat();
+            // TodoCache.items: List<TodoEntity>
+            case 22:
+                return h8.a_2.of(BuiltinSerializersKt.ListSerializer(TodoEntitySerializer.INSTANCE));
+            // TodoCache.queue: List<TodoMutation>
+            case 23:
+                return h8.a_2.of(BuiltinSerializersKt.ListSerializer(TodoMutationSerializer.INSTANCE));
+            default:
+                throw new IllegalStateException("KindFactory: no lambda for kind " + kind);
+        }
+    }
+}

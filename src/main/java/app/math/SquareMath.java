@@ -1,0 +1,18 @@
+// Facade: merged library statics under the renamed name app.math.SquareMath (material-icons Icons.Filled.Add);
+// hands on to the real library.
+package app.math;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+
+import app.vector.ImageVector;
+
+public final class SquareMath {
+    private SquareMath() {
+    }
+
+    // Icons.Filled.Add
+    public static ImageVector addIcon() {
+        return ImageVector.of(AddKt.getAdd(Icons.Filled.INSTANCE));
+    }
+}

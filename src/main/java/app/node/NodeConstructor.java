@@ -1,0 +1,8 @@
+// Facade: the node factory Function0 of androidx.compose.ui.node.ComposeUiNode.Companion (getConstructor) under
+// the name app.node.NodeConstructor; a real Function0, so Composer.createNode accepts it.
+package app.node;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeConstructor extends Function0<Object> {
+}

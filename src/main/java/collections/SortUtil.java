@@ -1,0 +1,7 @@
+// Facade: kotlin.collections.CollectionsKt under the renamed name collections.SortUtil; same real class as collections.IterableUtil.
+package collections;
+
+public final class SortUtil extends collections.IterableUtil {
+    private SortUtil() {
+    }
+}

@@ -1,0 +1,18 @@
+// Facade: androidx.compose.ui.focus.FocusTargetNode under the renamed name h1.r_2; holds the real node.
+package h1;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+public class r_2 {
+
+    public final FocusTargetNode real;
+
+    public r_2(FocusTargetNode real) {
+        this.real = real;
+    }
+
+    /** fetchFocusProperties(). */
+    public Object F0() {
+        return real.fetchFocusProperties$ui_release();
+    }
+}

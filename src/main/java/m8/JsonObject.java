@@ -1,0 +1,12 @@
+// Facade: kotlinx.serialization.json.JsonObject under the name m8.JsonObject; same class as json.JsonObject.
+package m8;
+
+public class JsonObject extends app.json.JsonObject {
+    public JsonObject(kotlinx.serialization.json.JsonObject real) {
+        super(real);
+    }
+
+    public JsonObject(java.util.Map content) {
+        super(content);
+    }
+}

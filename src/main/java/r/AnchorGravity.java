@@ -1,0 +1,13 @@
+// Outlined hash step (R8 helper, app own): folds an int into a data-class hash under the renamed name r.AnchorGravity.
+package r;
+
+public final class AnchorGravity {
+
+    private AnchorGravity() {
+    }
+
+    // (acc + hash(value)) * multiplier, the step of a generated hashCode.
+    public static int mixInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

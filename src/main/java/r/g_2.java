@@ -1,0 +1,12 @@
+// Outlined hash step (R8 helper, app own): folds an int into a data-class hash under the renamed name r.g_2.
+package r;
+
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    public static int b(int value, int acc, int multiplier) {
+        return AnchorGravity.mixInt(value, acc, multiplier);
+    }
+}

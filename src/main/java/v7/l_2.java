@@ -1,0 +1,12 @@
+// Facade: kotlin.text.StringsKt under the renamed name v7.l_2; the full facade is v7.StringsKt.
+package v7;
+
+public final class l_2 extends StringsKt {
+    private l_2() {
+    }
+
+    // CharSequence.contains(char)
+    public static boolean F(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+}

@@ -1,0 +1,23 @@
+// Facade: androidx.compose.foundation.lazy.layout.LazyLayoutKt under the renamed name x8.l_2.
+package x8;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class l_2 {
+
+    private l_2() {
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) (composable). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState,
+            Function2 measurePolicy, q0.o_2 composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, c1.q_2.unwrap(modifier), prefetchState, measurePolicy, composer.real,
+                changed, 0);
+    }
+}

@@ -1,0 +1,27 @@
+// Facade: kotlin.Lazy under the renamed name y6.e_2; wraps the real Lazy and hands on to it.
+package y6;
+
+import kotlin.Lazy;
+
+public final class e_2 implements Lazy<Object> {
+    public final Lazy<?> real;
+
+    public e_2(Lazy<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return real.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -127,7 +127,7 @@ public final class s_2 implements m7.e_2 {
                 // nothing is emitted and the previous output stays.
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -143,7 +143,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -191,7 +191,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -210,7 +210,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -336,7 +336,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -349,7 +349,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }
@@ -361,7 +361,7 @@ public final class s_2 implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                         return unit;
                     }
                 }

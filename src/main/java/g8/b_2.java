@@ -90,7 +90,7 @@ public final class b_2 implements m7.f {
                 // Skips the body only when the masked flags equal 16 and composer.D() is true; the
                 // text cases below open with the same check.
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 n5_2.b(JsonFields.text(((TodoEntity) captured).dailyPaused ? R.string.todo_resume : R.string.todo_pause), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -100,7 +100,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 AccountDeletionState state = (AccountDeletionState) captured;
@@ -112,7 +112,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 AccountDeletionSchedule schedule = (AccountDeletionSchedule) captured;
@@ -129,7 +129,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 AppUpdateInfo updateInfo = (AppUpdateInfo) captured;
@@ -146,7 +146,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 MotionPayment payment = (MotionPayment) captured;
@@ -174,7 +174,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 w0_2 tabState = (w0_2) captured;
@@ -204,7 +204,7 @@ public final class b_2 implements m7.f {
                 // Masks with 19 against 18, unlike the other cases, because this case also
                 // receives p1.
                 if ((changed & 19) == 18 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 q_2 modifier = androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 6);
@@ -222,7 +222,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 String error = ((SquareState) captured).actionError;
@@ -238,7 +238,7 @@ public final class b_2 implements m7.f {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 ClaimConfirmation confirmation = (ClaimConfirmation) captured;

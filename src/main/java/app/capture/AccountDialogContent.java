@@ -84,7 +84,7 @@ public final class AccountDialogContent implements m7.f {
                 int changedFlags = ((Integer) obj3).intValue();
                 // Skip recomposition when nothing changed.
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n5_2.b(JsonFields.string(R.string.todo_discard_help), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     n5_2.b(todo.title, null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
@@ -114,7 +114,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 n5_2.b(JsonFields.string(R.string.delete_warning), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -235,7 +235,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 // scheduledAt is in epoch milliseconds. It is shown in the device's default zone
@@ -262,7 +262,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 f7.a_2 entries = Orb.entries;
@@ -315,7 +315,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 n5_2.b(JsonFields.string(R.string.msg_use_with_the_personality_to_generate_eight_basic_actions, playbackErrorText, state2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -356,7 +356,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 // Falls back to "action" when "actionCode" is blank.
@@ -374,7 +374,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 // First label whose key matches the current state.
@@ -403,7 +403,7 @@ public final class AccountDialogContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if ((changedFlags & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 SquareScreens.showSquareContent(squareState, motionViewModel, composer, 0);

@@ -110,7 +110,7 @@ public final class ComposeContent implements m7.e_2 {
         // nothing is emitted and only composer.R() runs. Every other body that builds UI itself
         // uses the same check.
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             FillElement fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
             i2.f role = new i2.f(0);
@@ -315,7 +315,7 @@ public final class ComposeContent implements m7.e_2 {
                     s0_2 prefs = (s0_2) this.second;
                     q0.o_2 composer = (q0.o_2) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         c1.q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 8);
                         c1.h_2 alignment = c1.b_2.o;
@@ -475,7 +475,7 @@ public final class ComposeContent implements m7.e_2 {
                     y1 prefs2 = (s0_2) this.first;
                     q0.o_2 composer = (q0.o_2) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         // The button is emitted only when v7.l_2.M returns false for the string
                         // held in prefs2. Otherwise an empty group with key 50512948 stands in, so
@@ -508,7 +508,7 @@ public final class ComposeContent implements m7.e_2 {
                     y1 qrUrl = (s0_2) this.second;
                     q0.o_2 composer = (q0.o_2) obj;
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         FillElement qrModifier = androidx.compose.foundation.layout.c_2.a;
                         c1.q_2 modifier3 = androidx.compose.foundation.layout.a_2.h(qrModifier, 20);

@@ -28,7 +28,7 @@ public final class InputFieldContent implements m7.e_2 {
     public final Object e(Object composerObj, Object changed) {
         q0.o_2 composer = (q0.o_2) composerObj;
         if ((((Integer) changed).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             boolean inputChanged = composer.f(this.inputState);
             s0_2 mutableState = this.inputState;

@@ -30,7 +30,7 @@ public final class LabelContent implements m7.f {
                 // Rendering is skipped only when the changed flags masked with 0x11 equal 16 and
                 // composer.D() holds. Otherwise the text is drawn.
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n5_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -40,7 +40,7 @@ public final class LabelContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n5_2.b(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -50,7 +50,7 @@ public final class LabelContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     int messageId;
                     // Only the exact text "failed" selects the retry message. Every other value,
@@ -68,7 +68,7 @@ public final class LabelContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     String contents = this.text;
                     long color = MotionTheme.colorPrimary;
@@ -82,7 +82,7 @@ public final class LabelContent implements m7.f {
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     SquareScreens.showToggleText(this.text, false, null, composer, 0, 6);
                 }

@@ -71,7 +71,7 @@ public final class MainContentLambda implements m7.e_2 {
                 // Same early exit as the other drawing kinds: low two bits equal to 2 with
                 // composer.D() true skips MainScreen.
                 if ((changed & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     MainUiState mainUiState = (MainUiState) uiState.getValue();
                     PetViewModel petViewModel = mainActivity.getViewModel();
@@ -177,7 +177,7 @@ public final class MainContentLambda implements m7.e_2 {
                 PetAction petAction = (PetAction) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The outer node gets padding of 20. It holds a weighted inner node of four
                     // texts spaced by 10, then a spacer of 10 and the guide button.
@@ -277,7 +277,7 @@ public final class MainContentLambda implements m7.e_2 {
                 String description = (String) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The icon's modifier is built with size value 23.
                     w0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, 23), 0L, composer, 384, 8);

@@ -62,7 +62,7 @@ public final class PlayBalanceContent implements m7.e_2 {
                 // When the low two bits of the change flags equal 2 and the composer reports D(),
                 // this body emits nothing and returns at once. Modes 1 to 4 use the same check.
                 if ((((Integer) changed).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     return unit;
                 }
                 n5_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -70,7 +70,7 @@ public final class PlayBalanceContent implements m7.e_2 {
             case 1:
                 q0.o_2 composer2 = (q0.o_2) composerObj;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                     return unit;
                 }
                 n5_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -78,7 +78,7 @@ public final class PlayBalanceContent implements m7.e_2 {
             case 2:
                 q0.o_2 composer3 = (q0.o_2) composerObj;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer3.D()) {
-                    com.torrivio.online.R();
+                    composer3.R();
                     return unit;
                 }
                 // The text only selects which refresh message is shown and is not displayed
@@ -90,7 +90,7 @@ public final class PlayBalanceContent implements m7.e_2 {
             case 3:
                 q0.o_2 composer4 = (q0.o_2) composerObj;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer4.D()) {
-                    com.torrivio.online.R();
+                    composer4.R();
                     return unit;
                 }
                 n5_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -98,7 +98,7 @@ public final class PlayBalanceContent implements m7.e_2 {
             case 4:
                 q0.o_2 composer5 = (q0.o_2) composerObj;
                 if ((((Integer) changed).intValue() & 3) == 2 && composer5.D()) {
-                    com.torrivio.online.R();
+                    composer5.R();
                     return unit;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;

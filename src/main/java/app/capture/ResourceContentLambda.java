@@ -54,7 +54,7 @@ public final class ResourceContentLambda implements m7.f {
                 // also true, the content below is not drawn on this call. The same test guards
                 // every case.
                 if ((intValue & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // Calls that pass a colour in the third position also pass 384 and 131066
                     // where the plain calls pass 0 and 131070. 131066 is 131070 with the 4 bit
@@ -68,7 +68,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue2 = ((Number) obj3).intValue();
                 ScreenScaffold.getClass();
                 if ((intValue2 & 17) == 16 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_delete_task), null, MotionTheme.colorSuccess, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 }
@@ -79,7 +79,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue3 = ((Number) obj3).intValue();
                 locked2.getClass();
                 if ((intValue3 & 17) == 16 && composer3.D()) {
-                    com.torrivio.online.R();
+                    composer3.R();
                 } else {
                     // This is the plain form with no colour: 0 in the colour slot, plus 0 and
                     // 131070.
@@ -92,7 +92,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue4 = ((Number) obj3).intValue();
                 locked3.getClass();
                 if ((intValue4 & 17) == 16 && composer4.D()) {
-                    com.torrivio.online.R();
+                    composer4.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.delete_refresh), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
@@ -104,7 +104,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue5 = ((Number) obj3).intValue();
                 Row.getClass();
                 if ((intValue5 & 17) == 16 && composer5.D()) {
-                    com.torrivio.online.R();
+                    composer5.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.recovery_success_body), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
@@ -115,7 +115,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue6 = ((Number) obj3).intValue();
                 primary.getClass();
                 if ((intValue6 & 17) == 16 && composer6.D()) {
-                    com.torrivio.online.R();
+                    composer6.R();
                 } else {
                     // The flag icon is built once and cached.
                     p1.f icon = a.a_2.d;
@@ -171,7 +171,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue7 = ((Number) obj3).intValue();
                 locked4.getClass();
                 if ((intValue7 & 17) == 16 && composer7.D()) {
-                    com.torrivio.online.R();
+                    composer7.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_refresh_and_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 }
@@ -182,7 +182,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue8 = ((Number) obj3).intValue();
                 locked5.getClass();
                 if ((intValue8 & 17) == 16 && composer8.D()) {
-                    com.torrivio.online.R();
+                    composer8.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_next), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
@@ -193,7 +193,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue9 = ((Number) obj3).intValue();
                 locked6.getClass();
                 if ((intValue9 & 17) == 16 && composer9.D()) {
-                    com.torrivio.online.R();
+                    composer9.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_resume_integration), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 }
@@ -204,7 +204,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue10 = ((Number) obj3).intValue();
                 locked7.getClass();
                 if ((intValue10 & 17) == 16 && composer10.D()) {
-                    com.torrivio.online.R();
+                    composer10.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_keep_current_style), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 }
@@ -215,7 +215,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue11 = ((Number) obj3).intValue();
                 locked8.getClass();
                 if ((intValue11 & 17) == 16 && composer11.D()) {
-                    com.torrivio.online.R();
+                    composer11.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_change), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 }
@@ -226,7 +226,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue12 = ((Number) obj3).intValue();
                 locked9.getClass();
                 if ((intValue12 & 17) == 16 && composer12.D()) {
-                    com.torrivio.online.R();
+                    composer12.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_reload_styles), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 }
@@ -237,7 +237,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue13 = ((Number) obj3).intValue();
                 locked10.getClass();
                 if ((intValue13 & 17) == 16 && composer13.D()) {
-                    com.torrivio.online.R();
+                    composer13.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_next_confirm_cost), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 }
@@ -248,7 +248,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue14 = ((Number) obj3).intValue();
                 locked11.getClass();
                 if ((intValue14 & 17) == 16 && composer14.D()) {
-                    com.torrivio.online.R();
+                    composer14.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_view_pricing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 }
@@ -259,7 +259,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue15 = ((Number) obj3).intValue();
                 locked12.getClass();
                 if ((intValue15 & 17) == 16 && composer15.D()) {
-                    com.torrivio.online.R();
+                    composer15.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_go_to_my_pets), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 }
@@ -270,7 +270,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue16 = ((Number) obj3).intValue();
                 scaffold.getClass();
                 if ((intValue16 & 17) == 16 && composer16.D()) {
-                    com.torrivio.online.R();
+                    composer16.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_choose_a_replacement_photo), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 }
@@ -281,7 +281,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue17 = ((Number) obj3).intValue();
                 locked13.getClass();
                 if ((intValue17 & 17) == 16 && composer17.D()) {
-                    com.torrivio.online.R();
+                    composer17.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_check), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 131070);
                 }
@@ -292,7 +292,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue18 = ((Number) obj3).intValue();
                 locked14.getClass();
                 if ((intValue18 & 17) == 16 && composer18.D()) {
-                    com.torrivio.online.R();
+                    composer18.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_download), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 }
@@ -303,7 +303,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue19 = ((Number) obj3).intValue();
                 username.getClass();
                 if ((intValue19 & 17) == 16 && composer19.D()) {
-                    com.torrivio.online.R();
+                    composer19.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_later), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 }
@@ -314,7 +314,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue20 = ((Number) obj3).intValue();
                 primary2.getClass();
                 if ((intValue20 & 17) == 16 && composer20.D()) {
-                    com.torrivio.online.R();
+                    composer20.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_install), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 }
@@ -325,7 +325,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue21 = ((Number) obj3).intValue();
                 locked15.getClass();
                 if ((intValue21 & 17) == 16 && composer21.D()) {
-                    com.torrivio.online.R();
+                    composer21.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_later), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 }
@@ -336,7 +336,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue22 = ((Number) obj3).intValue();
                 locked16.getClass();
                 if ((intValue22 & 17) == 16 && composer22.D()) {
-                    com.torrivio.online.R();
+                    composer22.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_download), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 }
@@ -347,7 +347,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue23 = ((Number) obj3).intValue();
                 locked17.getClass();
                 if ((intValue23 & 17) == 16 && composer23.D()) {
-                    com.torrivio.online.R();
+                    composer23.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.du_check), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 }
@@ -359,7 +359,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue24 = ((Number) obj3).intValue();
                 Row2.getClass();
                 if ((intValue24 & 17) == 16 && composer24.D()) {
-                    com.torrivio.online.R();
+                    composer24.R();
                 } else {
                     // Two texts are drawn in order: the body in the plain form, then guide_revisit
                     // in colorPrimary with the 384 and 131066 pairing.
@@ -373,7 +373,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue25 = ((Number) obj3).intValue();
                 locked18.getClass();
                 if ((intValue25 & 17) == 16 && composer25.D()) {
-                    com.torrivio.online.R();
+                    composer25.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.guide_skip), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 }
@@ -384,7 +384,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue26 = ((Number) obj3).intValue();
                 locked19.getClass();
                 if ((intValue26 & 17) == 16 && composer26.D()) {
-                    com.torrivio.online.R();
+                    composer26.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_reconnect), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 }
@@ -395,7 +395,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue27 = ((Number) obj3).intValue();
                 locked20.getClass();
                 if ((intValue27 & 17) == 16 && composer27.D()) {
-                    com.torrivio.online.R();
+                    composer27.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_sign_in_with_another_account), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 }
@@ -407,7 +407,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue28 = ((Number) obj3).intValue();
                 BalanceRequiredContent.getClass();
                 if ((intValue28 & 17) == 16 && composer28.D()) {
-                    com.torrivio.online.R();
+                    composer28.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_top_up_your_balance_to_continue_generating_actions), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 }
@@ -418,7 +418,7 @@ public final class ResourceContentLambda implements m7.f {
                 int intValue29 = ((Number) obj3).intValue();
                 locked21.getClass();
                 if ((intValue29 & 17) == 16 && composer29.D()) {
-                    com.torrivio.online.R();
+                    composer29.R();
                 } else {
                     n5_2.b(JsonFields.getString(R.string.msg_refresh_and_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 }

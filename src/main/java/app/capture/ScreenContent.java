@@ -114,9 +114,9 @@ public final class ScreenContent implements m7.f {
             flags |= composer.f(rowScope) ? 4 : 2;
         }
         // When (flags & 19) is exactly 18 and composer.D() is true, nothing is emitted and
-        // com.torrivio.online.R() is called instead. Any other flag pattern renders the bar.
+        // composer.R() (skipToGroupEnd) is called instead. Any other flag pattern renders the bar.
         if ((flags & 19) == 18 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             String spaceLabel = AppResources.getString(R.string.soft_nav_pets);
             p1.f spaceIcon = AppResources.spaceIcon();
@@ -486,7 +486,7 @@ public final class ScreenContent implements m7.f {
                     f1_2.k((m7.a_2) secondAction, null, !(Boolean) saveEnabled.getValue(), null, null, null,
                             CaptureSingletons.confirmButtonContent, composer, 805306368, 506);
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return result;
             }
@@ -609,7 +609,7 @@ public final class ScreenContent implements m7.f {
                         result = null;
                     }
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                 }
                 return result;
             }
@@ -635,7 +635,7 @@ public final class ScreenContent implements m7.f {
                     flags3 |= composer3.f(innerPadding) ? 4 : 2;
                 }
                 if ((flags3 & 19) == 18 && composer3.D()) {
-                    com.torrivio.online.R();
+                    composer3.R();
                 } else {
                     FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
                     c1.q_2 paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(fillSize, innerPadding);

@@ -30,9 +30,9 @@ public final class ScreenContentLambda implements m7.e_2 {
             case 0:
                 int requestCode = MainActivity.REQUEST_CODE;
                 // When the low two bits of changed equal 2 and composer.D() returns true, only
-                // com.torrivio.online.R() runs and nothing is drawn.
+                // composer.R() (skipToGroupEnd) runs and nothing is drawn.
                 if ((changed & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     MotionTheme.AppTheme(y0.f.b(1693732311, new ScreenContentLambda(mainActivity, 1), composer), composer, 6);
                 }
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements m7.e_2 {
             default:
                 int requestCode2 = MainActivity.REQUEST_CODE;
                 if ((changed & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     s0_2 uiState = t1.c_2.m(mainActivity.getViewModel().uiStateFlow, composer);
                     boolean showDialog = ((Boolean) mainActivity.showUpdateDialog.getValue()).booleanValue();

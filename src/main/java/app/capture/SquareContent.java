@@ -95,7 +95,7 @@ public final class SquareContent implements m7.f {
         // The body is skipped only when bits 0x11 of changed equal exactly 16 and composer.D() is
         // true. With changed 16 it can skip; with 17 or 0 it always renders.
         if ((changed & 0x11) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             m8.w_2 petInfo = publisher.petInfo;
             List pets = publisher.pets;
@@ -353,7 +353,7 @@ public final class SquareContent implements m7.f {
                     // and 20 & 0x13 = 16, so the title is drawn.
                     if ((((changed & 6) == 0 ? changed | (composer.f(box) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         z1.j_2 firstBaseline = z1.c_2.a;
                         WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
@@ -385,7 +385,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else if (report.sent) {
                         composer.W(1848963736);
                         n5_2.b(JsonFields.getStringRes(R.string.report_sent_description), null, 0L, 0L, null, 0L,
@@ -444,7 +444,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         // Amount and currency are joined with one space: an "amount" of 30 and the
                         // currency "coins" give "30 coins".
@@ -503,7 +503,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         float spacing = 12;
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.i(modifier, spacing, 16);
@@ -583,7 +583,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         c1.h_2 centerVertically = c1.b_2.o;
                         x.n0_2 start = x.k_2.a;
@@ -692,7 +692,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.j(
                                 androidx.compose.foundation.layout.c_2.a, 0.0F, 20, 1);
@@ -741,7 +741,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     column.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         // Each option supplies its key in field e and its label in field f. Both
                         // are cast to String, so any other value type fails with
@@ -774,7 +774,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     item.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         SquareScreens.section(title, true,
                                 y0.f.b(1082398099, new ProductListContent(actions, state, 2), composer), composer, 432,
@@ -793,7 +793,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     item.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         long containerColor = j1.v.c;
                         x4_2.a(null, d0.e_2.a(26), containerColor, 0L, 0.0F, 0.0F,
@@ -814,7 +814,7 @@ public final class SquareContent implements m7.f {
                     int changed = (Integer) changedArg;
                     item.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         // The pay button is enabled only when the payment state is not processing
                         // and busy holds false. busy must hold a Boolean, since its value is

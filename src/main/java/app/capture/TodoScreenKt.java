@@ -70,7 +70,7 @@ public abstract class TodoScreenKt {
         if ((dirty & 0x12492493) != 306783378 || !composer.D()) {
             composer.T();
             if ((changed & 1) != 0 && !composer.B()) {
-                com.torrivio.online.R();
+                composer.R();
             }
             composer.r();
             Object[] titleInputs = new Object[0];
@@ -667,7 +667,7 @@ public abstract class TodoScreenKt {
                 composer.t();
             }
         } else {
-            com.torrivio.online.R();
+            composer.R();
         }
         // A non-null restart scope gets every argument and the caller's original changed flags,
         // not dirty.

@@ -27,7 +27,7 @@ public final class ActionTabs implements m7.e_2 {
             case 0: {
                 q0.o_2 composer = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n0.n5_2.b(JsonFields.text(selected), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -122,7 +122,7 @@ public final class ActionTabs implements m7.e_2 {
                     composer2.q(true);
                     return unit;
                 }
-                com.torrivio.online.R();
+                composer2.R();
                 return unit;
             }
         }

@@ -37,7 +37,7 @@ public final class ActionsContent implements m7.f {
                     y0.a_2 composableLambda = PetScreens.noActionsButtonContent;
                     n0.f1_2.k(this.onClick, null, false, null, null, null, composableLambda, changed, 805306368, 510);
                 } else {
-                    com.torrivio.online.R();
+                    changed.R();
                 }
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class ActionsContent implements m7.f {
                     // shows the same message and button with this onClick.
                     PetScreens.showLoadingIndicator(0L, y0.f.b(949359021, new ActionsContent(0, this.onClick), changed), changed, 48, 1);
                 } else {
-                    com.torrivio.online.R();
+                    changed.R();
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class ActionsContent implements m7.f {
                     // arguments differ.
                     n0.f1_2.k(this.onClick, asPath, false, null, null, null, textCell, cachedLambda3, 805306416, 508);
                 } else {
-                    com.torrivio.online.R();
+                    cachedLambda3.R();
                 }
                 return unit;
             }

@@ -22,7 +22,7 @@ public final class ApplyVersionAction implements m7.f {
         int changed = ((Number) obj3).intValue();
         // Skips drawing when the changed flags show no change and the composer allows skipping.
         if ((changed & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             Long applyingId = this.screen.applyingId;
             // A non-positive motionId is treated as absent, and the entry's id is used instead.

@@ -27,7 +27,7 @@ public final class AuthActionContent implements m7.f {
                 // Content is skipped only when $dirty has bit 4 set and bit 0 clear (for example
                 // 16 or 18) and $composer.D() is true.
                 if (($dirty & 17) == 16 && $composer.D()) {
-                    $com.torrivio.online.R();
+                    $composer.R();
                 } else {
                     // A positive count shows the resend text with that number, so 30 gives the
                     // resend-in string with 30; zero or negative shows the get-code text.
@@ -42,7 +42,7 @@ public final class AuthActionContent implements m7.f {
                 q0.o_2 $composer = (q0.o_2) obj2;
                 int $dirty = (Integer) obj3;
                 if (($dirty & 17) == 16 && $composer.D()) {
-                    $com.torrivio.online.R();
+                    $composer.R();
                 } else {
                     boolean connecting = state.connecting;
                     // While connecting, a size-18 spinner and a 10 spacer come before the text.
@@ -77,7 +77,7 @@ public final class AuthActionContent implements m7.f {
                 q0.o_2 $composer = (q0.o_2) obj2;
                 int $dirty = (Integer) obj3;
                 if (($dirty & 17) == 16 && $composer.D()) {
-                    $com.torrivio.online.R();
+                    $composer.R();
                 } else {
                     // statusText is shown as given, with no fallback for empty text.
                     n0.n5_2.b(state.statusText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -89,7 +89,7 @@ public final class AuthActionContent implements m7.f {
                 q0.o_2 $composer = (q0.o_2) obj2;
                 int $dirty = (Integer) obj3;
                 if (($dirty & 17) == 16 && $composer.D()) {
-                    $com.torrivio.online.R();
+                    $composer.R();
                 } else {
                     p1.f icon;
                     // The icon and label both follow releaseState.released. Released shows the

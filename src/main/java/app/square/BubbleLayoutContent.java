@@ -135,7 +135,7 @@ public final class BubbleLayoutContent implements m7.f {
             }
             n0.x4_2.a(androidx.compose.ui.layout.a_2.d(bytesReceived, (m7.c_2) lastFrameTimeTracked), d0.e_2.a(24), MotionTheme.colorError, 0L, 0.0f, 8, null, y0.f.b(-823513564, new MainContentLambda(this.onLongClick, 7, this.style), changed), changed, 12779904, 88);
         } else {
-            com.torrivio.online.R();
+            changed.R();
         }
         return y6.w_2.a;
     }

@@ -77,7 +77,7 @@ public final class CharacterOptionsContent implements m7.f {
                     }
                     PetScreens.showLanguageSection(padding, str2, (m7.c_2) overrideCharacters, changed, 0);
                 } else {
-                    com.torrivio.online.R();
+                    changed.R();
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class CharacterOptionsContent implements m7.f {
                         n0.b0_2.a(HOME_FONT, (m7.a_2) conversationDetail, y0.f.b(628934703, new PlayBalanceContent(viewBinder, 1, (byte) 0), changed), null, !state.busy, null, null, null, null, changed, 384, 4072);
                     }
                 } else {
-                    com.torrivio.online.R();
+                    changed.R();
                 }
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class ClickableMenuItem implements m7.f {
         // The body is skipped only if intValue & 19 is 18 (bits 1 and 4 set, bit 0 clear) and
         // composer.D() is true. For example, 2 | 16 = 18 can skip.
         if ((intValue & 19) == 18 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             c1.q_2 fillModifier = androidx.compose.foundation.layout.b_2.a.b();
             boolean enabled = this.enabled;

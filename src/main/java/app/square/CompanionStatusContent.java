@@ -40,7 +40,7 @@ public final class CompanionStatusContent implements m7.e_2 {
                     // A null photo and a null path both reach showPetImage as "", never as null.
                     SquareScreens.showPetImage(path == null ? "" : path, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 190), 12), null, null, null, false, composer, 48, 60);
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return result;
             }
@@ -109,7 +109,7 @@ public final class CompanionStatusContent implements m7.e_2 {
                         result = null;
                     }
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return result;
             }

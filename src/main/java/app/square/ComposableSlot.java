@@ -23,7 +23,7 @@ public final class ComposableSlot implements m7.f {
             columnScope.getClass();
             // Bit 4 set, bit 0 clear and D() true: only R() runs and content is skipped.
             if ((i & 17) == 16 && composer.D()) {
-                com.torrivio.online.R();
+                composer.R();
                 return y6.w_2.a;
             }
             y0.a_2 inlineWrapper = this.content;
@@ -36,7 +36,7 @@ public final class ComposableSlot implements m7.f {
         int i = (Integer) arg3;
         columnScope.getClass();
         if ((i & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             return y6.w_2.a;
         }
         c1.q_2 modifier = androidx.compose.foundation.layout.a_2.h(c1.n_2.a, 20);

@@ -40,7 +40,7 @@ public final class DetailRowContent implements m7.e_2 {
                     p2.k_2 image = n7.j_2.a(this.label, this.value) ? p2.k_2.j : p2.k_2.g;
                     n0.n5_2.b(this.detail, null, 0L, surfaceControlAsyncInflate, image, 0L, null, null, 0L, 2, false, 1, 0, null, changed, 3072, 3120, 120790);
                 } else {
-                    com.torrivio.online.R();
+                    changed.R();
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class DetailRowContent implements m7.e_2 {
                     persistToMemory.q(false);
                     persistToMemory.q(true);
                 } else {
-                    com.torrivio.online.R();
+                    persistToMemory.R();
                 }
                 return unit;
             }

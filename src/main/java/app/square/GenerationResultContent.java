@@ -36,7 +36,7 @@ public final class GenerationResultContent implements m7.f {
         int changed = ((Number) obj3).intValue();
         // The card is skipped only when changed & 17 equals 16 and composer.D() is true.
         if ((changed & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             return y6.w_2.a;
         }
         // Only the exact status "succeeded" counts as success. Any other status, "generating"

@@ -174,7 +174,7 @@ public final class GenerationStatusPanel implements m7.f {
             }
             composer.q(false);
         } else {
-            com.torrivio.online.R();
+            composer.R();
         }
         return y6.w_2.a;
     }

@@ -74,7 +74,7 @@ public abstract class GenerationUi {
             q0.d_2.g(keys, (m7.e_2) effect, composer);
             q0.d_2.a(LocalGuideStore.a(guideStore), y0.f.b(-807160331, new ScreenLambdaImpl(offsetState, content, mainState, guideStore, 0), composer), composer, 56);
         } else {
-            com.torrivio.online.R();
+            composer.R();
         }
         q0.f1_2 scope = composer.u();
         if (scope != null) {
@@ -102,7 +102,7 @@ public abstract class GenerationUi {
             q0.w0_2 sizeState = (q0.w0_2) remembered;
             x.d_2.a(androidx.compose.foundation.layout.c_2.c, null, y0.f.b(-1998983543, new BubbleLayoutContent(density, rect, string, onConfirm, sizeState, onDismiss, action), composer), composer, 3078, 6);
         } else {
-            com.torrivio.online.R();
+            composer.R();
         }
         q0.f1_2 scope = composer.u();
         if (scope != null) {

@@ -30,7 +30,7 @@ public final class LabelContent implements m7.e_2 {
                     n0.n5_2.b((String) obj3, androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 9, 5), j, t6.x_2.f(10), p2.k_2.h, 0L, null, null, t6.x_2.f(15), 0, false, 0, 0, null, composer, 199728, 6, 130000);
                     return y6.w_2.a;
                 }
-                com.torrivio.online.R();
+                composer.R();
                 return y6.w_2.a;
             default:
                 p1.f painter = (p1.f) obj3;
@@ -40,7 +40,7 @@ public final class LabelContent implements m7.e_2 {
                     n0.w0_2.b(painter, null, androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(c1.n_2.a, 13), 26), j, composer2, 432, 0);
                     return y6.w_2.a;
                 }
-                com.torrivio.online.R();
+                composer2.R();
                 return y6.w_2.a;
         }
     }

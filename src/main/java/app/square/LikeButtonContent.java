@@ -17,7 +17,7 @@ public final class LikeButtonContent implements m7.f {
         int changed = ((Number) changedObject).intValue();
         // Nothing changed: skip this group
         if ((changed & 0x11) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             m8.w_2 state = this.likeState;
             p1.f icon;

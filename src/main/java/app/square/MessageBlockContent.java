@@ -47,7 +47,7 @@ public final class MessageBlockContent implements m7.f {
                 } else {
                     // This branch is reached only when bit 4 is set, bit 0 is clear and
                     // composer.D() returned true.
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 // Every case returns the same unit object obtained at the top. No case returns
                 // anything that depends on what was emitted.
@@ -65,7 +65,7 @@ public final class MessageBlockContent implements m7.f {
                     // icon.
                     n0.w0_2.b(x8.d_2.m(), null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer2, 432, 8);
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                 }
                 return unit;
             case 2:
@@ -76,7 +76,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue3 & 17) != 16 || !composer3.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_use_template), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer3.R();
                 }
                 return unit;
             case 3:
@@ -87,7 +87,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue4 & 17) != 16 || !composer4.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_custom), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer4.R();
                 }
                 return unit;
             case 4:
@@ -98,7 +98,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue5 & 17) != 16 || !composer5.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_check_version_history), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer5.R();
                 }
                 return unit;
             case 5:
@@ -111,7 +111,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue6 & 17) != 16 || !composer6.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_preview_before_applying_switching_versions_has_no_charge), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                 } else {
-                    com.torrivio.online.R();
+                    composer6.R();
                 }
                 return unit;
             case 6:
@@ -125,7 +125,7 @@ public final class MessageBlockContent implements m7.f {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_no_versions_yet), null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                     n0.n5_2.b(x8.d_2.H(R.string.msg_newly_generated_actions_will_be_saved_here), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3456, 0, 131058);
                 } else {
-                    com.torrivio.online.R();
+                    composer7.R();
                 }
                 return unit;
             case 7:
@@ -139,7 +139,7 @@ public final class MessageBlockContent implements m7.f {
                     // scope types.
                     PetScreens.contentBox(0L, PetScreens.itemContent, composer8, 0x30, 1);
                 } else {
-                    com.torrivio.online.R();
+                    composer8.R();
                 }
                 return unit;
             case 8:
@@ -150,7 +150,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue9 & 17) != 16 || !composer9.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_checked_clear_wait), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer9.R();
                 }
                 return unit;
             case 9:
@@ -161,7 +161,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue10 & 17) != 16 || !composer10.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_the_last_request_may_have_succeeded_check_version_history_first), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer10.R();
                 }
                 return unit;
             case 10:
@@ -172,7 +172,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue11 & 17) != 16 || !composer11.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_refresh_and_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer11.R();
                 }
                 return unit;
             case 11:
@@ -183,7 +183,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue12 & 17) != 16 || !composer12.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_sign_in), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer12.R();
                 }
                 return unit;
             case 12:
@@ -194,7 +194,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue13 & 17) != 16 || !composer13.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_your_floating_pet_will_be_recalled_sign_in_again_to_choose_a_pet), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer13.R();
                 }
                 return unit;
             case 13:
@@ -209,7 +209,7 @@ public final class MessageBlockContent implements m7.f {
                     n0.i3_2.c(0.0f, 0, 54, 28, MotionTheme.indicatorColor, 0L, fillElement, composer14);
                     n0.n5_2.b(x8.d_2.H(R.string.msg_loading_your_pets), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 3456, 0, 131058);
                 } else {
-                    com.torrivio.online.R();
+                    composer14.R();
                 }
                 return unit;
             case 14:
@@ -220,7 +220,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue15 & 17) != 16 || !composer15.D()) {
                     PetScreens.contentBox(0L, PetScreens.gridItemContent, composer15, 0x30, 1);
                 } else {
-                    com.torrivio.online.R();
+                    composer15.R();
                 }
                 return unit;
             case 15:
@@ -233,7 +233,7 @@ public final class MessageBlockContent implements m7.f {
                     // not change the other, so keep them in step if both must match.
                     n0.n5_2.b(x8.d_2.H(R.string.msg_reload), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer16.R();
                 }
                 return unit;
             case 16:
@@ -246,7 +246,7 @@ public final class MessageBlockContent implements m7.f {
                     // Only their strings and icon sources differ.
                     PetScreens.emptyState(x8.d_2.H(R.string.msg_a_place_for_your_first_pet), x8.d_2.H(R.string.msg_tap_below_and_start_with_a_photo_you_love), x8.d_2.p(), composer17, 0);
                 } else {
-                    com.torrivio.online.R();
+                    composer17.R();
                 }
                 return unit;
             case 17:
@@ -257,7 +257,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue18 & 17) != 16 || !composer18.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_tap_to_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer18.R();
                 }
                 return unit;
             case 18:
@@ -268,7 +268,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue19 & 17) != 16 || !composer19.D()) {
                     PetScreens.emptyState(x8.d_2.H(R.string.msg_every_companion_starts_here), x8.d_2.H(R.string.msg_your_creation_tasks_are_saved_here_come_back_any_time_to_continu), k4.v.A(), composer19, 0);
                 } else {
-                    com.torrivio.online.R();
+                    composer19.R();
                 }
                 return unit;
             case 19:
@@ -280,7 +280,7 @@ public final class MessageBlockContent implements m7.f {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_continue), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                     n0.w0_2.b(x8.d_2.m(), null, null, 0L, composer20, 48, 12);
                 } else {
-                    com.torrivio.online.R();
+                    composer20.R();
                 }
                 return unit;
             case 20:
@@ -291,7 +291,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue21 & 17) != 16 || !composer21.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_load_more_tasks), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer21.R();
                 }
                 return unit;
             case 21:
@@ -302,7 +302,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue22 & 17) != 16 || !composer22.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.soft_top_up), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer22.R();
                 }
                 return unit;
             case 22:
@@ -313,7 +313,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue23 & 17) != 16 || !composer23.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_pricing), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer23.R();
                 }
                 return unit;
             case 23:
@@ -386,7 +386,7 @@ public final class MessageBlockContent implements m7.f {
                     x.d_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 8), composer24);
                     n0.n5_2.b(x8.d_2.H(R.string.guide_restart), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer24.R();
                 }
                 return unit;
             case 24:
@@ -397,7 +397,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue25 & 17) != 16 || !composer25.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_sign_out_561), null, MotionTheme.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 384, 0, 131066);
                 } else {
-                    com.torrivio.online.R();
+                    composer25.R();
                 }
                 return unit;
             case 25:
@@ -408,7 +408,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue26 & 17) != 16 || !composer26.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.todo_local_access), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer26.R();
                 }
                 return unit;
             case 26:
@@ -419,7 +419,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue27 & 17) != 16 || !composer27.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_top_up_your_balance_to_continue_creating_your_pet), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer27.R();
                 }
                 return unit;
             case 27:
@@ -435,7 +435,7 @@ public final class MessageBlockContent implements m7.f {
                     k2.k0 textStyle = ((n0.q5_2) composer28.k(n0.r5_2.a)).k;
                     n0.n5_2.b(text, null, MotionTheme.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer28, 384, 0, 65530);
                 } else {
-                    com.torrivio.online.R();
+                    composer28.R();
                 }
                 return unit;
             case 28:
@@ -446,7 +446,7 @@ public final class MessageBlockContent implements m7.f {
                 if ((intValue29 & 17) != 16 || !composer29.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.pricing_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer29.R();
                 }
                 return unit;
             // This case handles every variant outside 0 to 28, not just 29. Adding a new numbered
@@ -460,7 +460,7 @@ public final class MessageBlockContent implements m7.f {
                     long blended = j1.v.b(0.55f, MotionTheme.overlayColor);
                     n0.x4_2.a(null, d0.e_2.a(20), blended, 0L, 0.0f, 0.0f, null, PetScreens.surfaceContent, composer30, 12583296, 121);
                 } else {
-                    com.torrivio.online.R();
+                    composer30.R();
                 }
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class MotionItemsContent extends n7.k_2 implements m7.g_2 {
         }
         // Skip when neither the item scope nor the index changed and the composer allows skipping.
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             m8.w_2 item = (m8.w_2) items.get(position);
             composer.W(-183973837);

@@ -18,7 +18,7 @@ public final class PageIndexLabel implements m7.e_2 {
         q0.o_2 composer = (q0.o_2) obj;
         int iIntValue = ((Integer) obj2).intValue() & 3;
         if (iIntValue == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             float size = 30;
             c1.n_2 modifier = c1.n_2.a;

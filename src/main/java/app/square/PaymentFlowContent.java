@@ -90,7 +90,7 @@ public final class PaymentFlowContent implements m7.e_2 {
 				q0.s0_2 savingState = (q0.s0_2) secondValue;
 				q0.o_2 composer = (q0.o_2) obj;
 				if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-					com.torrivio.online.R();
+					composer.R();
 				} else {
 					FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
 					// The column fills the space with padding of 20 and 12 on the two axes.

@@ -30,7 +30,7 @@ public final class PaymentSummaryContent implements m7.e_2 {
 		// The body is skipped only when bits 0..1 of the flags equal exactly 2 and
 		// composerImpl.D() also holds; any other flag value redraws.
 		if ((intValue & 3) == 2 && composerImpl.D()) {
-			com.torrivio.online.R();
+			composerImpl.R();
 		} else {
 			final float padding = 16;
 			final c1.n_2 fillModifier = c1.n_2.a;

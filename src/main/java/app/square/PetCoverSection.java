@@ -24,7 +24,7 @@ public final class PetCoverSection implements m7.e_2 {
     public final Object e(Object obj, Object obj2) {
         q0.o_2 composer = (q0.o_2) obj;
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             z1.d0_2 measurePolicy = x.p_2.e(c1.b_2.i, false);
             int compositeKeyHash = composer.P;

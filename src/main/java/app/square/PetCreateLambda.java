@@ -51,7 +51,7 @@ public final class PetCreateLambda implements m7.f {
                     n0.n5_2.b(x8.JsonFields.resString(R.string.msg_you_can_leave_while_generation_continues_check_back_in_my_tasks), null, 0L, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                     break;
                 }
             case 1:
@@ -64,7 +64,7 @@ public final class PetCreateLambda implements m7.f {
                     PetScreens.showBenefitsList(this.pet, k4.v.A(), composer2, 0);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                     break;
                 }
             case 2:
@@ -76,7 +76,7 @@ public final class PetCreateLambda implements m7.f {
                     PetScreens.showBenefitsList(this.pet, x8.JsonFields.defaultIcon(), composer3, 0);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer3.R();
                     break;
                 }
             case 3:
@@ -89,7 +89,7 @@ public final class PetCreateLambda implements m7.f {
                     n0.n5_2.b(x8.JsonFields.resString(R.string.square_unpublish_note), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer4.R();
                     break;
                 }
             case 4:
@@ -104,7 +104,7 @@ public final class PetCreateLambda implements m7.f {
                     n0.n5_2.b(x8.JsonFields.getBoolean("free", jsonObject2) ? x8.JsonFields.resString(R.string.square_free_claim) : x8.JsonFields.resString(R.string.square_paid_claim, x8.JsonFields.getString("priceCoin", jsonObject2)), null, ((n0.c0_2) composer5.k(n0.e0_2.a)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer5.R();
                     break;
                 }
             default:
@@ -117,7 +117,7 @@ public final class PetCreateLambda implements m7.f {
                     n0.n5_2.b(x8.JsonFields.resString(x8.JsonFields.getBoolean("liked", this.pet) ? R.string.square_unlike : R.string.square_like), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer6.R();
                     break;
                 }
         }

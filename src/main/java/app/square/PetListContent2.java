@@ -47,7 +47,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 boxScope.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-    com.torrivio.online.R();
+    composer2.R();
 } else {
     c1.q_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0f, 12, 1);
 
@@ -177,7 +177,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 boxScope.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 boolean enabled = !state.isBusy;
 FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -209,7 +209,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 boxScope.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 d0.d_2 shape = d0.e_2.a(20);
 long backgroundColor = MotionTheme.colorInfo;
@@ -247,7 +247,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 boxScope.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 // Nests kind 4, the error panel, with the same state and action.
 PetScreens.showLoadingIndicator(0, y0.f.b(2028019674, new PetListContent2(state, onRetry, 4), composer2), composer2, 48, 1);
@@ -266,7 +266,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 column.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 PetScreens.showIcon(a.a_2.r(), MotionTheme.colorInfo, composer2, 48);
 
@@ -306,7 +306,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 column.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 String emptyMessage = state.emptyMessage;
 
@@ -329,7 +329,7 @@ q0.o_2 composer2 = (q0.o_2) composer;
 content.getClass();
 
 if ((flags & 0x11) == 0x10 && composer2.D()) {
-com.torrivio.online.R();
+composer2.R();
 } else {
 // Nests kind 5, the empty message, on the background color.
 PetScreens.showLoadingIndicator(MotionTheme.colorBackground, 

@@ -47,7 +47,7 @@ public final class PetScreenContent implements m7.e_2 {
                     // is also passed directly as statusCard's String argument.
                     GenerationUi.statusCard(state, label, y0.f.b(992827831, new PetScreenContent(label, onLabelChange, state, onSelect, selectionState, this.content, onBack, onNavigate), composer), composer, 24576);
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -61,7 +61,7 @@ public final class PetScreenContent implements m7.e_2 {
                     MainUiState state = this.state;
                     n0.t3.a(null, null, y0.f.b(13435986, new LoginScaffoldContent(label, this.onLabelChange, state, onSelect, selectionState, 0), composer), null, null, 0, background, 0L, insets, y0.f.b(-739465656, new ScreenContent(label, state, this.content, onBack, onNavigate, 3), composer), composer, 806879616);
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -31,7 +31,7 @@ public final class PetSquareCard implements m7.e_2 {
         // When the low two bits of the second argument equal 2 and composer.D() returns true,
         // nothing below runs and nothing is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             x.n0_2 row = x.k_2.a;
             float padding = 4;

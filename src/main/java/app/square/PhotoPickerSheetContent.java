@@ -32,7 +32,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 		// The body is skipped only when the masked flags (changed & 17) equal 16 and composer.D()
 		// holds.
 		if ((changed & 17) == 16 && composer.D()) {
-			com.torrivio.online.R();
+			composer.R();
 		} else {
 			final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 			final c1.q_2 rowModifier = v5.a_2.F0(fillWidth, v5.a_2.C0(composer));

@@ -31,7 +31,7 @@ public final class PricingSection implements m7.e_2 {
             case 0:
             q0.o_2 composer = (q0.o_2) arg1;
             if ((((Integer) arg2).intValue() & 3) == 2 && composer.D()) {
-                com.torrivio.online.R();
+                composer.R();
                 return y6.w_2.a;
             }
             // Wraps a nested instance built with mode 2, which falls to the default branch below.
@@ -51,7 +51,7 @@ public final class PricingSection implements m7.e_2 {
         // any other mode
         q0.o_2 composer = (q0.o_2) arg1;
         if ((((Integer) arg2).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             return y6.w_2.a;
         }
         c1.q_2 modifier = x.d_2.k(androidx.compose.foundation.layout.c_2.c);

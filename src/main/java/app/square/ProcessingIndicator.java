@@ -40,7 +40,7 @@ public final class ProcessingIndicator implements m7.f {
             changed.q(false);
             n0.n5_2.b(isProcessing ? JsonFields.getString(R.string.msg_processing) : this.label, null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, changed, 196608, 0, 131038);
         } else {
-            com.torrivio.online.R();
+            changed.R();
         }
         return y6.w_2.a;
     }

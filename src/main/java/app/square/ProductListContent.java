@@ -49,7 +49,7 @@ public final class ProductListContent implements m7.f {
                     x.d_2.a(i2.k_2.a(androidx.compose.foundation.layout.c_2.a, false, c0.a_2.f), null, y0.f.b(1021853078, new ProductListContent(this.uiState, this.viewModel, 3), composer2), composer2, 3078, 6);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                     break;
                 }
             }
@@ -106,7 +106,7 @@ public final class ProductListContent implements m7.f {
                     composer3.q(true);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer3.R();
                     break;
                 }
             }
@@ -131,7 +131,7 @@ public final class ProductListContent implements m7.f {
                     n0.f1_2.k((m7.a_2) (n7.h_2) cached2, null, !((PaymentState) this.uiState.getValue()).loading, null, null, null, SourceKind.retryContent, composer4, 805306368, 506);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer4.R();
                     break;
                 }
             }
@@ -278,7 +278,7 @@ public final class ProductListContent implements m7.f {
                     composer5.q(true);
                     return y6.w_2.a;
                 }
-                com.torrivio.online.R();
+                composer5.R();
                 return y6.w_2.a;
             }
         }

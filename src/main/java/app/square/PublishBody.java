@@ -49,7 +49,7 @@ public final class PublishBody implements m7.f {
                 // Drawing is skipped only when changed masked by 17 equals 16 and composer.D() is
                 // true.
                 if ((changed & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The loading indicator, error and notice are checked independently, so
                     // loading and error can show together.
@@ -139,7 +139,7 @@ public final class PublishBody implements m7.f {
                 int petChanged = ((Integer) changedArg).intValue();
                 petScope.getClass();
                 if ((petChanged & 17) == 16 && petComposer.D()) {
-                    com.torrivio.online.R();
+                    petComposer.R();
                 } else {
                     boolean loading = petState.loading;
                     m8.w_2 pet = petState.pet;

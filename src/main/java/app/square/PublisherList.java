@@ -23,7 +23,7 @@ public final class PublisherList implements m7.f {
         int changed = (Integer) changedParam;
         rowScope2.getClass();
         if ((changed & 17) == 16 && composer3.D()) {
-            com.torrivio.online.R();
+            composer3.R();
         } else {
             // One chip per PublisherFilter entry, in ENTRIES order. A chip is selected when its
             // entry is the current filter instance.

@@ -20,7 +20,7 @@ public final class ReleasePetStatusText implements m7.f {
         rowScope.getClass();
         // This skip check masks obj3 with 17, not 3 as the two-argument bodies do.
         if ((intValue & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             p1.f icon = a.a_2.u();
             c1.n_2 root = c1.n_2.a;

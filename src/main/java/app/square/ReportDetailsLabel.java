@@ -23,7 +23,7 @@ public final class ReportDetailsLabel implements m7.e_2 {
             case 0: {
                 q0.o_2 composer = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The required wording appears only when reason is OTHER. Any other reason,
                     // including null, shows the optional wording.
@@ -34,7 +34,7 @@ public final class ReportDetailsLabel implements m7.e_2 {
             default: {
                 q0.o_2 composer2 = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     // For example, details of 37 characters shows "37/500". 500 here is display
                     // text only.

@@ -51,7 +51,7 @@ public final class ReportScreenContent implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 // Skips when the changed flags show no change and the composer allows skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The parent of the current view must be a z2.q_2, or the cast throws.
                     ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.f_2)).getParent();
@@ -74,7 +74,7 @@ public final class ReportScreenContent implements m7.e_2 {
             default: {
                 q0.o_2 composer = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The root box and the column inside it both fill the screen, and the top row
                     // spans the full width.

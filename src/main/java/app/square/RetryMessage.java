@@ -23,7 +23,7 @@ public final class RetryMessage implements m7.f {
         if ((changed & 17) != 16 || !composer.D()) {
             n0.n5_2.b(this.retrying ? x8.Texts.string(R.string.msg_retrying_for_free) : x8.Texts.string(R.string.msg_free_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            com.torrivio.online.R();
+            composer.R();
         }
         return y6.w_2.a;
     }

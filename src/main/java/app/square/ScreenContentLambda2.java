@@ -30,7 +30,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 } else {
                     // R() runs only when the check above fails, and every kind uses this same else
                     // branch.
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return y6.w_2.a;
             case 1:
@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     // pass 0L there and use 131070.
                     n0.n5_2.b(text, null, ((n0.c0_2) composer2.k(n0.e0_2.a)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                 }
                 return y6.w_2.a;
             case 2:
@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     String text2 = x8.d_2.H(R.string.square_view_pets);
                     n0.n5_2.b(text2, null, ((n0.c0_2) composer3.k(n0.e0_2.a)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                 } else {
-                    com.torrivio.online.R();
+                    composer3.R();
                 }
                 return y6.w_2.a;
             case 3:
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     String text3 = x8.d_2.H(R.string.square_restore);
                     n0.n5_2.b(text3, null, ((n0.c0_2) composer4.k(n0.e0_2.a)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 } else {
-                    com.torrivio.online.R();
+                    composer4.R();
                 }
                 return y6.w_2.a;
             case 4:
@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed5 & 17) != 16 || !composer5.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.square_restore_fallback), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer5.R();
                 }
                 return y6.w_2.a;
             case 5:
@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed6 & 17) != 16 || !composer6.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.square_more_pets), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer6.R();
                 }
                 return y6.w_2.a;
             case 6:
@@ -95,7 +95,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     x.d_2.b(androidx.compose.foundation.layout.c_2.m(c1.n_2.a, 4), composer7);
                     n0.n5_2.b(x8.d_2.H(R.string.soft_publish), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer7.R();
                 }
                 return y6.w_2.a;
             case 7:
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     String text4 = x8.d_2.H(R.string.square_view_pets);
                     n0.n5_2.b(text4, null, ((n0.c0_2) composer8.k(n0.e0_2.a)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131066);
                 } else {
-                    com.torrivio.online.R();
+                    composer8.R();
                 }
                 return y6.w_2.a;
             case 8:
@@ -115,7 +115,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed9 & 17) != 16 || !composer9.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_reload), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer9.R();
                 }
                 return y6.w_2.a;
             case 9:
@@ -126,7 +126,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     // takes them.
                     PetScreens.showHintText(x8.d_2.H(R.string.msg_a_lovely_encounter_awaits), x8.d_2.H(R.string.msg_pets_shared_by_the_community_will_appear_here_check_back_soon), v5.a_2.k0(), composer10, 0);
                 } else {
-                    com.torrivio.online.R();
+                    composer10.R();
                 }
                 return y6.w_2.a;
             case 10:
@@ -135,7 +135,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed11 & 17) != 16 || !composer11.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.square_manage), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer11.R();
                 }
                 return y6.w_2.a;
             case 11:
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed12 & 17) != 16 || !composer12.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.square_unpublish), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer12.R();
                 }
                 return y6.w_2.a;
             case 12:
@@ -191,7 +191,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     // indicator and the label come before it.
                     composer13.q(true);
                 } else {
-                    com.torrivio.online.R();
+                    composer13.R();
                 }
                 return y6.w_2.a;
             case 13:
@@ -201,7 +201,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_browse_more_pets), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                     n0.w0_2.b(t1.c_2.J(), null, null, 0L, composer14, 48, 12);
                 } else {
-                    com.torrivio.online.R();
+                    composer14.R();
                 }
                 return y6.w_2.a;
             case 14:
@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed15 & 17) != 16 || !composer15.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer15.R();
                 }
                 return y6.w_2.a;
             case 15:
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     // Kind 17 renders this same pricing_retry label.
                     n0.n5_2.b(x8.d_2.H(R.string.pricing_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer16.R();
                 }
                 return y6.w_2.a;
             case 16:
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements m7.f {
                     n0.n5_2.b(provider, null, AppColors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, providerStyle, composer17, 384, 0, 65530);
                     composer17.q(true);
                 } else {
-                    com.torrivio.online.R();
+                    composer17.R();
                 }
                 return y6.w_2.a;
             case 17:
@@ -267,7 +267,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed18 & 17) != 16 || !composer18.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.pricing_retry), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer18.R();
                 }
                 return y6.w_2.a;
             case 18:
@@ -276,7 +276,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed19 & 17) != 16 || !composer19.D()) {
                     SquareScreens.showToggleText(x8.d_2.H(R.string.wx_phone_steps), false, null, composer19, 0, 6);
                 } else {
-                    com.torrivio.online.R();
+                    composer19.R();
                 }
                 return y6.w_2.a;
             case 19:
@@ -285,7 +285,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed20 & 17) != 16 || !composer20.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.wx_change), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer20.R();
                 }
                 return y6.w_2.a;
             case 20:
@@ -294,7 +294,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed21 & 17) != 16 || !composer21.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.wx_check), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer21.R();
                 }
                 return y6.w_2.a;
             case 21:
@@ -303,7 +303,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed22 & 17) != 16 || !composer22.D()) {
                     n0.n5_2.b(x8.d_2.H(R.string.wx_change_warning), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
-                    com.torrivio.online.R();
+                    composer22.R();
                 }
                 return y6.w_2.a;
             // Any kind outside 0..21 renders nothing. It still casts obj2 and obj3 and may call
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 if ((changed23 & 17) != 16 || !composer23.D()) {
                     return y6.w_2.a;
                 }
-                com.torrivio.online.R();
+                composer23.R();
                 return y6.w_2.a;
         }
     }

@@ -27,7 +27,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 // is emitted unless those bits equal 2 and composer.D() is true.
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n0.n5_2.b(x8.d_2.H(R.string.soft_square_search), null, 0L, t6.x_2.f(14), null, 0L, null, null,
                             0L, 2, false, 1, 0, null, composer, 3072, 3120, 120822);
@@ -38,7 +38,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // Builds the search icon once and caches it
                     p1.f searchIcon = x8.d_2.d;
@@ -85,7 +85,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n0.w0_2.b(a.a_2.p(), x8.d_2.H(R.string.square_search_button), null, 0L, composer, 0, 12);
                 }
@@ -95,7 +95,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n0.w0_2.b(x8.l_2.l(), x8.d_2.H(R.string.pricing_back), null, 0L, composer, 0, 12);
                 }
@@ -105,7 +105,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // Unlike variants 2 and 3, this passes an explicit PetMuted tint.
                     n0.w0_2.b(v5.a_2.n0(), x8.d_2.H(R.string.pricing_refresh), null, MotionThemeKt.PetMuted, composer,
@@ -129,7 +129,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     n0.n5_2.b(x8.d_2.H(R.string.msg_mobile_number), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
@@ -140,7 +140,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 int iIntValue = ((Integer) obj2).intValue() & 3;
                 if (iIntValue == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // Builds the phone icon once and caches it
                     p1.f phoneIcon = x8.l_2.e;

@@ -43,7 +43,7 @@ public final class SquareErrorContent implements m7.f {
                     n0.f1_2.j(content, null, enabled, null, null, null, null, retryLabel, composer, 805306368, 506);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer.R();
                     break;
                 }
             default:
@@ -55,7 +55,7 @@ public final class SquareErrorContent implements m7.f {
                     PetScreens.showLoadingIndicator(0L, y0.f.b(-1626380444, new SquareErrorContent(owner, content, 0), itemComposer), itemComposer, 48, 1);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    itemComposer.R();
                     break;
                 }
         }

@@ -52,7 +52,7 @@ public final class StatusBanner implements m7.f {
                     n0.f1_2.k((m7.a_2) objM, null, false, null, null, null, SourceKind.actionLabel, composer, 805306368, 510);
                     return unit;
                 }
-                com.torrivio.online.R();
+                composer.R();
                 return unit;
             default:
                 y.a_2 boxScope = (y.a_2) obj;
@@ -65,7 +65,7 @@ public final class StatusBanner implements m7.f {
                     SourceKind.highlightPanel(j1.v.b(0.5f, MotionTheme.colorHighlight), y0.f.b(-782267347, new StatusBanner(mutableState, str, 0), composer2), composer2, 54, 0);
                     return unit;
                 }
-                com.torrivio.online.R();
+                composer2.R();
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public final class StatusLabel implements m7.e_2 {
             default:
                 q0.o_2 composer = (q0.o_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // active shows the active string, otherwise the current one.
                     n0.n5_2.b(active ? x8.Texts.string(R.string.msg_active) : x8.Texts.string(R.string.msg_current), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 9, 5), j1.l0.d(4282608464L), t6.x_2.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);

@@ -42,7 +42,7 @@ public final class SuggestionSection implements m7.f {
                 // changed 16 or 18 but not 17. Only then, and only if composer.D() is true, is the
                 // body bypassed.
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     c1.h_2 verticalAlignment = c1.b_2.o;
                     x.n0_2 start = x.k_2.a;
@@ -153,7 +153,7 @@ public final class SuggestionSection implements m7.f {
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 if ((changed & 0x11) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The backdrop colour is drawn at 0.7 alpha.
                     Screens.Backdrop(j1.v.b(0.7F, AppColors.backdrop), y0.f.b(1896617960, new SuggestionSection(this.onCoverClick, this.uiState, this.coverUrlSource, this.onRetry, this.onItemClick, 0), composer), composer, 54, 0);

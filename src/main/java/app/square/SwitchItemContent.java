@@ -31,7 +31,7 @@ public final class SwitchItemContent implements m7.f {
         // When bit 4 is set, bit 0 is clear and D() returns true, only R() runs and nothing is
         // emitted.
         if ((i & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             return y6.w_2.a;
         }
         c1.q_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 12);

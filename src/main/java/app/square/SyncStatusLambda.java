@@ -26,7 +26,7 @@ public final class SyncStatusLambda implements m7.f {
                 // Skips when intValue & 17 is 16 and composer.D() is true; this is the same rule
                 // the default branch writes in inverted form.
                 if ((intValue & 17) == 16 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                     break;
                 } else {
                     n0.n5_2.b(this.state.syncing ? x8.JsonFields.resString(R.string.msg_syncing_locally) : x8.JsonFields.resString(R.string.msg_sync_local_actions), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -41,7 +41,7 @@ public final class SyncStatusLambda implements m7.f {
                     n0.n5_2.b(this.state.notice, null, MotionTheme.colorSuccess, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     break;
                 } else {
-                    com.torrivio.online.R();
+                    composer2.R();
                     break;
                 }
         }

@@ -50,7 +50,7 @@ public final class TemplateItemComposable extends Lambda implements Function4 {
                 // 146 is 128 + 16 + 2: both arguments unchanged. The body is skipped only then,
                 // and only when D() is also true.
                 if ((i & 147) == 146 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     // The index must lie within pets, otherwise get throws
                     // IndexOutOfBoundsException.
@@ -92,7 +92,7 @@ public final class TemplateItemComposable extends Lambda implements Function4 {
                     i5 |= composer2.d(i4) ? 32 : 16;
                 }
                 if ((i5 & 147) == 146 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     m8.w_2 jsonObject2 = (m8.w_2) this.pets.get(i4);
                     composer2.W(-355114414);

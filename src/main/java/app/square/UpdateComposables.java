@@ -46,7 +46,7 @@ public abstract class UpdateComposables {
         // lower flag (2, 16, 128, 1024, 8192) is set and bit 0 is clear.
         if ((($changed | ($composer.f(orbState) ? 4 : 2) | ($composer.h(onEditText) ? 32 : 16) | ($composer.h(onEditImage) ? 256 : 128) | ($composer.h(onOpenSettings) ? 2048 : 1024)
                 | ($composer.h(onCloseWelcome) ? 16384 : 8192)) & 0x2493) == 9362 && $composer.D()) {
-            $com.torrivio.online.R();
+            $composer.R();
         } else {
             SquareUi.Panel(0L, y0.f.b(1659493651, new ScreenContent(orbState, onEditText, onEditImage, onOpenSettings, onCloseWelcome, 1), $composer), $composer, 48, 1);
         }
@@ -65,7 +65,7 @@ public abstract class UpdateComposables {
         int dirty = $changed | ($composer.f(orbState) ? 4 : 2) | ($composer.h(onMenuToggle) ? 32 : 16);
         // 0x13 keeps bits 0, 1 and 4, and 18 means bits 1 and 4 are set with bit 0 clear.
         if ((dirty & 0x13) == 18 && $composer.D()) {
-            $com.torrivio.online.R();
+            $composer.R();
         } else {
             long color = MotionTheme.colorAccent;
             // dirty >> 3 & 0xe moves onMenuToggle's flags down three bits. For example, dirty 32
@@ -86,7 +86,7 @@ public abstract class UpdateComposables {
         // already carries bit 128.
         int dirty = $changed | ($composer.g(z3) ? 4 : 2) | ($composer.h(action) ? 32 : 16);
         if ((dirty & 0x93) == 146 && $composer.D()) {
-            $com.torrivio.online.R();
+            $composer.R();
         } else {
             $composer.W(-735261062);
             $composer.q(false);

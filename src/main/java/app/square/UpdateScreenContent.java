@@ -51,7 +51,7 @@ public final class UpdateScreenContent implements m7.e_2 {
                 // Drawing is skipped only when the low two bits of obj2 equal 2 and composer.D()
                 // is true. Any other value, such as 0 or 3, draws the whole tree.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     c1.q_2 columnModifier = x.d_2.k(androidx.compose.foundation.layout.c_2.c);
                     x.e_2 topArrangement = x.k_2.c;
@@ -185,7 +185,7 @@ public final class UpdateScreenContent implements m7.e_2 {
             default:
                 q0.o_2 composer2 = (q0.o_2) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     // The parent of the view read from composer must be a z2.q_2. Any other parent
                     // type fails the cast and throws ClassCastException.

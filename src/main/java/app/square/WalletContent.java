@@ -39,7 +39,7 @@ public final class WalletContent implements m7.f {
                 // Skip rule used by every branch: when the changed flags equal 0x10 in the 0x11
                 // bits and composer2.D() is true, the body is not emitted.
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     n0.n5_2.b(x8.d_2.H(R.string.language_description), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     r6.AppLanguage.Companion.getClass();
@@ -121,7 +121,7 @@ public final class WalletContent implements m7.f {
                 q0.o_2 composer2 = (q0.o_2) composer;
                 contentScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     WalletComponents.showPetCard(((app.recharge.WalletUiState) state.getValue()).balance, composer2, 0);
                 }
@@ -136,7 +136,7 @@ public final class WalletContent implements m7.f {
                 q0.o_2 composer2 = (q0.o_2) composer;
                 contentScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     // The content lambda is keyed 1955097671 and renders kind 3 with the same
                     // state.
@@ -153,7 +153,7 @@ public final class WalletContent implements m7.f {
                 q0.o_2 composer2 = (q0.o_2) composer;
                 columnScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     String w = ((app.recharge.WalletUiState) state.getValue()).balance;
                     // A null balance is shown as a dash placeholder instead of being passed to the
@@ -174,7 +174,7 @@ public final class WalletContent implements m7.f {
                 q0.o_2 composer2 = (q0.o_2) composer;
                 rowScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     boolean b = ((app.recharge.WalletUiState) state.getValue()).isLoading;
 
@@ -195,7 +195,7 @@ public final class WalletContent implements m7.f {
                 rowScope.getClass();
 
                 if ((i & 0x11) == 0x10 && composer2.D()) {
-                    com.torrivio.online.R();
+                    composer2.R();
                 } else {
                     p1.f h = k4.v.h;
                     // The icon is built once and kept in the static k4.v.h. Later passes reuse it,

@@ -26,7 +26,7 @@ public final class RenderCallback extends n7.Lambda implements m7.Function2 {
                 app.cache.Composer composer = (app.cache.Composer) first;
                 // skip the group when nothing changed and the composer may skip
                 if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 }
                 return y6.Unit.INSTANCE;
             case 1:

@@ -20,6 +20,12 @@ public class i {
         this.g = real.isClearingSemantics();
     }
 
+    /** set(key, value) */
+    @SuppressWarnings("unchecked")
+    public final void c(t_2 key, Object value) {
+        real.set((androidx.compose.ui.semantics.SemanticsPropertyKey<Object>) key.real, value);
+    }
+
     /** Copies the plain flags onto the real configuration and returns it. */
     public SemanticsConfiguration sync() {
         real.setMergingSemanticsOfDescendants(f);

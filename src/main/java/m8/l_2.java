@@ -11,7 +11,7 @@ public class l_2 {
         this.real = Objects.requireNonNull(real);
     }
 
-    /** Wraps a real element in the facade of its kind (JsonNull, JsonObject, JsonPrimitive or a plain element). */
+    /** Wraps a real element in the facade of its kind (JsonNull, JsonObject, JsonPrimitive, JsonArray or a plain element). */
     public static l_2 of(kotlinx.serialization.json.JsonElement real) {
         if (real == null) {
             return null;
@@ -24,6 +24,9 @@ public class l_2 {
         }
         if (real instanceof kotlinx.serialization.json.JsonPrimitive) {
             return new a0_2((kotlinx.serialization.json.JsonPrimitive) real);
+        }
+        if (real instanceof kotlinx.serialization.json.JsonArray) {
+            return new e_2((kotlinx.serialization.json.JsonArray) real);
         }
         return new app.json.JsonElement(real);
     }

@@ -1,4 +1,5 @@
-// Facade: kotlin.text.CharsKt under the renamed name t6.b0_2; hands on to the real functions.
+// Facade: kotlin.text.CharsKt merged (R8) with kotlin.collections listOf under the renamed name t6.b0_2; hands on to
+// the real functions.
 package t6;
 
 import kotlin.text.CharsKt;
@@ -10,5 +11,15 @@ public final class b0_2 {
     // Char.equals(other, ignoreCase)
     public static boolean t(char c, char other, boolean ignoreCase) {
         return CharsKt.equals(c, other, ignoreCase);
+    }
+
+    // listOf(element)
+    public static java.util.List y(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    // listOf(vararg elements)
+    public static java.util.List z(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

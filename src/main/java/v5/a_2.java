@@ -1,4 +1,5 @@
-// Facade: merged library statics under the renamed name v5.a_2 (compose-ui geometry Offset, kotlin.io closeFinally);
+// Facade: merged library statics under the renamed name v5.a_2 (compose-ui geometry Offset, kotlin.io closeFinally,
+// androidx.sqlite execSQL);
 // hands on to the real library.
 package v5;
 
@@ -14,6 +15,11 @@ public final class a_2 {
     // Offset(x, y), packed
     public static long H(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    // androidx.sqlite SQLite.execSQL(connection, sql)
+    public static void e0(q4.a_2 connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection.real, sql);
     }
 
     // Closeable.use's closeFinally

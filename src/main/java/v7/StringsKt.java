@@ -22,6 +22,11 @@ public class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    /** StringsKt.isBlank. */
+    public static boolean M(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     /** StringsKt.indexOf(text, string, startIndex, ignoreCase); mask is the default-argument mask. */
     public static int K(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);

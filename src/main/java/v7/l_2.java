@@ -9,4 +9,9 @@ public final class l_2 extends StringsKt {
     public static boolean F(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
     }
+
+    // String.substringAfterLast(delimiter) (the whole string when the delimiter is absent)
+    public static String X(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
+    }
 }

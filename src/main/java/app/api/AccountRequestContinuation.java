@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Sets only bit 31 of label, keeping its low bits, then calls requestAccount again with this
+ * Sets only bit 31 of label, keeping its low bits, then calls getTaskDetail again with this
  * object.
  */
 public final class AccountRequestContinuation extends e7.c_2 {
@@ -20,6 +20,6 @@ public final class AccountRequestContinuation extends e7.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.client.requestAccount(0L, this);
+        return this.client.getTaskDetail(0L, this);
     }
 }

@@ -98,7 +98,7 @@ public final class AccountStore implements SessionStore {
     }
 
     @Override
-    public final synchronized void putUser(String token, m8.w_2 user) {
+    public final synchronized void putUser(String token, app.json.JsonObject user) {
         try {
             if (token == null) {
                 throw new NullPointerException();
@@ -208,7 +208,7 @@ public final class AccountStore implements SessionStore {
     /**
      * A null value clears both timestamps to 0. apply() writes in the background.
      */
-    public final void setDeletionState(DeletionState value) {
+    public final void setDeletionState(AccountDeletionSchedule value) {
         SharedPreferences.Editor editor = prefs.edit();
         long l2;
         if (value != null)

@@ -1,5 +1,6 @@
 package app.api
 
+import app.config.ServerOverride
 import com.torrivio.online.R
 import java.util.Locale
 import java.util.UUID
@@ -23,9 +24,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class ApiClient(
-    private val session: SessionStore,
+    val session: SessionStore,
 ) {
-    private val baseUrl: String = "https://api.backend.example"
+    private val baseUrl: String = ServerOverride.baseUrl("https://api.backend.example")
     private val loginMethod: LifecycleState = LifecycleState.MOBILE
     private val localeProvider: () -> String = { AppConfig.effectiveAppLocale ?: "en-US" }
     /**
@@ -63,7 +64,7 @@ class ApiClient(
         )
     }
 
-    suspend fun loginWithCode(account: String, code: String): LoginState {
+    suspend fun loginWithCode(account: String, code: String): AuthState {
         // Exactly six ASCII digits. Matches requires the whole string, so "1234567" is rejected.
         if (!code.matches(Regex("[0-9]{6}"))) {
             error(localizedString(R.string.msg_enter_the_6_digit_verification_code))
@@ -88,9 +89,9 @@ class ApiClient(
             if (recoveryToken.isBlank()) {
                 throw IllegalArgumentException(localizedString(R.string.recovery_invalid))
             }
-            return LoginState.DeletionPending(
-                recoveryToken = recoveryToken,
-                deletion = parseAccountDeletion(response["deletion"]),
+            return PendingDeletion(
+                recoveryToken,
+                parseAccountDeletion(response["deletion"]),
             )
         }
         val token = readString("token", response)
@@ -104,7 +105,7 @@ class ApiClient(
 
         // Session is updated only after both the login and user requests succeed.
         session.putUser(token, user)
-        return LoginState.Authenticated(user)
+        return Authenticated(m8.w_2(user))
     }
 
     suspend fun cancelAccountDeletion(recoveryToken: String) {
@@ -126,7 +127,7 @@ class ApiClient(
         }
     }
 
-    suspend fun deleteAccount(code: String): AccountDeletion? {
+    suspend fun deleteAccount(code: String): AccountDeletionSchedule? {
         if (!Pattern.compile("[0-9]{6}").matcher(code).matches()) {
             error(localizedString(R.string.msg_enter_the_6_digit_verification_code))
         }
@@ -211,7 +212,7 @@ class ApiClient(
             headers = mapOf("lang" to lang)
         ).parseItemList()
 
-    private suspend fun uploadReferenceImage(
+    suspend fun uploadReferenceImage(
         path: String,
         body: JsonObject,
         bytes: ByteArray,
@@ -251,7 +252,7 @@ class ApiClient(
         clientRequestId: String,
         name: String,
         category: String,
-        speechLanguage: LanguageConfig,
+        speechLanguage: TickResult,
         imageBytes: ByteArray,
         contentType: String,
     ): JsonObject {
@@ -259,7 +260,7 @@ class ApiClient(
             "clientRequestId" to clientRequestId,
             "name" to name.trim(),
             "category" to category,
-            "speechLanguage" to speechLanguage.code,
+            "speechLanguage" to speechLanguage.rawValue,
         )
         return uploadReferenceImage(
             "/api/front/user/pet/task/create",
@@ -285,23 +286,23 @@ class ApiClient(
                 ?: error(localizedString(R.string.msg_a_pet_in_the_list_has_no_valid_id))
         }
         return OwnedPetPage(
-            entries = entries,
+            entries,
             // 优先顶层 currentPetId；缺失时回退到列表中标记 current 的项。
-            currentPetId = if (objectValue?.containsKey("currentPetId") == true) {
+            if (objectValue?.containsKey("currentPetId") == true) {
                 readLong("currentPetId", objectValue).takeIf { it > 0L }
             } else {
                 entries.firstOrNull { readBoolean("current", it) }?.let { readLong("id", it) }
             },
-            page = objectValue?.let { readLong("page", it) }
+            objectValue?.let { readLong("page", it) }
                 ?.takeIf { it in 1L..Int.MAX_VALUE.toLong() }
                 ?.toInt() ?: page,
-            limit = objectValue?.let { readLong("limit", it) }
+            objectValue?.let { readLong("limit", it) }
                 ?.takeIf { it in 1L..Int.MAX_VALUE.toLong() }
                 ?.toInt() ?: limit,
-            total = objectValue?.let { readString("total", it) }
+            objectValue?.let { readString("total", it) }
                 ?.toLongOrNull()
                 ?.takeIf { it >= 0L },
-            totalPages = objectValue?.let { readString("totalPage", it) }
+            objectValue?.let { readString("totalPage", it) }
                 ?.toLongOrNull()
                 ?.takeIf { it >= 0L }
                 ?.takeIf { it <= Int.MAX_VALUE.toLong() }
@@ -342,13 +343,13 @@ class ApiClient(
             .also { session.putUser(token, it) }
     }
 
-    private suspend fun request(
+    suspend fun request(
         path: String,
         queryParams: Map<String, String> = emptyMap(),
         headers: Map<String, String> = emptyMap()
     ): JsonElement = executeRequest(path, queryParams = queryParams, headers = headers)
 
-    private suspend fun requestJson(
+    suspend fun requestJson(
         path: String,
         body: JsonObject,
         headers: Map<String, String> = emptyMap(),
@@ -362,7 +363,7 @@ class ApiClient(
         longTimeout = longTimeout,
     )
 
-    private suspend fun executeRequest(
+    suspend fun executeRequest(
         path: String,
         requestBody: RequestBody? = null,
         queryParams: Map<String, String> = emptyMap(),

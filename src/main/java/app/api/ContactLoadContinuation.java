@@ -6,20 +6,20 @@ public final class ContactLoadContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public ContactLoadContinuation(PetService service, e7.c_2 completion) {
+    public ContactLoadContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Keeps the low bits of label, sets bit 31, then calls getPockets again with this object.
+     * Keeps the low bits of label, sets bit 31, then calls unpublishSquare again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.getPockets(0L, this);
+        return this.service.unpublishSquare(0L, this);
     }
 }

@@ -2,27 +2,27 @@ package app.api;
 
 public final class ContactSyncContinuation extends e7.c_2 {
 
-    public PetService savedService;
+    public PetRepository savedService;
 
     public Object result;
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public ContactSyncContinuation(PetService service, e7.c_2 completion) {
+    public ContactSyncContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
      * savedService stays in a field. This sets bit 31 of label, keeping the rest, and calls
-     * breakUp again.
+     * fetchMotionTemplates again.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.breakUp(null, null, this);
+        return this.service.fetchMotionTemplates(null, null, this);
     }
 }

@@ -12,7 +12,7 @@ import app.ui.AssertionHelper;
 
 public final class OwnedPetPage {
 
-    public final ArrayList pets;
+    public final List pets;
 
     public final Long currentPetId;
 
@@ -24,7 +24,7 @@ public final class OwnedPetPage {
 
     public final Integer totalPage;
 
-    public OwnedPetPage(ArrayList pets, Long currentPetId, int page, int limit, Long total, Integer totalPage) {
+    public OwnedPetPage(List pets, Long currentPetId, int page, int limit, Long total, Integer totalPage) {
         this.pets = pets;
         this.currentPetId = currentPetId;
         this.page = page;

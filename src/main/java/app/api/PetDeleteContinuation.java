@@ -8,20 +8,20 @@ public final class PetDeleteContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public PetDeleteContinuation(PetService service, e7.c_2 completion) {
+    public PetDeleteContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Sets bit 31 of label, keeping its low bits, and calls deletePet again with this object.
+     * Sets bit 31 of label, keeping its low bits, and calls fetchDetail again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.deletePet(0L, this);
+        return this.service.fetchDetail(0L, this);
     }
 }

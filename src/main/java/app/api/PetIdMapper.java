@@ -45,12 +45,12 @@ public final class PetIdMapper implements m7.c_2 {
             }
             case 1: {
                 SquarePublisher publisher = (SquarePublisher) obj;
-                return SquarePublisher.copy$default(publisher, JsonFields.getLong("id", this.json), null, false, null, null, 0, false, false, null, 1021);
+                return SquarePublisher.copy(publisher, JsonFields.getLong("id", this.json), null, false, null, null, 0, false, false, null, 1021);
             }
             // This does the same as kind 1, so any unknown kind behaves like kind 1.
             default: {
                 SquarePublisher publisher2 = (SquarePublisher) obj;
-                return SquarePublisher.copy$default(publisher2, JsonFields.getLong("id", this.json), null, false, null, null, 0, false, false, null, 1021);
+                return SquarePublisher.copy(publisher2, JsonFields.getLong("id", this.json), null, false, null, null, 0, false, false, null, 1021);
             }
         }
     }

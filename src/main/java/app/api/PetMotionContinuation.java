@@ -14,12 +14,12 @@ public final class PetMotionContinuation extends e7.c_2 {
     }
 
     /**
-     * Keeps the low bits of label, sets bit 31, then calls generateSelf again with this object.
+     * Keeps the low bits of label, sets bit 31, then calls cancelAccountDeletion again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.client.generateSelf(null, this);
+        return this.client.cancelAccountDeletion(null, this);
     }
 }

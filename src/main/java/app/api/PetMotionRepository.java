@@ -32,7 +32,7 @@ public final class PetMotionRepository {
      * skipped, not fatal.
      */
     public ArrayList pendingEditMotions() {
-        Iterable collectionValues = (Iterable) this.store.pendingEditMotions().e.values();
+        Iterable collectionValues = (Iterable) this.store.loadEditMotions().e.values();
         ArrayList arrayList = new ArrayList<>();
         for (m8.l_2 next : (Iterable<m8.l_2>) collectionValues) {
             boolean isObject = next instanceof m8.w_2;
@@ -107,7 +107,7 @@ public final class PetMotionRepository {
      */
     public m8.w_2 pendingClaim(long petId) {
         AccountStore store = this.store;
-        String string = store.prefs.getString("square_claim_" + store.userId() + "_" + petId, null);
+        String string = store.prefs.getString("square_claim_" + store.currentUid() + "_" + petId, null);
         if (string != null) {
             return m8.m_2.h(m8.c_2.d.d(string));
         }
@@ -120,10 +120,10 @@ public final class PetMotionRepository {
      */
     public void savePendingClaim(long petId, m8.w_2 claim) {
         AccountStore store = this.store;
-        if (!v7.l_2.M(store.userId())) {
+        if (!v7.l_2.M(store.currentUid())) {
             // commit() writes synchronously and returns false on failure, which is reported. A
             // null claim puts null, which Android treats as removing the key.
-            if (store.prefs.edit().putString("square_claim_" + store.userId() + "_" + petId, claim != null ? claim.toString() : null).commit()) {
+            if (store.prefs.edit().putString("square_claim_" + store.currentUid() + "_" + petId, claim != null ? claim.toString() : null).commit()) {
                 return;
             }
             AssertionHelper.report(JsonFields.resourceString(R.string.square_save_request_failed));
@@ -154,6 +154,6 @@ public final class PetMotionRepository {
         m8.e_2 jsonArray = new m8.e_2(arrayList);
         pairs[3] = new y6.h_2("before", jsonArray);
         m8.w_2 jsonObject = JsonFields.jsonObject(pairs);
-        this.store.putPendingEditMotion(key, jsonObject);
+        this.store.saveEditMotion(key, jsonObject);
     }
 }

@@ -14,12 +14,12 @@ public final class PetPageContinuation extends e7.c_2 {
     }
 
     /**
-     * Keeps the low bits of label, sets bit 31, then calls listPetPage again with this object.
+     * Keeps the low bits of label, sets bit 31, then calls createPetTask again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.client.listPetPage(null, null, null, null, null, null, this);
+        return this.client.createPetTask(null, null, null, null, null, null, this);
     }
 }

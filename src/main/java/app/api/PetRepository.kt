@@ -152,7 +152,7 @@ class PetRepository(private val client: ApiClient, private val mode: Int) {
     suspend fun fetchMotionTemplates(action: String, lang: String): List<JsonObject>? =
         client.executeRequest(
             "/api/front/user/pet/motion/template/list",
-            query = mapOf("category" to action, "scene" to "edit"),
+            queryParams = mapOf("category" to action, "scene" to "edit"),
             headers = mapOf("lang" to lang),
         ).parseActions()
 

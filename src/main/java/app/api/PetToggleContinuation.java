@@ -6,20 +6,20 @@ public final class PetToggleContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public PetToggleContinuation(PetService service, e7.c_2 completion) {
+    public PetToggleContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Keeps the low bits of label, sets bit 31, then calls togglePet again with this object.
+     * Keeps the low bits of label, sets bit 31, then calls setSquareLike again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.togglePet(0L, false, this);
+        return this.service.setSquareLike(0L, false, this);
     }
 }

@@ -16,12 +16,12 @@ public final class ProfileLoadContinuation extends e7.c_2 {
     }
 
     /**
-     * Sets bit 31 of label, leaving the lower bits, and calls loadProfile again with this object.
+     * Sets bit 31 of label, leaving the lower bits, and calls usePet again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.client.loadProfile(0L, this);
+        return this.client.usePet(0L, this);
     }
 }

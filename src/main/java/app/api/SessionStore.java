@@ -1,12 +1,12 @@
 package app.api;
 
 /**
- * save always takes the token and the user together, as one pair.
+ * putUser always takes the token and the user together, as one pair.
  */
 public interface SessionStore {
-    m8.w_2 user();
+    app.json.JsonObject getUser();
 
-    void save(String token, m8.w_2 user);
+    void putUser(String token, app.json.JsonObject user);
 
-    String token();
+    String getToken();
 }

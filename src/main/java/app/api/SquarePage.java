@@ -2,7 +2,7 @@ package app.api;
 
 import app.common.FontHelper;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One page of square results. equals and hashCode both cover entries, page and hasMore, so pages
@@ -10,11 +10,11 @@ import java.util.ArrayList;
  */
 public final class SquarePage {
     public static final FontHelper EMPTY_PAGE = new FontHelper(15);
-    public final ArrayList entries;
+    public final List entries;
     public final boolean hasMore;
     public final int page;
 
-    public SquarePage(int pageNumber, ArrayList itemList, boolean hasMoreItems) {
+    public SquarePage(int pageNumber, List itemList, boolean hasMoreItems) {
         this.entries = itemList;
         this.page = pageNumber;
         this.hasMore = hasMoreItems;

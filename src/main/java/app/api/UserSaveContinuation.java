@@ -18,13 +18,13 @@ public final class UserSaveContinuation extends e7.c_2 {
     }
 
     /**
-     * Sets bit 31 of label without touching the lower bits, then calls saveUser again. Token and
+     * Sets bit 31 of label without touching the lower bits, then calls fetchCurrentUser again. Token and
      * user stay in fields.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.client.saveUser(this);
+        return this.client.fetchCurrentUser(this);
     }
 }

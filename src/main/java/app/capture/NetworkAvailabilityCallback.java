@@ -33,8 +33,8 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
             default:
                 network.getClass();
                 OnlineApplication onlineApplication = (OnlineApplication) this.context;
-                // Every availability event starts a new ReminderCleanupJob, so the cleanup can run
-                // many times in one process.
+                // Every availability event starts a new ReminderCleanupJob of kind 1, which
+                // refreshes the settings store (the todo sync manager).
                 y7.z_2.s(onlineApplication.applicationScope, null, null, new ReminderCleanupJob(onlineApplication, null, 1), 3);
                 return;
         }

@@ -17,9 +17,9 @@ public final class ReminderCleanupJob extends e7.j_2 implements m7.e_2 {
     public final OnlineApplication application;
 
     public ReminderCleanupJob(OnlineApplication onlineApplication, c7.d_2 continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.application = onlineApplication;
-        super(2, continuation);
     }
 
     @Override

@@ -112,4 +112,14 @@ public final class AnimUtil {
         }
         return value;
     }
+
+    /**
+     * App-own JSON merge (the app's mergeJson, merged here by R8): a new object with the fields of base, then those
+     * of other, other's value winning for a key in both.
+     */
+    public static m8.w_2 merge(json.JsonObject base, json.JsonObject other) {
+        java.util.Map<String, kotlinx.serialization.json.JsonElement> merged = new java.util.LinkedHashMap<>(base.object());
+        merged.putAll(other.object());
+        return new m8.w_2(new kotlinx.serialization.json.JsonObject(merged));
+    }
 }

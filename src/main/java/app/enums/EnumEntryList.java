@@ -1,4 +1,4 @@
-// Facade: kotlin.enums.EnumEntries under the renamed name app.enums.EnumEntryList; wraps the real entries list.
+// Facade: kotlin.enums.EnumEntries under the renamed name app.enums.EnumEntryList (also f7.a_2, which extends it); wraps the real entries list.
 package app.enums;
 
 import java.util.AbstractList;
@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public final class EnumEntryList extends AbstractList<Object> {
+public class EnumEntryList extends AbstractList<Object> {
     public final List<?> real;
 
     public EnumEntryList(EnumEntries<?> real) {

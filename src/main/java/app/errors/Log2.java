@@ -13,6 +13,10 @@ public final class Log2 extends errors.Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }

@@ -57,6 +57,14 @@ public final class JsonFields {
         return getString(resId);
     }
 
+    public static String text(int resId) {
+        return getString(resId);
+    }
+
+    public static String text(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
     /** The nullable form of a serializer (the library's .nullable). */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

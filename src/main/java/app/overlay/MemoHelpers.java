@@ -99,7 +99,7 @@ public abstract class MemoHelpers {
      * Replays the pending mutations on top of the cached entries and returns the
      * resulting entries in display order.
      */
-    public static List applyMutations(TodoCache cache, long now) {
+    public static List<TodoEntity> applyMutations(TodoCache cache, long now) {
         Iterable entries = cache.items;
         int capacity = CollectionUtils.mapCapacity(IterableUtil.collectionSizeOrDefault(entries, 10));
         // The map never starts with fewer than 16 slots.

@@ -31,6 +31,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import app.billing.BillingEventLogger
 import app.billing.BillingResponse
+import app.config.ServerOverride
 import app.db.performQuery
 import app.delivery.TransportHandle
 import app.destination.ReportDestination
@@ -53,6 +54,7 @@ import app.memo.cache.MemoDatabaseHolder
 import app.memo.cache.QueryAction
 import app.memo.cache.TodoCache
 import app.memo.cache.TodoCacheRow
+import app.memo.cache.TodoReply
 import app.network.RequestTask
 import app.pointer.PointerSample
 import app.spans.SpanDefaults
@@ -143,7 +145,7 @@ class PaymentHelper : Flow<Any?>, EmojiCallback, BillingEventLogger, Saver<Any?,
                 spanned = defaults
             }
             6 -> {
-                last = "https://api.service.example"
+                last = ServerOverride.baseUrl("https://api.service.example")
                 val builder = HttpClientBuilder()
                 builder.connectTimeout(8L)
                 builder.readTimeout(15L, TimeUnit.SECONDS)
@@ -290,13 +292,21 @@ class PaymentHelper : Flow<Any?>, EmojiCallback, BillingEventLogger, Saver<Any?,
         return withContext(Dispatchers.IO, RequestTask(this, method, path, body, null))
     }
 
+    /**
+     * One memo API action (kind 6): POST <base>/api/memo/<action> with the JSON body and the account's
+     * token, on the IO dispatcher. Memo errors are thrown as MemoVersionConflictException.
+     */
+    suspend fun requestData(token: String, action: String, body: JsonObject): TodoReply {
+        return withContext(Dispatchers.IO, RequestTask(this, "POST", "/api/memo/$action", body, token)) as TodoReply
+    }
+
     suspend fun queryBalance(key: String): TodoCache {
         val holder = last as MemoDatabaseHolder
         // A missing row yields an empty cache with 0L rather than null. A payload that fails to
         // decode throws.
         val row = performQuery(holder.database, true, false, QueryAction(key, 0)) as TodoCacheRow?
-        return row?.let { (spanned as Json).decodeFromString(TodoCache.serializer(), it.payload) }
-            ?: TodoCache(emptyList(), emptyList(), 0L)
+        return row?.let { (spanned as Json).decodeFromString(TodoCache.Companion.serializer(), it.payload) as TodoCache }
+            ?: TodoCache(emptyList<Any?>(), emptyList<Any?>(), 0L)
     }
 
     fun logPurchase(result: BillingResponse?, logId: Long) {

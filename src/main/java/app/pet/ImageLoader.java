@@ -6,7 +6,7 @@ import android.graphics.ColorSpace;
 
 import androidx.lifecycle.x0_2;
 
-import app.square.AsyncImageKt;
+import app.square.NetworkConfig;
 import app.square.SpriteKey;
 import com.torrivio.online.R;
 
@@ -54,37 +54,37 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
         switch (this.variant) {
             case 0:
                 c7.d_2 completion = (c7.d_2) obj2;
-                ImageLoader create = (ImageLoader) p(completion, (w3.b_2) obj);
+                ImageLoader create = (ImageLoader) p(completion, w3.b_2.of(obj));
                 y6.w_2 unit = y6.w_2.a;
                 create.r(unit);
                 return unit;
             case 1:
                 c7.d_2 completion2 = (c7.d_2) obj2;
-                ImageLoader create2 = (ImageLoader) p(completion2, (w3.b_2) obj);
+                ImageLoader create2 = (ImageLoader) p(completion2, w3.b_2.of(obj));
                 y6.w_2 unit2 = y6.w_2.a;
                 create2.r(unit2);
                 return unit2;
             case 2:
                 c7.d_2 completion3 = (c7.d_2) obj2;
-                ImageLoader create3 = (ImageLoader) p(completion3, (w3.b_2) obj);
+                ImageLoader create3 = (ImageLoader) p(completion3, w3.b_2.of(obj));
                 y6.w_2 unit3 = y6.w_2.a;
                 create3.r(unit3);
                 return unit3;
             case 3:
                 c7.d_2 completion4 = (c7.d_2) obj2;
-                ImageLoader create4 = (ImageLoader) p(completion4, (w3.b_2) obj);
+                ImageLoader create4 = (ImageLoader) p(completion4, w3.b_2.of(obj));
                 y6.w_2 unit4 = y6.w_2.a;
                 create4.r(unit4);
                 return unit4;
             case 4:
                 c7.d_2 completion5 = (c7.d_2) obj2;
-                ImageLoader create5 = (ImageLoader) p(completion5, (w3.b_2) obj);
+                ImageLoader create5 = (ImageLoader) p(completion5, w3.b_2.of(obj));
                 y6.w_2 unit5 = y6.w_2.a;
                 create5.r(unit5);
                 return unit5;
             default:
                 c7.d_2 completion6 = (c7.d_2) obj2;
-                ImageLoader create6 = (ImageLoader) p(completion6, (y7.x_2) obj);
+                ImageLoader create6 = (ImageLoader) p(completion6, y7.x_2.of(obj));
                 y6.w_2 unit6 = y6.w_2.a;
                 // Only the load variant returns what r produced, so its caller gets the bitmap or
                 // null; the others return unit.
@@ -178,7 +178,7 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                     // keepOriginal is part of the key, so full-size and downsampled copies of one
                     // file are cached separately.
                     SpriteKey key = new SpriteKey(fileName, this.keepOriginal);
-                    LinkedHashMap cache = AsyncImageKt.lruCache;
+                    LinkedHashMap cache = NetworkConfig.lruCache;
                     // The cache is a plain LinkedHashMap, so every read and write locks this same
                     // map.
                     synchronized (cache) {
@@ -191,7 +191,7 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                     if (isLocalPath) {
                         imageBytes = j7.j_2.L(new File((String) this.source));
                     } else {
-                        p8.r_2 client = AsyncImageKt.httpClient;
+                        p8.r_2 client = NetworkConfig.httpClient;
                         x0_2 requestBuilder = new x0_2();
                         requestBuilder.m((String) this.source);
                         c5.h_2 request = requestBuilder.e();
@@ -286,27 +286,27 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                         if (data == null) {
                             throw new IllegalStateException(x8.d_2.H(R.string.msg_image_decoding_failed).toString());
                         }
-                        Map map = AsyncImageKt.lruCache;
+                        Map map = NetworkConfig.lruCache;
                         synchronized (map) {
                             // Replacing a key subtracts the old bitmap's bytes, so the running
                             // total counts each key once.
                             Bitmap bitmap = (Bitmap) map.put(key, data);
                             if (bitmap != null) {
-                                AsyncImageKt.lastAccessTime -= (long) bitmap.getAllocationByteCount();
+                                NetworkConfig.lastAccessTime -= (long) bitmap.getAllocationByteCount();
                             }
                             // lastAccessTime holds the running byte total of cached bitmaps, not a
                             // time.
-                            AsyncImageKt.lastAccessTime += (long) data.getAllocationByteCount();
+                            NetworkConfig.lastAccessTime += (long) data.getAllocationByteCount();
                             // Evicts the oldest entries until the cache holds at most 96 bitmaps and 48 MiB.
-                            while (AsyncImageKt.lruCache.size() > 96 || AsyncImageKt.lastAccessTime > 50331648L) {
-                                Map map2 = AsyncImageKt.lruCache;
+                            while (NetworkConfig.lruCache.size() > 96 || NetworkConfig.lastAccessTime > 50331648L) {
+                                Map map2 = NetworkConfig.lruCache;
                                 Iterator it = map2.entrySet().iterator();
                                 // Takes the first entry in iteration order. A single bitmap over
                                 // 48 MiB evicts everything, including itself, and is returned
                                 // without being cached.
                                 Object next = it.next();
                                 Map.Entry entry = (Map.Entry) next;
-                                AsyncImageKt.lastAccessTime -= (long) ((Bitmap) entry.getValue()).getAllocationByteCount();
+                                NetworkConfig.lastAccessTime -= (long) ((Bitmap) entry.getValue()).getAllocationByteCount();
                                 it.remove();
                             }
                         }

@@ -31,7 +31,7 @@ public final class LongPrefWriter extends e7.j_2 implements m7.e_2 {
                 c7.d_2 completion = (c7.d_2) obj2;
                 // e always runs a fresh copy from p(), never this instance, so target is set
                 // before r reads it.
-                LongPrefWriter create = (LongPrefWriter) p(completion, (w3.b_2) obj);
+                LongPrefWriter create = (LongPrefWriter) p(completion, w3.b_2.of(obj));
                 y6.w_2 unit = y6.w_2.a;
                 create.r(unit);
                 return unit;

@@ -11,11 +11,11 @@ class PetDetailFetcher(private val repository: PetManager, private val petId: Lo
     suspend fun fetch(): OnlineState? = repository.mutex.withLock {
         val cached = repository.loadCachedPet()
         // Skips the request unless the cached pet belongs to this user and pet id.
-        if (cached.pet?.petKey != "online_${repository.session.userId()}_$petId") return@withLock null
-        val response = repository.apiClient.usePlacement(
+        if (cached.pet?.petKey != "online_${repository.accountStore.currentUid()}_$petId") return@withLock null
+        val response = repository.apiClient.request(
             "/api/front/user/pet/detail",
             mapOf("id" to petId.toString()),
         )
-        repository.loadPetState(petId, response.jsonObject) {}
+        PetManager.loadPetState(repository, petId, response.jsonObject) {}
     }
 }

@@ -38,17 +38,20 @@ import app.pet2.ClaimPhase
 import app.pet2.ClaimProgress
 import app.pet2.LocalPet
 import app.pet2.OnlineState
+import app.pet2.PetAction
 import app.pet2.PetResourceParser
 import app.pet2.ValidatedClaim
 
-import a4.Log2
+import app.errors.Log2
 import app.dispatch3.SpriteLayouts
-import x8.JsonFields
+import app.json.JsonFields
+import app.util.longField
+import app.util.stringField
 import x8.LayoutPayload
 
 class PetManager(
     private val context: Context,
-    private val accountStore: AccountStore,
+    val accountStore: AccountStore,
     val apiClient: ApiClient,
 ) {
     // 资源下载用的 HTTP 客户端
@@ -72,7 +75,7 @@ class PetManager(
 
     // 清除当前账号的本地桌宠状态。
     suspend fun clearOnlineState(): Boolean = withContext(Dispatchers.IO) {
-        mutex.withLock { accountStore.clearOnlineState() }
+        mutex.withLock { onlineFile().delete() }
     }
 
     private fun onlineFile(): File {
@@ -80,12 +83,17 @@ class PetManager(
         return File(context.filesDir, "online-state-${accountStore.currentUid()}.json")
     }
 
+    // 当前账号已保存的桌宠状态；文件缺失或无法读取时为空状态。
+    fun loadCachedPet(): OnlineState = runCatching {
+        json.decodeFromString(OnlineState.Companion.serializer(), onlineFile().readText()) as OnlineState
+    }.getOrElse { OnlineState(null, null) }
+
     // 校验桌宠包并把资源安装到 pets/<key>/<版本> 目录；已完整安装时直接复用。
     suspend fun installClaim(claim: ClaimPayload, collector: (ClaimProgress) -> Unit): LocalPet {
-        val validated = PetResourceParser.validate(claim)
-        val resourceVersion = validated.resourceVersion
-        val files = claim.files
-        val parent = File(context.filesDir, "pets/" + claim.key)
+        val validated = PetResourceParser.parseResource(claim)
+        val resourceVersion = validated.versionSegment
+        val files = claim.files as List<ClaimFile>
+        val parent = File(context.filesDir, "pets/" + claim.petKey)
         parent.mkdirs()
         val finalDir = File(parent, resourceVersion)
         val manifestFile = File(finalDir, "manifest.json")
@@ -96,11 +104,11 @@ class PetManager(
         ) {
             checkActionImages(validated, finalDir)
             return LocalPet(
-                key = claim.key,
-                name = JsonFields.text(R.string.msg_my_pet),
-                resourceVersion = resourceVersion,
-                installDir = finalDir.absolutePath,
-                manifest = validated.manifest,
+                claim.petKey,
+                JsonFields.text(R.string.msg_my_pet),
+                resourceVersion,
+                finalDir.absolutePath,
+                validated.manifest,
             )
         }
 
@@ -109,7 +117,7 @@ class PetManager(
         tempDir.mkdirs()
         // Anything not named in this claim is removed, including leftover ".name.part" files from
         // interrupted downloads.
-        val wanted = files.mapTo(LinkedHashSet()) { it.name }
+        val wanted = files.mapTo(LinkedHashSet()) { it.path }
         tempDir.listFiles()?.forEach { existing ->
             if (!wanted.contains(existing.name)) {
                 existing.deleteRecursively()
@@ -118,7 +126,7 @@ class PetManager(
         // Files download one after another; a file already valid in the temp dir is skipped, so a
         // retry only fetches what is missing.
         coroutineScope {
-            for (file in claim.files) {
+            for (file in files) {
                 if (!isResourceInstalled(tempDir, file)) {
                     downloadResource(tempDir, file)
                 }
@@ -152,18 +160,18 @@ class PetManager(
         backup.deleteRecursively()
 
         return LocalPet(
-            key = claim.key,
-            name = JsonFields.text(R.string.msg_my_pet),
-            resourceVersion = validated.resourceVersion,
-            installDir = finalDir.absolutePath,
-            manifest = validated.manifest,
+            claim.petKey,
+            JsonFields.text(R.string.msg_my_pet),
+            validated.versionSegment,
+            finalDir.absolutePath,
+            validated.manifest,
         )
     }
 
     // 下载一个桌宠动作资源文件（PNG/jsonl），校验后写入目标目录。
-    private fun downloadResource(targetDir: File, file: ClaimFile) {
-        val url = file.file
-        val fileName = file.name
+    fun downloadResource(targetDir: File, file: ClaimFile) {
+        val url = file.url
+        val fileName = file.path
         val response = httpClient.newCall(Request.Builder().url(url).get().build()).execute()
         val rawCode = response.code
         try {
@@ -227,7 +235,7 @@ class PetManager(
 
     // 安装前逐个检查动作图：尺寸须与清单一致、像素总数在上限内，并且能实际解码。
     private fun checkActionImages(parsed: ValidatedClaim, resourceDir: File) {
-        for ((_, action) in parsed.manifest.actions) {
+        for ((_, action) in parsed.manifest.actions as Map<String, PetAction>) {
             val imageFile = File(resourceDir, action.file)
             // 只读取头部获得尺寸，不解码整张图。
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
@@ -243,7 +251,7 @@ class PetManager(
                 Log2.reject(JsonFields.text(R.string.msg_action_image_has_too_many_pixels))
             }
             // 实际解码一次，拒绝损坏的 PNG。
-            val bitmap = PredicateUtil.decodeSampledBitmap(imageFile.absolutePath, SpriteLayouts.of(action)!!, 64)
+            val bitmap = PreferenceKeys.decodeSampledBitmap(imageFile.absolutePath, SpriteLayouts.of(action)!!, 64)
             if (bitmap == null) {
                 Log2.fail(JsonFields.text(R.string.msg_unable_to_decode_the_action_image))
             }
@@ -256,7 +264,7 @@ class PetManager(
         // 安装（403 时按详情重装）选定的桌宠，并把结果原子写入当前账号的状态文件。
         suspend fun loadPetState(owner: PetManager, petId: Long, petJson: JsonObject, collector: (ClaimProgress) -> Unit): OnlineState {
             // The pet in the response must be the one that was requested.
-            if (!owner.accountStore.isLoggedIn || JsonFields.uidName("id", petJson) != petId) {
+            if (!owner.accountStore.isLoggedIn || longField("id", petJson) != petId) {
                 Log2.reject(JsonFields.text(R.string.msg_please_select_the_pet_again))
             }
             // Captured before installing so an account switch during the download is detected
@@ -267,7 +275,7 @@ class PetManager(
                 owner.installClaim(claim, collector)
             } catch (_: ResourceForbiddenException) {
                 // Only one retry: a second 403 from the fresh details propagates to the caller.
-                val detailJson = owner.apiClient.get("/api/front/user/pet/detail", mapOf("id" to petId.toString()))
+                val detailJson = owner.apiClient.request("/api/front/user/pet/detail", mapOf("id" to petId.toString()))
                 owner.installClaim(LayoutPayload.of(announcedUid, detailJson.jsonObject), collector)
             }
             // A cancelled load stops here and writes no state.
@@ -276,17 +284,17 @@ class PetManager(
                 Log2.reject(JsonFields.text(R.string.msg_the_account_changed_please_select_the_pet_again))
             }
             val installedPet = LocalPet(
-                    key = installed.key,
-                    name = JsonFields.uidString("name", petJson).ifBlank { JsonFields.text(R.string.msg_my_pet) },
-                    resourceVersion = installed.resourceVersion,
-                    installDir = installed.installDir,
-                    manifest = installed.manifest,
+                    installed.petKey,
+                    stringField("name", petJson).ifBlank { JsonFields.text(R.string.msg_my_pet) },
+                    installed.resourceVersion,
+                    installed.installDir,
+                    installed.manifest,
                 )
             val onlineState = OnlineState(installedPet, System.currentTimeMillis())
             val file = owner.onlineFile()
             // The temp file sits in the same directory as the target so the move can be atomic.
             val tixtempFile = File(file.parentFile, ".${file.name}.tmp")
-            tixtempFile.writeText(owner.json.encodeToString(OnlineState.serializer(), onlineState))
+            tixtempFile.writeText(owner.json.encodeToString(OnlineState.Companion.serializer(), onlineState))
 
             val moveFailure = try {
                 // An atomic move is not supported everywhere; a plain replace is tried if it
@@ -335,7 +343,7 @@ class PetManager(
                 if (data.size < pngSignature.size || !data.copyOfRange(0, 8).contentEquals(pngSignature)) {
                     Log2.fail(JsonFields.text(R.string.msg_resource_transfer_is_incomplete))
                 }
-                val expectedMd5 = PetResourceParser.extractMd5(location = fileName)
+                val expectedMd5 = PetResourceParser.extractMd5(fileName)
                 if (expectedMd5 != null) {
                     // Lowercase two-digit hex per byte, e.g. 0x0f becomes "0f"; the comparison is
                     // exact and case-sensitive.
@@ -352,8 +360,8 @@ class PetManager(
             // A missing or unreadable file also counts as not installed, so it is downloaded
             // again.
             return try {
-                val resourceFile = File(resourceDir, candidate.name)
-                validateResource(candidate.name, resourceFile.readBytes())
+                val resourceFile = File(resourceDir, candidate.path)
+                validateResource(candidate.path, resourceFile.readBytes())
                 true
             } catch (_: Throwable) {
                 false

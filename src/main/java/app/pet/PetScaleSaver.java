@@ -18,7 +18,7 @@ public final class PetScaleSaver extends e7.j_2 implements m7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         c7.d_2 completion = (c7.d_2) obj2;
-        PetScaleSaver create = (PetScaleSaver) p(completion, (w3.b_2) obj);
+        PetScaleSaver create = (PetScaleSaver) p(completion, w3.b_2.of(obj));
         y6.w_2 unit = y6.w_2.a;
         create.r(unit);
         return unit;

@@ -53,13 +53,13 @@ public final class PetSettingsSaver extends e7.j_2 implements m7.e_2 {
         switch (this.variant) {
             case 0:
                 c7.d_2 completion = (c7.d_2) obj2;
-                PetSettingsSaver create = (PetSettingsSaver) p(completion, (w3.b_2) obj);
+                PetSettingsSaver create = (PetSettingsSaver) p(completion, w3.b_2.of(obj));
                 y6.w_2 unit = y6.w_2.a;
                 create.r(unit);
                 return unit;
             default:
                 c7.d_2 completion2 = (c7.d_2) obj2;
-                PetSettingsSaver create2 = (PetSettingsSaver) p(completion2, (y7.x_2) obj);
+                PetSettingsSaver create2 = (PetSettingsSaver) p(completion2, y7.x_2.of(obj));
                 y6.w_2 unit2 = y6.w_2.a;
                 create2.r(unit2);
                 return unit2;

@@ -3,6 +3,9 @@ package app.pet;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import app.pet2.SpriteLayout;
 
 /**
@@ -10,41 +13,41 @@ import app.pet2.SpriteLayout;
  */
 public abstract class PreferenceKeys {
 
-    public static final w3.d_2 overlayEnabled = new w3.d_2("overlay_enabled");
+    public static final Preferences.Key<Boolean> overlayEnabled = PreferencesKeys.booleanKey("overlay_enabled");
 
-    public static final w3.d_2 smartAction = new w3.d_2("smart_action");
+    public static final Preferences.Key<Boolean> smartAction = PreferencesKeys.booleanKey("smart_action");
 
-    public static final w3.d_2 edgeSnapEnabled = new w3.d_2("edge_snap_enabled");
+    public static final Preferences.Key<Boolean> edgeSnapEnabled = PreferencesKeys.booleanKey("edge_snap_enabled");
 
-    public static final w3.d_2 petCollapsed = new w3.d_2("pet_collapsed");
+    public static final Preferences.Key<Boolean> petCollapsed = PreferencesKeys.booleanKey("pet_collapsed");
 
-    public static final w3.d_2 collapsedEdge = new w3.d_2("collapsed_edge");
+    public static final Preferences.Key<String> collapsedEdge = PreferencesKeys.stringKey("collapsed_edge");
 
-    public static final w3.d_2 collapsedX = new w3.d_2("collapsed_x");
+    public static final Preferences.Key<Integer> collapsedX = PreferencesKeys.intKey("collapsed_x");
 
-    public static final w3.d_2 collapsedY = new w3.d_2("collapsed_y");
+    public static final Preferences.Key<Integer> collapsedY = PreferencesKeys.intKey("collapsed_y");
 
-    public static final w3.d_2 petScale = new w3.d_2("pet_scale");
+    public static final Preferences.Key<Float> petScale = PreferencesKeys.floatKey("pet_scale");
 
-    public static final w3.d_2 overlayPositionX = new w3.d_2("overlay_position_x");
+    public static final Preferences.Key<Integer> overlayPositionX = PreferencesKeys.intKey("overlay_position_x");
 
-    public static final w3.d_2 overlayPositionY = new w3.d_2("overlay_position_y");
+    public static final Preferences.Key<Integer> overlayPositionY = PreferencesKeys.intKey("overlay_position_y");
 
-    public static final w3.d_2 arcadeHighScore = new w3.d_2("arcade_high_score");
+    public static final Preferences.Key<Integer> arcadeHighScore = PreferencesKeys.intKey("arcade_high_score");
 
-    public static final w3.d_2 arcadeHighScoreAt = new w3.d_2("arcade_high_score_at");
+    public static final Preferences.Key<Long> arcadeHighScoreAt = PreferencesKeys.longKey("arcade_high_score_at");
 
-    public static final w3.d_2 bumperHighScore = new w3.d_2("bumper_high_score");
+    public static final Preferences.Key<Integer> bumperHighScore = PreferencesKeys.intKey("bumper_high_score");
 
-    public static final w3.d_2 arcadePowerSaving = new w3.d_2("arcade_power_saving");
+    public static final Preferences.Key<Boolean> arcadePowerSaving = PreferencesKeys.booleanKey("arcade_power_saving");
 
-    public static final w3.d_2 arcadeSoundEnabled = new w3.d_2("arcade_sound_enabled");
+    public static final Preferences.Key<Boolean> arcadeSoundEnabled = PreferencesKeys.booleanKey("arcade_sound_enabled");
 
-    public static final w3.d_2 updateLastCheckedAt = new w3.d_2("update_last_checked_at");
+    public static final Preferences.Key<Long> updateLastCheckedAt = PreferencesKeys.longKey("update_last_checked_at");
 
-    public static final w3.d_2 updateSnoozedVersionCode = new w3.d_2("update_snoozed_version_code");
+    public static final Preferences.Key<Long> updateSnoozedVersionCode = PreferencesKeys.longKey("update_snoozed_version_code");
 
-    public static final w3.d_2 updateSnoozedUntil = new w3.d_2("update_snoozed_until");
+    public static final Preferences.Key<Long> updateSnoozedUntil = PreferencesKeys.longKey("update_snoozed_until");
 
     /**
      * Decodes the sheet at the largest power-of-two sample size that keeps each frame at least

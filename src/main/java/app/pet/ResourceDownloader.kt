@@ -3,7 +3,7 @@ package app.pet
 import app.pet2.ClaimFile
 import app.pet2.ClaimPhase
 import app.pet2.ClaimProgress
-import app.res.getAppString
+import app.json.JsonFields
 import com.torrivio.online.R
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -38,10 +38,10 @@ class ResourceDownloader(
             // The counter is shared across downloaders, so progress reports files finished overall
             // against the whole pending list.
             val completed = counter.incrementAndGet()
-            progress(ClaimProgress(ClaimPhase.DOWNLOADING, getAppString(R.string.msg_downloading_pet_resources, completed, pending.size), completed, pending.size))
+            progress(ClaimProgress(ClaimPhase.DOWNLOADING, JsonFields.getString(R.string.msg_downloading_pet_resources, completed, pending.size), completed, pending.size))
             return@withPermit
         }
         // Reached only after three IO failures, so lastError is set here.
-        throw lastError ?: IOException(getAppString(R.string.msg_resource_download_failed))
+        throw lastError ?: IOException(JsonFields.getString(R.string.msg_resource_download_failed))
     }
 }

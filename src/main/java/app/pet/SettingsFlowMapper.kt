@@ -2,7 +2,7 @@ package app.pet
 
 import androidx.datastore.preferences.core.Preferences
 import app.pet2.OverlayPreferences
-import app.pet2.PetEdgeSetting
+import app.pet2.Direction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -11,28 +11,28 @@ import kotlinx.coroutines.flow.map
  */
 fun Flow<Preferences>.claimTimes(): Flow<ClaimTimes> = map { prefs ->
     ClaimTimes(
-        prefs[PreferenceKeys.firstClaimTime],
-        prefs[PreferenceKeys.secondClaimTime],
-        prefs[PreferenceKeys.thirdClaimTime],
+        prefs[PreferenceKeys.updateLastCheckedAt],
+        prefs[PreferenceKeys.updateSnoozedVersionCode],
+        prefs[PreferenceKeys.updateSnoozedUntil],
     )
 }
 
 /**
- * Missing flags read as off, except the name, which shows by default.
+ * Missing flags read as off, except edge snapping, which is on by default.
  */
 fun Flow<Preferences>.overlayPreferences(): Flow<OverlayPreferences> = map { prefs ->
     OverlayPreferences(
         prefs[PreferenceKeys.overlayEnabled] ?: false,
-        prefs[PreferenceKeys.clickThrough] ?: false,
-        prefs[PreferenceKeys.showName] ?: true,
-        prefs[PreferenceKeys.hideInFullscreen] ?: false,
+        prefs[PreferenceKeys.smartAction] ?: false,
+        prefs[PreferenceKeys.edgeSnapEnabled] ?: true,
+        prefs[PreferenceKeys.petCollapsed] ?: false,
         // An unknown stored name falls back to null instead of failing.
-        prefs[PreferenceKeys.petEdge]?.let { name -> runCatching { PetEdgeSetting.valueOf(name) }.getOrNull() },
-        prefs[PreferenceKeys.positionX],
-        prefs[PreferenceKeys.positionY],
+        prefs[PreferenceKeys.collapsedEdge]?.let { name -> runCatching { Direction.valueOf(name) }.getOrNull() },
+        prefs[PreferenceKeys.collapsedX],
+        prefs[PreferenceKeys.collapsedY],
         (prefs[PreferenceKeys.petScale] ?: 1.0f).coerceIn(0.8f, 3.0f),
-        prefs[PreferenceKeys.screenWidth],
-        prefs[PreferenceKeys.screenHeight],
+        prefs[PreferenceKeys.overlayPositionX],
+        prefs[PreferenceKeys.overlayPositionY],
     )
 }
 
@@ -42,7 +42,7 @@ fun Flow<Preferences>.overlayPreferences(): Flow<OverlayPreferences> = map { pre
 fun Flow<Preferences>.arcadeHighScoreRecord(): Flow<ArcadeHighScoreRecord> = map { prefs ->
     ArcadeHighScoreRecord(
         (prefs[PreferenceKeys.arcadeHighScore] ?: 0).coerceAtLeast(0),
-        prefs[PreferenceKeys.arcadeHighScoreTime]?.takeIf { it > 0L },
+        prefs[PreferenceKeys.arcadeHighScoreAt]?.takeIf { it > 0L },
     )
 }
 
@@ -54,9 +54,9 @@ fun Flow<Preferences>.bumperHighScore(): Flow<Int> = map { prefs ->
  * Sound is on until explicitly stored as false.
  */
 fun Flow<Preferences>.soundEnabled(): Flow<Boolean> = map { prefs ->
-    prefs[PreferenceKeys.soundEnabled] ?: true
+    prefs[PreferenceKeys.arcadeSoundEnabled] ?: true
 }
 
 fun Flow<Preferences>.tutorialCompleted(): Flow<Boolean> = map { prefs ->
-    prefs[PreferenceKeys.tutorialCompleted] ?: false
+    prefs[PreferenceKeys.arcadePowerSaving] ?: false
 }

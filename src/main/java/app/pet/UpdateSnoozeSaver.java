@@ -26,7 +26,7 @@ public final class UpdateSnoozeSaver extends e7.j_2 implements m7.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         c7.d_2 completion = (c7.d_2) obj2;
-        UpdateSnoozeSaver create = (UpdateSnoozeSaver) p(completion, (w3.b_2) obj);
+        UpdateSnoozeSaver create = (UpdateSnoozeSaver) p(completion, w3.b_2.of(obj));
         y6.w_2 unit = y6.w_2.a;
         create.r(unit);
         return unit;

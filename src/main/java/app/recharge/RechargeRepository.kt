@@ -6,10 +6,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import app.api.ApiClient
-import app.fields.jsonLong
-import app.fields.jsonObjectOf
-import app.fields.jsonString
-import app.parse.ResponseParser
+import app.api.jsonObjectOf
+import app.api.readLong as jsonLong
+import app.api.readString as jsonString
 
 class RechargeRepository(@JvmField val api: ApiClient) {
 
@@ -17,7 +16,7 @@ class RechargeRepository(@JvmField val api: ApiClient) {
      * 读取钱包余额。
      */
     suspend fun fetchBalance(): String {
-        val response = api.get("/api/front/user/balance")
+        val response = api.request("/api/front/user/balance")
         // The balance may arrive as a bare primitive or as an object. In an object, the first
         // non-blank value among the listed keys wins. If none is found, "" is used, which fails
         // parsing below.
@@ -43,11 +42,11 @@ class RechargeRepository(@JvmField val api: ApiClient) {
         val body = jsonObjectOf(
             "payType" to "weixin",
             "from" to "weixinNative",
-            "price" to rechargePackage.price,
+            "price" to rechargePackage.coins,
             "rechar_id" to rechargePackage.rechargeId,
-            "givePrice" to rechargePackage.givePrice
+            "givePrice" to rechargePackage.bonus
         )
-        val response = api.post("/api/front/recharge/wechat", body)
+        val response = api.requestJson("/api/front/recharge/wechat", body)
         val data = response.jsonObject
         // jsConfig wins over js_config when both are present.
         val config = data["jsConfig"] ?: data["js_config"]
@@ -79,7 +78,7 @@ class RechargeRepository(@JvmField val api: ApiClient) {
      * 读取充值档位。金额必须为正数，赠送金额不能为负数。
      */
     suspend fun fetchRechargeOptions(): List<CoinBalance> {
-        val response = api.get("/api/front/recharge/index")
+        val response = api.request("/api/front/recharge/index")
         // The list is either the top-level array or an object's rechargeQuota, falling back to
         // list.
         val array = if (response is JsonArray) {
@@ -106,10 +105,5 @@ class RechargeRepository(@JvmField val api: ApiClient) {
                 throw IllegalArgumentException("Invalid recharge package")
             }
         }
-    }
-
-    companion object {
-        @JvmField
-        val responseParser = ResponseParser(20)
     }
 }

@@ -1,11 +1,11 @@
-// Facade: kotlin.Result.Failure under the renamed name app.result.Event; holds the real failure value.
+// Facade: kotlin.Result.Failure under the renamed name app.result.Event (also y6.i, which extends it); holds the real failure value.
 package app.result;
 
 import java.io.Serializable;
 
 import kotlin.ResultKt;
 
-public final class Event implements Serializable {
+public class Event implements Serializable {
     public final Throwable exception;
     /** The real kotlin.Result.Failure (ResultKt.createFailure). */
     public final Object real;

@@ -1,7 +1,7 @@
 package app.update;
 
 /** An update is available. */
-public final class Available implements MotionSource {
+public final class Available implements UpdateState {
     /**
      * Must be non-null, because hashCode and equals call methods on it without a null check.
      */

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 /** Update download in progress; the percentage is only known when the total size is known. */
-public final class Downloading implements MotionSource {
+public final class Downloading implements UpdateState {
     public final long downloadedBytes;
     /**
      * Must be non-null, because hashCode calls it directly.

@@ -3,7 +3,7 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Checking, downloading or installing failed with a message for the user. */
-public final class Error implements MotionSource {
+public final class Error implements UpdateState {
     /**
      * May be null, and hashCode maps it to 0. message must be non-null because hashCode calls it
      * directly.

@@ -3,7 +3,7 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 /** No update activity, optionally with the time of the last check and a message. */
-public final class Idle implements MotionSource {
+public final class Idle implements UpdateState {
     /**
      * Both fields are optional, and equals and hashCode treat null as an ordinary value.
      */

@@ -3,7 +3,7 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The update is being installed. */
-public final class Installing implements MotionSource {
+public final class Installing implements UpdateState {
     /**
      * Must be non-null: hashCode calls it directly, although equals would tolerate null.
      */

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The update has been downloaded to a file. */
-public final class Ready implements MotionSource {
+public final class Ready implements UpdateState {
     public final File file;
     public final AppUpdateInfo info;
 

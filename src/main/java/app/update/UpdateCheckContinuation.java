@@ -19,7 +19,7 @@ public final class UpdateCheckContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume, while the low bits keep the saved state.
         this.label |= Integer.MIN_VALUE;
-        Object downloadUpdate = UpdateManager.downloadUpdate(this.checker, null, this);
+        Object downloadUpdate = this.checker.downloadApk(null, this);
         // The suspended marker passes through unchanged so the caller suspends too; any other
         // result is wrapped.
         return downloadUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadUpdate : new j_2(downloadUpdate);

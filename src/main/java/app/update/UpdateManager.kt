@@ -8,7 +8,8 @@ import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.os.Build
 import app.config.LegacyPortalConfig
-import app.text.JsonFields
+import app.config.ServerOverride
+import app.json.JsonFields
 import com.torrivio.online.R
 import com.torrivio.online.update.UpdateInstallReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -36,11 +37,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class UpdateManager(
-    private val application: Application,
+    @JvmField val application: Application,
     private val config: LegacyPortalConfig
 ) {
     private val checking = AtomicBoolean(false)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     private val httpClient = OkHttpClient.Builder()
@@ -51,7 +52,7 @@ internal class UpdateManager(
         .build()
     private val updatesDir = File(application.filesDir, "updates").apply { mkdirs() }
     private val manifestFile = File(updatesDir, "latest.json")
-    private val state = MutableStateFlow<UpdateState>(UpdateState.Idle())
+    @JvmField val state = MutableStateFlow<UpdateState>(Idle(null, null))
 
     val stateFlow: StateFlow<UpdateState> = state.asStateFlow()
 
@@ -60,18 +61,18 @@ internal class UpdateManager(
      */
     fun pendingUpdate(): AppUpdateInfo? =
         when (val current = state.value) {
-            is UpdateState.Available -> current.info
-            is UpdateState.Downloading -> current.info
-            is UpdateState.Ready -> current.info
-            is UpdateState.Installing -> current.info
-            is UpdateState.Failure -> current.info
-            is UpdateState.Idle -> null
+            is Available -> current.info
+            is Downloading -> current.info
+            is Ready -> current.info
+            is Installing -> current.info
+            is Error -> current.info
+            is Idle -> null
         }
 
     fun checkForUpdates(force: Boolean, userInitiated: Boolean) {
         if (MANIFEST_URL.isBlank()) {
             if (userInitiated) {
-                state.value = UpdateState.Idle(message = JsonFields.getString(R.string.msg_online_updates_are_not_configured_for_this_version))
+                state.value = Idle(null, JsonFields.getString(R.string.msg_online_updates_are_not_configured_for_this_version))
             }
             return
         }
@@ -98,9 +99,9 @@ internal class UpdateManager(
                 }
             }.onFailure { error ->
                 if (userInitiated || force) {
-                    state.value = UpdateState.Failure(
-                        message = messageOrDefault(error, JsonFields.getString(R.string.msg_unable_to_check_for_online_updates_right_now)),
-                        info = pendingUpdate()
+                    state.value = Error(
+                        messageOrDefault(error, JsonFields.getString(R.string.msg_unable_to_check_for_online_updates_right_now)),
+                        pendingUpdate()
                     )
                 }
             }
@@ -109,16 +110,16 @@ internal class UpdateManager(
 
     fun resumeInstall() {
         // Does nothing unless a verified download is waiting.
-        val ready = state.value as? UpdateState.Ready ?: return
+        val ready = state.value as? Ready ?: return
         scope.launch {
             runCatching {
                 // The file is re-verified because it may have changed since Ready was set.
                 verifyApk(ready.file, ready.info)
                 installApk(ready)
             }.onFailure { error ->
-                state.value = UpdateState.Failure(
-                    message = messageOrDefault(error, JsonFields.getString(R.string.msg_unable_to_install_the_downloaded_update)),
-                    info = ready.info
+                state.value = Error(
+                    messageOrDefault(error, JsonFields.getString(R.string.msg_unable_to_install_the_downloaded_update)),
+                    ready.info
                 )
             }
         }
@@ -130,12 +131,12 @@ internal class UpdateManager(
         val notifyAt = System.currentTimeMillis() + (24 * 60 * 60 * 1000L)
         scope.launch {
             // Hide the prompt for this version until a day has passed.
-            val snoozed = info.copy(snoozedUntil = notifyAt)
+            val snoozed = AppUpdateInfo(info.packageName, info.versionCode, info.versionName, info.notes, info.publishedAt, info.minSdk, info.apkUrl, info.apkSha256, info.apkSizeBytes, notifyAt)
             // Ready keeps its file so the snooze does not discard the download; every other state
             // becomes Available.
             state.value = when (val current = state.value) {
-                is UpdateState.Ready -> UpdateState.Ready(current.file, snoozed)
-                else -> UpdateState.Available(snoozed)
+                is Ready -> Ready(current.file, snoozed)
+                else -> Available(snoozed)
             }
         }
     }
@@ -172,7 +173,7 @@ internal class UpdateManager(
             if (!text.trimStart().startsWith("{")) {
                 throw IOException(JsonFields.getString(R.string.msg_the_official_update_manifest_is_not_published_correctly))
             }
-            val manifest = runCatching { json.decodeFromString(WebsiteUpdateManifest.serializer(), text) }
+            val manifest = runCatching { json.decodeFromString(WebsiteUpdateManifest.Companion.serializer(), text) as WebsiteUpdateManifest }
                 .getOrElse { throw IOException(JsonFields.getString(R.string.msg_the_official_update_manifest_has_an_invalid_format)) }
             return Pair(manifest, text)
         }
@@ -209,38 +210,39 @@ internal class UpdateManager(
             null
         }
         val info = AppUpdateInfo(
-            packageName = manifest.packageName,
-            versionCode = manifest.versionCode,
-            versionName = manifest.versionName,
-            notes = manifest.notes.trim(),
-            publishedAt = manifest.publishedAt,
-            minSdk = manifest.minSdk,
-            apkUrl = manifest.apk.url,
-            apkSha256 = manifest.apk.sha256.lowercase(Locale.ROOT),
-            apkSizeBytes = manifest.apk.sizeBytes,
-            snoozedUntil = activeSnooze
+            manifest.packageName,
+            manifest.versionCode,
+            manifest.versionName,
+            manifest.notes.trim(),
+            manifest.publishedAt,
+            manifest.minSdk,
+            manifest.apk.url,
+            manifest.apk.sha256.lowercase(Locale.ROOT),
+            manifest.apk.sizeBytes,
+            activeSnooze
         )
         // When nothing newer is offered, leftover .apk and .part downloads are removed.
         if (manifest.versionCode <= installedCode) {
             updatesDir.listFiles()
                 ?.filter { it.extension == "apk" || it.extension == "part" }
                 ?.forEach { it.delete() }
-            state.value = UpdateState.Idle(now, JsonFields.getString(R.string.msg_you_are_up_to_date))
+            state.value = Idle(now, JsonFields.getString(R.string.msg_you_are_up_to_date))
             return
         }
         val apk = apkFile(info)
         // A file already on disk that passes full verification goes straight to Ready and skips
         // the download.
         if (apk.isFile && runCatching { verifyApk(apk, info) }.isSuccess) {
-            state.value = UpdateState.Ready(apk, info)
+            state.value = Ready(apk, info)
             return
         }
         // An existing file that failed verification is removed so it is downloaded again; delete()
         // on a missing file just returns false.
         apk.delete()
-        state.value = UpdateState.Available(info)
+        state.value = Available(info)
     }
 
+    @JvmName("downloadApk")
     suspend fun downloadApk(info: AppUpdateInfo): Result<File> = withContext(Dispatchers.IO) {
         // The lock keeps concurrent calls from writing the same .part file.
         mutex.withLock {
@@ -252,8 +254,8 @@ internal class UpdateManager(
                     run retry@{
                         repeat(3) { attempt ->
                             runCatching {
-                                // The attempt number shown runs from 1 to 3.
-                                state.value = UpdateState.Downloading(info, attempt + 1)
+                                // Each attempt starts again from 0 of apkSizeBytes.
+                                state.value = Downloading(info, 0L, info.apkSizeBytes)
                                 val request = Request.Builder()
                                     .url(info.apkUrl)
                                     .method("GET", null)
@@ -369,7 +371,7 @@ internal class UpdateManager(
         require(archiveSignatures == installedSignatures) { JsonFields.getString(R.string.msg_apk_signature_does_not_match_this_app) }
     }
 
-    private fun installApk(ready: UpdateState.Ready) {
+    private fun installApk(ready: Ready) {
         val installer = application.packageManager.packageInstaller
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
             setAppPackageName(PackageName)
@@ -399,7 +401,7 @@ internal class UpdateManager(
                 }
                 // The state moves to Installing before commit, because the result arrives later
                 // through the receiver.
-                state.value = UpdateState.Installing(ready.info)
+                state.value = Installing(ready.info)
                 session.commit(pendingIntent.intentSender)
             }
         } catch (error: Throwable) {
@@ -467,7 +469,7 @@ internal class UpdateManager(
      * require() and error() throw IllegalArgumentException and IllegalStateException with the
      * messages built above, so those reach the user; any other error shows the default.
      */
-    private fun messageOrDefault(error: Throwable, default: String): String {
+    fun messageOrDefault(error: Throwable, default: String): String {
         return when (error) {
             is IOException,
             is IllegalArgumentException,
@@ -477,7 +479,9 @@ internal class UpdateManager(
     }
 
     companion object {
-        private const val MANIFEST_URL = "https://updates.example/torrivio/online/android/latest.json"
+        // The manifest sits in the release directory that UpdateUrlValidator requires, on the update
+        // host the server setting names (https://updates.example by default).
+        private val MANIFEST_URL get() = ServerOverride.baseUrl("https://updates.example").trimEnd('/') + "/app/releases/latest.json"
         private const val MAX_MANIFEST_BYTES = 1_048_576L
         private const val DOWNLOAD_BUFFER_SIZE = 8 * 1024
     }

@@ -1,5 +1,6 @@
 package app.update;
 
+import app.config.ServerOverride;
 import app.log.Log2;
 import com.torrivio.online.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,6 +29,8 @@ public abstract class UpdateUrlValidator {
         }
         if (y6.j_2.a(parsed) == null) {
             URI uri = (URI) parsed;
+            // The update host: https://updates.example unless the server setting points it elsewhere.
+            URI base = URI.create(ServerOverride.baseUrl("https://updates.example"));
             String host = uri.getHost();
             // Locale.ROOT keeps lowercasing independent of the device language. A missing host
             // becomes empty and fails the host check.
@@ -35,16 +38,17 @@ public abstract class UpdateUrlValidator {
             if (normalizedHost == null) {
                 normalizedHost = "";
             }
-            if (!Intrinsics.areEqual(uri.getScheme(), "https")) {
+            if (!Intrinsics.areEqual(uri.getScheme(), base.getScheme())) {
                 Log2.show(x8.d_2.H(R.string.msg_update_url_must_use_https));
                 throw new IllegalArgumentException("Update URL must use HTTPS");
             }
-            if (!normalizedHost.equals("updates.example")) {
+            if (!normalizedHost.equals(base.getHost())) {
                 Log2.show(x8.d_2.H(R.string.msg_update_url_is_not_on_the_trusted_official_website));
                 throw new IllegalArgumentException("Update URL is not on the official website");
             }
-            // Only the default port is allowed, and the path must be plain and already normalized.
-            if (z6.a0_2.o(new Integer[]{-1, 443}).contains(uri.getPort()) && Intrinsics.areEqual(uri.getRawPath(), uri.getPath()) && Intrinsics.areEqual(uri.normalize().getPath(), uri.getPath())) {
+            // Only the base's port (no port or 443 for the official host) is allowed, and the path must be
+            // plain and already normalized.
+            if (z6.a0_2.o(base.getPort() < 0 ? new Integer[]{-1, 443} : new Integer[]{base.getPort()}).contains(uri.getPort()) && Intrinsics.areEqual(uri.getRawPath(), uri.getPath()) && Intrinsics.areEqual(uri.normalize().getPath(), uri.getPath())) {
                 String path = uri.getPath();
                 if (path == null) {
                     path = "";

@@ -82,7 +82,8 @@ public final class WebsiteUpdateApkSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(n8.u_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        n8.u_2 encoder = n8.u_2.of(realEncoder);
         WebsiteUpdateApk apk = (WebsiteUpdateApk) value;
         SerialDescriptor serialDescriptor = descriptor;
         n8.u_2 beginStructure = encoder.a(serialDescriptor);

@@ -62,7 +62,7 @@ public final class DatabaseAction implements m7.c_2 {
                     }
                 }
                 Preconditions.closeFinally(statement, null);
-                return y6.Unit.a;
+                return y6.w_2.a;
             case 1:
                 FirstRunGuideStore firstRunGuideStore = (FirstRunGuideStore) this.first;
                 String id = (String) this.second;
@@ -81,7 +81,7 @@ public final class DatabaseAction implements m7.c_2 {
                 } else {
                     onRegister.g(Boolean.FALSE);
                 }
-                return y6.Unit.a;
+                return y6.w_2.a;
             case 3:
                 m7.c_2 onDismissRequest = (m7.c_2) this.first;
                 s0_2 pendingSource = (s0_2) this.second;
@@ -91,7 +91,7 @@ public final class DatabaseAction implements m7.c_2 {
                 // already sees it as false.
                 pendingSource.setValue(Boolean.FALSE);
                 onDismissRequest.g(selected);
-                return y6.Unit.a;
+                return y6.w_2.a;
             case 4:
                 MainUiState ensureCatalogs = (MainUiState) this.first;
                 m7.a_2 coroutineScope = (m7.a_2) this.second;
@@ -112,7 +112,7 @@ public final class DatabaseAction implements m7.c_2 {
                     y.g_2.f0(cacheHelper, new y0.a_2(-1242503358, new PetCreateLambda(jsonObject2, 1), true), 3);
                 }
                 y.g_2.f0(cacheHelper, ComposableSingletons$PetListScreenKt.listFooter, 3);
-                return y6.Unit.a;
+                return y6.w_2.a;
             default:
                 z7.d_2 handlerContext = (z7.d_2) this.first;
                 c3.c_2 runnable = (c3.c_2) this.second;
@@ -120,7 +120,7 @@ public final class DatabaseAction implements m7.c_2 {
                 // Whatever Throwable arrives, possibly null, the posted runnable is removed so it
                 // cannot run afterwards.
                 handlerContext.g.removeCallbacks(runnable);
-                return y6.Unit.a;
+                return y6.w_2.a;
         }
     }
 }

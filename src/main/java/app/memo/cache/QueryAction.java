@@ -40,17 +40,17 @@ public final class QueryAction implements m7.c_2 {
                     _this2.getClass();
                     // Kinds 1 to 3 make the identical call with text.
                     i2.s_2.e(_this2, this.text);
-                    return y6.Unit.a;
+                    return y6.w_2.a;
                 case 2:
                     i2.i _this3 = (i2.i) obj;
                     _this3.getClass();
                     i2.s_2.e(_this3, this.text);
-                    return y6.Unit.a;
+                    return y6.w_2.a;
                 case 3:
                     i2.i _this4 = (i2.i) obj;
                     _this4.getClass();
                     i2.s_2.e(_this4, this.text);
-                    return y6.Unit.a;
+                    return y6.w_2.a;
                 case 4:
                     i2.i _this5 = (i2.i) obj;
                     _this5.getClass();
@@ -59,7 +59,7 @@ public final class QueryAction implements m7.c_2 {
                     t7.d_2 property = i2.s_2.a[2];
                     key.getClass();
                     _this5.c(key, this.text);
-                    return y6.Unit.a;
+                    return y6.w_2.a;
                 case 5:
                     SquarePublisher squarePublisher = (SquarePublisher) obj;
                     squarePublisher.getClass();

@@ -1,12 +1,12 @@
 package app.memo.cache
 
-import app.memo.util.JsonFields
+import app.res.JsonFields
 import com.torrivio.online.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
+internal suspend fun TodoSyncManager.runSyncRetry(account: Account) {
     var localMarker = true
     try {
         busyState.value = true
@@ -20,25 +20,25 @@ private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
                         if (session !== account) {
                             return
                         }
-                        if (account.cache.items.any { isLeaseExpired(it) }) {
+                        if (account.cache.queue.any { TodoSyncManager.isDailyDisabledError(it) }) {
                             val cache = account.cache
-                            val released = cache.items.map { mutation ->
-                                if (isLeaseExpired(mutation)) mutation.copy(lease = null) else mutation
+                            val released = cache.queue.map { mutation ->
+                                if (TodoSyncManager.isDailyDisabledError(mutation)) TodoMutation.`copy$default`(mutation, null, null, null, null, 36) else mutation
                             }
-                            persistSession(account, cache.copy(items = released))
+                            persistSession(account, TodoCache.copy(cache, null, ArrayList(released), 0L, 5))
                         }
-                        // Expired leases are released once per run, on the first pass that gets
-                        // the lock.
+                        // Refused daily creates are released once per run, on the first pass that
+                        // gets the lock.
                         localMarker = false
                     }
                 }
                 syncFromRemote(account)
                 errorState.value = null
-                // Another pass is needed while a mutation has no lease and no mutation of the same todo holds one.
+                // Another pass is needed while a mutation has no error and no mutation of the same todo has one.
                 val hasWaiting = writeLock.withLock {
-                    account.cache.items.any { mutation ->
-                        mutation.lease == null && account.cache.items.none { other ->
-                            other.todo.id == mutation.todo.id && other.lease != null
+                    account.cache.queue.any { mutation ->
+                        mutation.error == null && account.cache.queue.none { other ->
+                            other.base.id == mutation.base.id && other.error != null
                         }
                     }
                 }
@@ -52,11 +52,11 @@ private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
                 if (session !== account) {
                     break
                 }
-                if (x.authExpired) {
-                    account.signedIn = false
-                    todosState.value = emptyList()
-                    signInRequiredState.value = true
-                    onSignedOut()
+                if (x.code == "AUTH_EXPIRED") {
+                    account.verified = false
+                    itemsState.value = emptyList()
+                    refreshingState.value = true
+                    deviceClock.a()
                     break
                 }
                 val message = x.message
@@ -64,7 +64,7 @@ private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
                     if (message.isNullOrBlank()) JsonFields.getString(R.string.todo_sync_failed) else message
                 if (x.code == "MEMO_RATE_LIMITED") {
                     // Sixty seconds from now.
-                    rateLimitedUntil = clock() + 60000
+                    nextAttemptTime = clock() + 60000
                     break
                 }
                 failures += 1
@@ -72,7 +72,7 @@ private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
                 // third failure stops the loop.
                 if (failures < 3) {
                     // Exponential backoff with jitter.
-                    delay((1000L shl failures) + q7.d_2.f.b())
+                    delay((1000L shl failures) + q7.d_2.f.d().nextInt(1000))
                 } else {
                     break
                 }
@@ -83,7 +83,7 @@ private suspend fun TodoSyncManager.runSyncRetry(account: SyncAccount) {
                 errorState.value = JsonFields.getString(R.string.todo_sync_failed)
                 failures += 1
                 if (failures < 3) {
-                    delay((1000L shl failures) + q7.d_2.f.b())
+                    delay((1000L shl failures) + q7.d_2.f.d().nextInt(1000))
                 } else {
                     break
                 }

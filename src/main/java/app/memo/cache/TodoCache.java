@@ -10,8 +10,8 @@ public final class TodoCache {
      * has no element serializer.
      */
     public static final y6.e_2[] serializers = {y6.a_2.c(y6.f.PUBLICATION, new app.dispatch3.KindFactory(22)), y6.a_2.c(y6.f.PUBLICATION, new app.dispatch3.KindFactory(23)), null};
-    public final List items;
-    public final List queue;
+    public final List<TodoEntity> items;
+    public final List<TodoMutation> queue;
     public final long syncedAt;
 
     /**
@@ -19,7 +19,7 @@ public final class TodoCache {
      * become an empty list or 0. Example: mask 5 keeps items and syncedAt and leaves queue empty.
      */
     public TodoCache(int mask, List list, List list2, long syncedAt) {
-        z6.t_2 emptyList = z6.t_2.e;
+        List emptyList = z6.t_2.e;
         if ((mask & 1) == 0) {
             this.items = emptyList;
         } else {
@@ -37,7 +37,7 @@ public final class TodoCache {
         }
     }
 
-    public final List getItems() {
+    public final List<TodoEntity> getItems() {
         return this.items;
     }
 

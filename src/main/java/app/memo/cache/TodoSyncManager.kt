@@ -1,6 +1,6 @@
 package app.memo.cache
 
-import androidx.room.util.performSuspending
+import app.db.performQuery
 import app.capture.ServiceFactory
 import app.overlay.MemoHelpers
 import app.payment.PaymentHelper
@@ -28,19 +28,19 @@ class TodoSyncManager(
     private val syncApi: PaymentHelper,
     private val itemApi: PaymentHelper,
     private val scope: UiScope,
-    private val deviceClock: ServiceFactory,
+    internal val deviceClock: ServiceFactory,
 ) {
     private var generation = 0
     @Volatile
-    private var session: Account? = null
+    internal var session: Account? = null
     private var pendingJob: Job? = null
-    private var nextAttemptTime = 0L
+    internal var nextAttemptTime = 0L
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val writeLock = Mutex()
+    internal val clock: () -> Long = { System.currentTimeMillis() }
+    internal val writeLock = Mutex()
     private val syncLock = Mutex()
 
-    private val itemsState = MutableStateFlow(emptyList<TodoEntity>())
+    internal val itemsState = MutableStateFlow(emptyList<TodoEntity>())
     val visibleItems = itemsState.asStateFlow()
     val busyState = MutableStateFlow(false)
     val hasPendingState = MutableStateFlow(false)
@@ -58,7 +58,7 @@ class TodoSyncManager(
         }
     }
 
-    private suspend fun openSession(owner: String, token: String, verified: Boolean) {
+    suspend fun openSession(owner: String, token: String, verified: Boolean) {
         if (owner.isBlank() || token.isBlank()) {
             reset()
             return
@@ -108,23 +108,15 @@ class TodoSyncManager(
         val daily = draft.daily
         val now = clock()
         val item = TodoEntity(
-            id = "local-${UUID.randomUUID()}",
-            title = title,
-            createdAt = now,
-            repeatType = if (daily) "DAILY" else "ONCE",
-            timezone = if (daily) zone else null,
+            "local-${UUID.randomUUID()}", title, now, null, if (daily) "DAILY" else "ONCE", if (daily) zone else null,
+            null, false, 0L, null, 0L, null, false, null, null, 32712
         )
         // Daily items start on today's date in the system zone.
-        val pending = if (item.isDaily) item.copy(
-            date = item.formatDate(clock()),
-            startDate = item.formatDate(clock())
+        val pending = if (item.isDaily) TodoEntity.`copy$default`(
+            item, null, null, item.formatDate(clock()), false, item.formatDate(clock()), 0L, null, null, 523711
         ) else item
         queueRequest(
-            TodoMutation(
-                requestId = UUID.randomUUID().toString(),
-                action = "create",
-                base = pending
-            )
+            TodoMutation(UUID.randomUUID().toString(), "create", pending, null, null, 24)
         )
         return pending
     }
@@ -138,7 +130,7 @@ class TodoSyncManager(
             // for that id.
             require(s.cache.queue.any { it.base.id == id && it.error != null })
             val remaining = s.cache.queue.filterNot { it.base.id == id }
-            persistSession(s, s.cache.copy(queue = remaining))
+            persistSession(s, TodoCache.copy(s.cache, null, ArrayList(remaining), 0L, 5))
         } finally {
             writeLock.unlock()
         }
@@ -152,7 +144,7 @@ class TodoSyncManager(
         try {
             // The session must not have been replaced between the read above and taking the lock.
             check(session === s)
-            val visible = MemoHelpers.applyOperations(s.cache, clock()).firstOrNull { it.id == request.base.id }
+            val visible = MemoHelpers.applyMutations(s.cache, clock()).firstOrNull { it.id == request.base.id }
             when (request.action) {
                 "create" -> Unit
                 else -> {
@@ -163,7 +155,7 @@ class TodoSyncManager(
                 }
             }
 
-            persistSession(s, s.cache.copy(queue = s.cache.queue + request))
+            persistSession(s, TodoCache.copy(s.cache, null, ArrayList(s.cache.queue + request), 0L, 5))
         } finally {
             writeLock.unlock()
         }
@@ -183,18 +175,13 @@ class TodoSyncManager(
         }
 
         queueRequest(
-            TodoMutation(
-                requestId = UUID.randomUUID().toString(),
-                action = action,
-                base = item,
-                targetDate = item.date
-            )
+            TodoMutation(UUID.randomUUID().toString(), action, item, null, item.date, 8)
         )
     }
 
     private fun publishSession(s: Account) {
         if (session === s) {
-            val list = MemoHelpers.applyOperations(s.cache, clock())
+            val list = MemoHelpers.applyMutations(s.cache, clock())
             itemsState.value = list
             // True once a full pull has stored a non-zero syncedAt.
             hasPendingState.value = s.cache.syncedAt > 0
@@ -207,26 +194,26 @@ class TodoSyncManager(
         // starts before nextAttemptTime.
         if (!s.verified || pendingJob?.isActive == true || clock() < nextAttemptTime) return
         pendingJob = scope.launch {
-            syncFromRemote(s)
+            runSyncRetry(s)
         }
     }
 
-    private suspend fun persistSession(s: Account, cache: TodoCache) {
-        val dao = syncApi.dao
+    suspend fun persistSession(s: Account, cache: TodoCache) {
+        val dao = syncApi.last as MemoDatabaseHolder
         val row = TodoCacheRow(
-            owner = s.owner,
-            payload = syncApi.secondary.encodeToString(TodoCache.serializer(), cache)
+            s.owner,
+            (syncApi.spanned as Json).encodeToString(TodoCache.Companion.serializer(), cache)
         )
         // The database row is written first. If the session changed meanwhile, only disk is
         // updated and the in-memory cache is left alone.
-        performSuspending(dao.database, false, true) { connection -> dao.insertRow(connection, row) }
+        performQuery(dao.database, false, true, DatabaseAction(dao, 0, row))
         if (session === s) {
             s.cache = cache
             publishSession(s)
         }
     }
 
-    private suspend fun syncFromRemote(s: Account) {
+    suspend fun syncFromRemote(s: Account) {
         // Ids whose mutation failed during this run; later mutations of the same item wait.
         val failed = LinkedHashSet<String>()
         // Push queued mutations one at a time.
@@ -245,32 +232,32 @@ class TodoSyncManager(
             if (next == null) break
             var mutation = next
             try {
-                if (mutation.payload == null) {
+                if (mutation.body == null) {
                     if (mutation.action == "update" && !mutation.base.isDaily) {
                         val remote = MemoHelpers.parseMemo(
-                            itemApi.requestData(
+                            json.JsonObject(itemApi.requestData(
                                 s.token,
                                 "detail",
                                 JsonObject(mapOf("id" to JsonPrimitive(mutation.base.id.toLong())))
-                            ).data.jsonObject
+                            ).data.real.jsonObject)
                         )
                         // The item changed on the server since the edit was made, so the update is
                         // not sent over it.
                         if (remote.version != mutation.base.version) {
                             throw MemoVersionConflictException(JsonFields.getString(R.string.todo_changed))
                         }
-                        mutation = mutation.copy(base = remote)
+                        mutation = TodoMutation.`copy$default`(mutation, remote, null, null, null, 224)
                     }
                     if (session !== s) return
                     // The payload is built once and persisted before sending, so a retry after a
                     // crash resends the same payload under the same requestId.
-                    mutation = mutation.copy(payload = MemoHelpers.buildPayload(mutation).toString())
+                    mutation = TodoMutation.`copy$default`(mutation, null, MemoHelpers.buildRequestParams(mutation).toString(), null, null, 196)
                     writeLock.lock()
                     try {
                         if (session !== s) return
-                        persistSession(s, s.cache.copy(queue = s.cache.queue.map { m ->
+                        persistSession(s, TodoCache.copy(s.cache, null, ArrayList(s.cache.queue.map { m ->
                             if (m.requestId == mutation.requestId) mutation else m
-                        }))
+                        }), 0L, 5))
                     } finally {
                         writeLock.unlock()
                     }
@@ -280,10 +267,10 @@ class TodoSyncManager(
                 val response = itemApi.requestData(
                     s.token,
                     mutation.action,
-                    Json.parseToJsonElement(requireNotNull(mutation.payload)).jsonObject
+                    Json.parseToJsonElement(requireNotNull(mutation.body)).jsonObject
                 )
                 if (session !== s) return
-                val body = response.data as? JsonObject
+                val body = response.data.real as? JsonObject
                 val remoteId = if (mutation.action == "create") {
                     // A create response without a numeric id throws, and that exception is not
                     // caught here, so the run aborts.
@@ -297,7 +284,7 @@ class TodoSyncManager(
                     if (mutation.base.isDaily && mutation.targetDate != null) {
                         detail["date"] = JsonPrimitive(mutation.targetDate)
                     }
-                    MemoHelpers.parseMemo(itemApi.requestData(s.token, "detail", JsonObject(detail)).data.jsonObject)
+                    MemoHelpers.parseMemo(json.JsonObject(itemApi.requestData(s.token, "detail", JsonObject(detail)).data.real.jsonObject))
                 } catch (e: MemoVersionConflictException) {
                     // Only deleted or not-found codes mean the item is gone. Other conflicts fall
                     // through to the outer handler.
@@ -308,15 +295,15 @@ class TodoSyncManager(
                 writeLock.lock()
                 try {
                     if (session !== s) return
-                    val returned = body?.let { MemoHelpers.parseMemo(it) }
+                    val returned = body?.let { MemoHelpers.parseMemo(json.JsonObject(it)) }
                     // Rebase the item's other queued, not yet sent mutations onto the server state.
                     val queue = s.cache.queue.filter { it.requestId != mutation.requestId }.map { m ->
-                        if (m.base.id == mutation.base.id && m.payload == null) {
+                        if (m.base.id == mutation.base.id && m.body == null) {
                             // A null refresh means the item was deleted, either by this mutation
                             // or on the server. Its queued mutations get an error and block until
                             // removed.
                             if (refreshed == null) {
-                                m.copy(error = JsonFields.getString(R.string.todo_deleted_remote))
+                                TodoMutation.`copy$default`(m, null, null, JsonFields.getString(R.string.todo_deleted_remote), null, 164)
                             } else {
                                 // Prefers the item returned by the action response over the
                                 // separate detail fetch.
@@ -324,20 +311,19 @@ class TodoSyncManager(
                                 // The queued mutation targets another day than the refreshed item,
                                 // so it keeps its own completion state for that day.
                                 if (m.targetDate != null && m.targetDate != base.date) {
-                                    base = base.copy(
-                                        completion = m.base.completion,
-                                        date = m.targetDate,
-                                        completionVersion = m.base.completionVersion
+                                    base = TodoEntity.`copy$default`(
+                                        base, null, m.base.completedAt, null, false, m.targetDate,
+                                        m.base.completionVersion, null, null, 522743
                                     )
                                 }
-                                m.copy(base = base)
+                                TodoMutation.`copy$default`(m, base, null, null, null, 224)
                             }
                         } else m
                     }
                     // Drops both the local id and the server id. After a create, the "local-"
                     // entry is replaced by the server copy instead of being duplicated.
                     val items = s.cache.items.filter { it.id != mutation.base.id && it.id != remoteId } + listOfNotNull(refreshed)
-                    persistSession(s, s.cache.copy(items = items, queue = queue))
+                    persistSession(s, TodoCache.copy(s.cache, ArrayList(items), ArrayList(queue), 0L, 4))
                 } finally {
                     writeLock.unlock()
                 }
@@ -350,12 +336,11 @@ class TodoSyncManager(
                 try {
                     if (session !== s) return
                     persistSession(
-                        s, s.cache.copy(queue = s.cache.queue.map { m ->
-                            if (m.requestId == mutation.requestId) m.copy(
-                                error = e.message?.takeUnless { it.isBlank() } ?: e.code,
-                                errorCode = e.code
+                        s, TodoCache.copy(s.cache, null, ArrayList(s.cache.queue.map { m ->
+                            if (m.requestId == mutation.requestId) TodoMutation.`copy$default`(
+                                m, null, null, e.message?.takeUnless { it.isBlank() } ?: e.code, e.code, 36
                             ) else m
-                        })
+                        }), 0L, 5)
                     )
                 } finally {
                     writeLock.unlock()
@@ -395,11 +380,11 @@ class TodoSyncManager(
                     s.token,
                     "list",
                     JsonObject(params)
-                ).data.jsonObject
+                ).data.real.jsonObject
                 if (session !== s) return
                 val list = requireNotNull(payload["list"] as? JsonArray)
 
-                val parsed = list.map { MemoHelpers.parseMemo(it.jsonObject) }
+                val parsed = list.map { MemoHelpers.parseMemo(json.JsonObject(it.jsonObject)) }
                 fetched += parsed
                 val totalPages = requireNotNull(payload["totalPage"]?.jsonPrimitive?.intOrNull)
                 // Stops paging after 10,000 pages, or when a page comes back empty before the
@@ -417,7 +402,7 @@ class TodoSyncManager(
             if (session !== s) return
             // Keeps the first copy of each id, so ONCE results win over DAILY ones.
             val deduped = fetched.distinctBy { it.id }
-            persistSession(s, s.cache.copy(items = deduped, syncedAt = clock()))
+            persistSession(s, TodoCache.copy(s.cache, ArrayList(deduped), null, clock(), 2))
         } finally {
             writeLock.unlock()
         }

@@ -36,6 +36,12 @@ import app.memo.cache.TodoSyncManager;
 
 import app.square.NetworkConfig;
 
+import app.pet.PetManager;
+import app.update.UpdateManager;
+import app.update.UpdateState;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds app-wide services as lazy values; each ServiceFactory index builds one service on first
  * access.
@@ -50,6 +56,9 @@ public final class OnlineApplication extends Application {
     public final LazyValue comments$delegate;
     public final LazyValue profileManager$delegate;
     public final LazyValue participantBanner$delegate;
+    // The UpdateManager delegate under the names its other callers read.
+    public final LazyValue analyticsDelegate;
+    public final LazyValue updateManager;
 
     static {
         stability = 0;
@@ -75,6 +84,8 @@ public final class OnlineApplication extends Application {
         profileManager$delegate = new LazyValue(profileManagerFactory);
         ServiceFactory participantBannerFactory = new ServiceFactory(this, 6);
         participantBanner$delegate = new LazyValue(participantBannerFactory);
+        analyticsDelegate = participantBanner$delegate;
+        updateManager = participantBanner$delegate;
     }
 
     public final AppRepository getRepository() {
@@ -83,6 +94,23 @@ public final class OnlineApplication extends Application {
 
     public final TodoSyncManager getProfileManager() {
         return (TodoSyncManager) profileManager$delegate.getValue();
+    }
+
+    // The todo sync manager under the names its other callers read (settingsStore, todoRepository).
+    public final TodoSyncManager getSettingsStore() {
+        return getProfileManager();
+    }
+
+    public final TodoSyncManager getTodoRepository() {
+        return getProfileManager();
+    }
+
+    public final PetManager getPetRepository() {
+        return (PetManager) tokenInterceptor$delegate.getValue();
+    }
+
+    public final StateFlow<UpdateState> getUpdateState() {
+        return ((UpdateManager) participantBanner$delegate.getValue()).getStateFlow();
     }
 
     @Override
@@ -104,14 +132,14 @@ public final class OnlineApplication extends Application {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        // Entries are cleared and totalSize reset under the same lock, so no reader sees an empty
-        // cache with a stale size.
-        LinkedHashMap entries = NetworkConfig.entries;
+        // Entries are cleared and lastAccessTime reset under the same lock, so no reader sees an
+        // empty cache with a stale value.
+        LinkedHashMap entries = NetworkConfig.lruCache;
         LinkedHashMap lock;
-        LinkedHashMap map = lock = NetworkConfig.entries;
+        LinkedHashMap map = lock = NetworkConfig.lruCache;
         synchronized (lock) {
             map.clear();
-            NetworkConfig.totalSize = 0L;
+            NetworkConfig.lastAccessTime = 0L;
         }
     }
 
@@ -121,12 +149,12 @@ public final class OnlineApplication extends Application {
         // Clear the cache once the UI is hidden or memory runs low or critical.
         if (level >= 20 || level == 10 || level == 15) {
             // Levels below 10, such as running-moderate at 5, keep the cache.
-            LinkedHashMap entries = NetworkConfig.entries;
+            LinkedHashMap entries = NetworkConfig.lruCache;
             LinkedHashMap lock;
-            LinkedHashMap map = lock = NetworkConfig.entries;
+            LinkedHashMap map = lock = NetworkConfig.lruCache;
             synchronized (lock) {
                 map.clear();
-                NetworkConfig.totalSize = 0L;
+                NetworkConfig.lastAccessTime = 0L;
             }
         }
     }

@@ -7,9 +7,9 @@ import android.os.Build;
 
 import app.overlay.actions.IntentExtras;
 
-import app.resources.JsonFields;
+import app.json.JsonFields;
 
-import b8.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.torrivio.online.OnlineApplication;
 import com.torrivio.online.R;
@@ -35,7 +35,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
             applicationContext.getClass();
             // The cast throws unless the application context is an OnlineApplication.
             UpdateManager manager = (UpdateManager) ((OnlineApplication) applicationContext).analyticsDelegate.getValue();
-            p0_2 state = manager.state;
+            MutableStateFlow state = manager.state;
             // A missing status defaults to 1, which no branch below matches, so it gets the
             // generic failure message.
             int intExtra = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
@@ -77,7 +77,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     // false for it.
                     Error error = new Error(!l_2.M(stringExtra) ? text + "：" + stringExtra : text, manager.pendingUpdate());
                     state.getClass();
-                    state.l(null, error);
+                    state.setValue(error);
                     return;
                 }
             } else {
@@ -93,7 +93,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                     Error error = new Error(JsonFields.getString(R.string.msg_the_system_did_not_return_an_installation_confirmation_screen),
                             manager.pendingUpdate());
                     state.getClass();
-                    state.l(null, error);
+                    state.setValue(error);
                     return;
                 }
                 // FLAG_ACTIVITY_NEW_TASK, needed when starting from a non-activity context
@@ -112,7 +112,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 if (y6.j_2.a(result) != null) {
                     Error error = new Error(JsonFields.getString(R.string.msg_unable_to_open_installation_confirmation), manager.pendingUpdate());
                     state.getClass();
-                    state.l(null, error);
+                    state.setValue(error);
                 }
             }
         }

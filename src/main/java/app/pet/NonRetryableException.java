@@ -1,0 +1,14 @@
+// App-own class: a resource download failure that ResourceDownloader does not retry.
+package app.pet;
+
+import java.io.IOException;
+
+public class NonRetryableException extends IOException {
+    public NonRetryableException() {
+        super();
+    }
+
+    public NonRetryableException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,19 @@
+// App-own helpers (top-level functions of package app.util) on kotlinx JSON and string resources; they hand on to
+// app.json.JsonFields.
+package app.util
+
+import app.json.JsonFields
+import kotlinx.serialization.json.JsonObject
+
+/** A JSON object of the pairs; values are null, JSON elements, numbers, booleans or strings. */
+fun jsonOf(vararg pairs: Pair<String, Any?>): JsonObject =
+    JsonFields.jsonOf(*pairs.map { y6.h_2(it.first, it.second) }.toTypedArray()).`object`()
+
+/** The primitive under key as a long, or 0 when it is missing or not a number. */
+fun longField(key: String, obj: JsonObject): Long = JsonFields.getLong(key, json.JsonObject(obj))
+
+/** The content of the primitive under key, or "" when it is missing, JSON null or not a primitive. */
+fun stringField(key: String, obj: JsonObject): String = JsonFields.getString(key, json.JsonObject(obj))
+
+/** The string resource of the running application. */
+fun resString(resId: Int): String = JsonFields.getString(resId)

@@ -1,0 +1,26 @@
+// Facade: okhttp3.Response under the renamed name p8.v; wraps the real response (k = its body).
+package p8;
+
+import java.io.Closeable;
+
+import okhttp3.Response;
+
+public final class v implements Closeable {
+    public final Response real;
+    public final x_2 k;
+
+    public v(Response real) {
+        this.real = real;
+        this.k = real.body() != null ? new x_2(real.body()) : null;
+    }
+
+    // isSuccessful
+    public boolean d() {
+        return real.isSuccessful();
+    }
+
+    @Override
+    public void close() {
+        real.close();
+    }
+}

@@ -3,7 +3,7 @@ package app.pet;
 import app.pet2.Direction;
 import app.square.UpdateComposables;
 import app.update.AppUpdateInfo;
-import app.update.MotionSource;
+import app.update.UpdateState;
 
 import java.util.Map;
 
@@ -129,8 +129,8 @@ public final class PetSettingsSaver extends e7.j_2 implements m7.e_2 {
                 if (enabled) {
                     q0.s0_2 mutableState = (q0.s0_2) x;
                     q0.y1 observableState = (q0.y1) edge;
-                    q0.z1_2 holder = UpdateComposables.holder;
-                    AppUpdateInfo updateInfo = UpdateComposables.extractUpdateInfo((MotionSource) observableState.getValue());
+                    q0.z1_2 holder = UpdateComposables.localUpdateHolder;
+                    AppUpdateInfo updateInfo = UpdateComposables.extractUpdateInfo((UpdateState) observableState.getValue());
                     // Without update info the stored version code is 0.
                     mutableState.setValue(Long.valueOf(updateInfo != null ? updateInfo.versionCode : 0L));
                     ((q0.s0_2) y).setValue(Boolean.TRUE);

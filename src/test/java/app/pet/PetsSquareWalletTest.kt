@@ -1,0 +1,140 @@
+package app.pet
+
+import android.app.Application
+import app.api.AccountStore
+import app.api.ApiClient
+import app.api.LifecycleState
+import app.api.PetRepository
+import app.api.SquareQuery
+import app.api.TickResult
+import app.api.jsonObjectOf
+import app.api.readLong
+import app.api.readString
+import app.pet2.ClaimFile
+import app.recharge.RechargeRepository
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.Security
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.StandInServer
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** My pets with their resources installed, the Square and the wallet, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // OnlineApplication is not in the build yet
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PetsSquareWalletTest {
+    private lateinit var server: StandInServer
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        Security.addProvider(AndroidKeyStoreProvider())
+        server = StandInServer.start(0)
+        System.setProperty("torrivio.server", server.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        System.clearProperty("torrivio.server")
+        Security.removeProvider("AndroidKeyStore")
+    }
+
+    private suspend fun signIn(phone: String): ApiClient {
+        val api = ApiClient(AccountStore(context))
+        api.sendVerificationCode(LifecycleState.MOBILE, phone, "login")
+        api.loginWithCode(phone, server.lastCode(phone))
+        return api
+    }
+
+    /** The creation flow: upload a photo, pick a master image and a personality, wait for the actions. */
+    private suspend fun createPet(api: ApiClient, name: String): Long {
+        val photo = ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val taskId = readLong("id", api.createPetTask("req-$name", name, "animal", TickResult.CHINESE, photo, "image/png"))
+        val style = readString("styleCode", api.getStyleList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to taskId, "styleCode" to style), mapOf(), true, false)
+        repeat(10) { if (readString("status", api.getTaskDetail(taskId)) == "master_ready") return@repeat }
+        val personality = readString("personalityCode", api.getPersonalityList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/select",
+            jsonObjectOf("taskId" to taskId, "candidateIndex" to 0, "personalityCode" to personality), mapOf(), true, false)
+        var status = ""
+        for (i in 0 until 30) {
+            status = readString("status", api.getTaskDetail(taskId))
+            if (status == "completed") break
+        }
+        assertEquals("completed", status)
+        return readLong("id", api.getMyPetList(1, 20).pets.first() as JsonObject)
+    }
+
+    @Test
+    fun installsTheResourcesOfMyPet() = runBlocking {
+        val api = signIn("13800002000")
+        val petId = createPet(api, "Mochi")
+        val store = api.session as AccountStore
+        val pets = PetManager(context, store, api)
+        val detail = api.request("/api/front/user/pet/detail", mapOf("id" to "$petId"), mapOf()).jsonObject
+
+        val state = PetManager.loadPetState(pets, petId, detail) { }
+        val pet = state.pet!!
+        assertEquals("online_${store.currentUid()}_$petId", pet.petKey)
+        val dir = File(pet.installDir)
+        assertTrue(File(dir, "manifest.json").isFile)
+        val claim = x8.LayoutPayload.of(store.currentUid(), detail)
+        val files = claim.files as List<ClaimFile>
+        for (file in files) assertTrue(file.path, File(dir, file.path).isFile)
+        assertTrue(File(context.filesDir, "online-state-${store.currentUid()}.json").isFile)
+
+        // A download whose bytes do not match the MD5 in its name is refused and leaves no file.
+        val png = files.first { it.path.endsWith(".png") }
+        val target = File(context.cacheDir, "check").apply { mkdirs() }
+        val forged = ClaimFile(png.path.replace(Regex("md5_[0-9a-f]{32}"), "md5_" + "0".repeat(32)), png.url)
+        assertThrows(IllegalArgumentException::class.java) { pets.downloadResource(target, forged) }
+        assertFalse(File(target, forged.path).exists())
+    }
+
+    @Test
+    fun claimsFromTheSquareOnceAndReadsTheWallet() = runBlocking {
+        val seller = signIn("13800003000")
+        val petId = createPet(seller, "Pudding")
+        PetRepository(seller, 1).publishSquare(
+            jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5"))
+
+        val buyer = signIn("13800004000")
+        val square = PetRepository(buyer, 1)
+        val wallet = RechargeRepository(buyer)
+        val before = wallet.fetchBalance().toBigDecimal()
+        val page = square.fetchSquareList(1, SquareQuery(false, "pudd", "", "latest", ""))!!
+        assertEquals(1, page.entries.size)
+        val squareId = readLong("squareId", page.entries[0] as JsonObject)
+        assertTrue(square.fetchSquareList(1, SquareQuery(false, "nothing-like-it", "", "latest", ""))!!.entries.isEmpty())
+
+        // The same client request id sent twice claims and charges once.
+        square.claimSquarePet(squareId, "claim-1")
+        square.claimSquarePet(squareId, "claim-1")
+        assertEquals(before - "5".toBigDecimal(), wallet.fetchBalance().toBigDecimal())
+        assertEquals(1, buyer.getMyPetList(1, 20).pets.size)
+
+        val options = wallet.fetchRechargeOptions()
+        assertTrue(options.isNotEmpty())
+        assertTrue(wallet.requestPaymentUrl(options[0]).startsWith("weixin://"))
+    }
+}

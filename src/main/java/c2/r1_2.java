@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class r1_2 {
 
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> f = CompositionLocalsKt.getLocalDensity();
     /** LocalGraphicsContext. */
     public static final ProvidableCompositionLocal<GraphicsContext> e = CompositionLocalsKt.getLocalGraphicsContext();
     /** LocalLayoutDirection. */

@@ -8,9 +8,12 @@ public class c_2 {
     public static final c_2 d = new c_2(Json.Default);
 
     public final Json real;
+    /** The real Json's configuration. */
+    public final l.u_2 a;
 
     public c_2(Json real) {
         this.real = real;
+        this.a = new l.u_2(real.getConfiguration());
     }
 
     // decodeFromString(deserializer, string)

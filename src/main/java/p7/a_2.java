@@ -18,6 +18,9 @@ import kotlin.ranges.RangesKt;
 
 public final class a_2 {
 
+    /** The Rounded.Language icon, built on first use (the material-icons backing field). */
+    public static p1.f h;
+
     private a_2() {
     }
 

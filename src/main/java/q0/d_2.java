@@ -52,9 +52,9 @@ public class d_2 {
         return new app.cache.DerivedState(SnapshotStateKt.derivedStateOf(policy(policy), (Function0) calculation));
     }
 
-    /** mutableIntStateOf(value). */
-    public static androidx.compose.runtime.MutableIntState J(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
+    /** mutableIntStateOf(value), seen as q0.w0_2 (itself a real MutableIntState). */
+    public static w0_2 J(int value) {
+        return new app.cache.w0_2(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     /** mutableStateOf(value, policy). */

@@ -59,6 +59,7 @@ public class o_2 {
         if (v instanceof runtime.StateToken t) return t.real;
         if (v instanceof app.locals.PersistentCompositionLocalMap m) return m.real;
         if (v instanceof s0.d_2 vec) return vec.real;
+        if (v instanceof app.layout.MeasurePolicy policy) return policy.real;
         return v;
     }
 
@@ -282,10 +283,19 @@ public class o_2 {
 
     // ---- composition locals ----
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object k(Object local) { return real.consume((CompositionLocal) local); }
+    public Object k(Object local) { return consume(local); }
 
+    /**
+     * consume(local); a q0.z1_2 local is unwrapped, and the values whose renamed types are wrappers (Typography,
+     * Density) come back as those facades (n0.q5_2, w2.b_2).
+     */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public Object consume(Object local) { return real.consume((CompositionLocal) local); }
+    public Object consume(Object local) {
+        Object value = real.consume((CompositionLocal) (local instanceof z1_2 l ? l.real : local));
+        if (value instanceof androidx.compose.material3.Typography typography) return new n0.q5_2(typography);
+        if (value instanceof androidx.compose.ui.unit.Density density) return new w2.b_2(density);
+        return value;
+    }
 
     public app.locals.PersistentCompositionLocalMap m() { return currentCompositionLocalMap(); }
 

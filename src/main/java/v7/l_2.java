@@ -14,4 +14,9 @@ public final class l_2 extends StringsKt {
     public static String X(String text, char delimiter) {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }
+
+    // String.take(n)
+    public static String Y(String text, int n) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -45,11 +45,11 @@ public final class z_2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
-    /** BuildersKt.launch; a null context or start means the default one. mask is the default-argument mask. */
-    public static Job s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope,
+    /** BuildersKt.launch, its Job seen as y7.n1_2; a null context or start means the default one. mask is the default-argument mask. */
+    public static n1_2 s(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new n1_2(BuildersKt.launch(scope,
                 context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT,
-                block);
+                block));
     }
 }

@@ -63,11 +63,16 @@ public class u_2 {
     /** LazyGridLayoutInfo: g = visibleItemsInfo. */
     public static final class LayoutInfo {
         public final LazyGridLayoutInfo real;
-        public final List<LazyGridItemInfo> g;
+        /** visibleItemsInfo, each item seen as z.o_2. */
+        public final List<o_2> g;
 
         LayoutInfo(LazyGridLayoutInfo real) {
             this.real = real;
-            this.g = real.getVisibleItemsInfo();
+            List<o_2> items = new java.util.ArrayList<>();
+            for (LazyGridItemInfo item : real.getVisibleItemsInfo()) {
+                items.add(new o_2(item));
+            }
+            this.g = items;
         }
     }
 

@@ -33,4 +33,9 @@ public final class x_2 {
         }
         return n(real);
     }
+
+    /** MapsKt.plus(map, other): a new map of both, other's entries replacing map's. */
+    public static Map<Object, Object> p(Map<?, ?> map, Map<?, ?> other) {
+        return MapsKt.plus((Map<Object, Object>) map, (Map<Object, Object>) other);
+    }
 }

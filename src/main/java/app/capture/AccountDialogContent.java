@@ -1,6 +1,5 @@
 package app.capture;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.api.AccountDeletionSchedule;
 import app.api.DeletionContact;
@@ -160,7 +159,7 @@ public final class AccountDialogContent implements m7.f {
                         boolean isSelected = n7.j_2.a(selectedContact, deletionContact);
                         // Rows stay listed but are disabled while busy.
                         boolean enabled = !busy;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                         boolean changed = composer.h(codeVerificationController) | composer.f(deletionContact);
                         Object remembered = composer.M();
                         if (changed || remembered == empty) {
@@ -186,7 +185,7 @@ public final class AccountDialogContent implements m7.f {
                             rememberedCode = codeAction;
                         }
                         n7.h_2 onCodeChange = (n7.h_2) rememberedCode;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                         t0_2 keyboardOptions = new t0_2(8, 0, 123);
                         // The field is disabled while busy, like the contact rows.
                         w2_2.a(captcha, (m7.c_2) onCodeChange, fillModifier, !busy, null, PetScreens.cachedLambda2, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224688);

@@ -8,7 +8,7 @@ import com.torrivio.online.R;
 
 import java.io.File;
 
-import ui.PetViewModel;
+import viewmodel.PetViewModel;
 
 import util.JsonFields;
 
@@ -30,7 +30,7 @@ public final class CameraResultCallback implements e.b_2 {
         switch (this.kind) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                int requestCode = MainActivity.REQUEST_CODE;
+                int requestCode = MainActivity.stability;
                 result.getClass();
                 MainActivity mainActivity = this.activity;
                 // The overlay starts only when a release was pending and Settings.canDrawOverlays
@@ -43,7 +43,7 @@ public final class CameraResultCallback implements e.b_2 {
                 return;
             case 1:
                 Uri uri = (Uri) obj;
-                int requestCode2 = MainActivity.REQUEST_CODE;
+                int requestCode2 = MainActivity.stability;
                 MainActivity mainActivity2 = this.activity;
                 mainActivity2.getViewModel().replacePetImage(uri, mainActivity2.replaceReference, mainActivity2.photoSelectionOwner);
                 // The owner is cleared after the call so the next selection does not reuse it.
@@ -51,16 +51,16 @@ public final class CameraResultCallback implements e.b_2 {
                 return;
             default:
                 boolean success = ((Boolean) obj).booleanValue();
-                int requestCode3 = MainActivity.REQUEST_CODE;
+                int requestCode3 = MainActivity.stability;
                 MainActivity mainActivity3 = this.activity;
-                File file = ((CaptureFiles) mainActivity3.navigationState.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
+                File file = ((CaptureFiles) mainActivity3.cameraFile.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
                 try {
                     // A zero-length file counts as a failure even when success is true, so an
                     // empty capture is deleted rather than passed on.
                     if (success && file != null && file.length() > 0) {
                         mainActivity3.getViewModel().replacePetImage(d3.b_2.d(mainActivity3, mainActivity3.getPackageName() + ".fileprovider", file), false, mainActivity3.photoSelectionOwner);
                     } else {
-                        File file2 = ((CaptureFiles) mainActivity3.navigationState.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
+                        File file2 = ((CaptureFiles) mainActivity3.cameraFile.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
                         if (file2 != null) {
                             file2.delete();
                         }
@@ -69,20 +69,20 @@ public final class CameraResultCallback implements e.b_2 {
                         // usable file. When success is false, the pending request is just cleared,
                         // with no message.
                         IllegalStateException illegalStateException = success ? new IllegalStateException(JsonFields.getString(R.string.msg_no_photo_was_received_please_take_another_photo)) : null;
-                        petViewModel.hasPendingRequest = false;
+                        petViewModel.photoSelectionActive = false;
                         if (illegalStateException != null) {
                             petViewModel.showError(illegalStateException);
                         }
                     }
                     return;
                 } catch (Exception ex) {
-                    File file3 = ((CaptureFiles) mainActivity3.navigationState.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
+                    File file3 = ((CaptureFiles) mainActivity3.cameraFile.getValue()).findCaptureFile(mainActivity3.pendingCameraPhoto);
                     if (file3 != null) {
                         file3.delete();
                     }
                     PetViewModel petViewModel2 = mainActivity3.getViewModel();
                     Exception error = ex;
-                    petViewModel2.hasPendingRequest = false;
+                    petViewModel2.photoSelectionActive = false;
                     petViewModel2.showError(error);
                     return;
                 } finally {

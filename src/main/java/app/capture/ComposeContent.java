@@ -2,7 +2,6 @@ package app.capture;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.ComposeLambda;
@@ -112,7 +111,7 @@ public final class ComposeContent implements m7.e_2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
             composer.R();
         } else {
-            FillElement fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
+            c1.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
             i2.f role = new i2.f(0);
             // Both checks run because a non-short-circuit OR is used. The click action is rebuilt
             // if either the expanded holder or the language ordinal changed. A different prefs
@@ -510,7 +509,7 @@ public final class ComposeContent implements m7.e_2 {
                     if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
-                        FillElement qrModifier = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 qrModifier = androidx.compose.foundation.layout.c_2.a;
                         c1.q_2 modifier3 = androidx.compose.foundation.layout.a_2.h(qrModifier, 20);
                         c1.g_2 alignment2 = c1.b_2.r;
                         n0_2 arrangement2 = x.k_2.a;

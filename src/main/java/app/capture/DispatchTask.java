@@ -13,7 +13,7 @@ import app.recharge.PaymentState;
 
 import app.cache.s0_2;
 
-import r6.Choice;
+import app.language.AppLanguage;
 
 import app.memo.cache.TodoEntity;
 
@@ -79,15 +79,15 @@ public final class DispatchTask implements m7.a_2 {
           Iterable getElementAnnotations = serialDescriptor.i(index);
           Collection destination = new ArrayList();
           for (Object element : getElementAnnotations) {
-            if (element instanceof m8.s_2) {
+            if (element instanceof kotlinx.serialization.json.JsonNames) {
               destination.add(element);
             }
           }
           List annotations = (List) destination;
           // Names are taken only when exactly one m8.s_2 annotation is present; with none or
           // several the element adds no names.
-          m8.s_2 serialNamedArg =
-              (m8.s_2) (annotations.size() == 1 ? annotations.get(0) : null);
+          kotlinx.serialization.json.JsonNames serialNamedArg =
+              (kotlinx.serialization.json.JsonNames) (annotations.size() == 1 ? annotations.get(0) : null);
           if (serialNamedArg != null) {
             String[] names = serialNamedArg.names();
             if (names != null) {
@@ -148,7 +148,7 @@ public final class DispatchTask implements m7.a_2 {
           Object deletionValue;
           while (!codeVerificationController.stateFlow.j(
               deletionValue = codeVerificationController.stateFlow.getValue(),
-              AccountDeletionState.copy(
+              AccountDeletionState.copy$default(
                   (AccountDeletionState) deletionValue,
                   null,
                   deletionContact,
@@ -170,7 +170,7 @@ public final class DispatchTask implements m7.a_2 {
         } else {
           b8.z_2 getState =
               recoveryViewModel.state;
-          String lastId = recoveryViewModel.lastId;
+          String lastId = recoveryViewModel.pendingRequest;
           if (lastId != null
               && !((RecoveryState)
                           getState.e
@@ -189,7 +189,7 @@ public final class DispatchTask implements m7.a_2 {
             Object recoveryValue;
             while (!recoveryViewModel.mutableState.j(
                 recoveryValue = recoveryViewModel.mutableState.getValue(),
-                RecoveryState.copy(
+                RecoveryState.copy$default(
                     (RecoveryState) recoveryValue,
                     true,
                     null,
@@ -198,7 +198,7 @@ public final class DispatchTask implements m7.a_2 {
             // The new job replaces the stored reference; no earlier job is cancelled here.
             recoveryViewModel.job =
                 y7.z_2.s(
-                    recoveryViewModel.session,
+                    recoveryViewModel.service,
                     null,
                     null,
                     new AccountRecoveryCoroutine(
@@ -219,7 +219,7 @@ public final class DispatchTask implements m7.a_2 {
                       squareStateHolder.state.e
                           .getValue())
                   .busy) {
-            squareStateHolder.reset();
+            squareStateHolder.loadCached();
           }
         } else {
           // This snapshot is what gets submitted, even if the state changes afterwards.
@@ -290,7 +290,7 @@ public final class DispatchTask implements m7.a_2 {
         getState3.setValue(false);
         break;
       case 9:
-        Choice updateData = (Choice) target;
+        AppLanguage updateData = (AppLanguage) target;
         s0_2 eventObserver =
             (s0_2) arg;
         eventObserver.setValue(updateData);
@@ -347,7 +347,7 @@ public final class DispatchTask implements m7.a_2 {
         if (firstRunGateState != null) {
           firstRunGateState.dismissed.setValue(false);
           firstRunGateState.creationSeen.setValue(false);
-          firstRunGateState.pending.setValue(null);
+          firstRunGateState.currentStep.setValue(null);
           // Clears every entry in these preferences, not only the fields reset above; apply writes
           // asynchronously.
           firstRunGateState.prefs.edit().clear().apply();

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.cache.w0_2;
+import q0.w0_2;
 
 /**
  * Deferred call that passes value to its target. Kind 0 calls h on a w0_2, kind 1 calls g on an

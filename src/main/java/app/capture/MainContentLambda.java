@@ -9,7 +9,7 @@ import com.torrivio.online.R;
 
 import k2.k0;
 
-import app.update.MotionSource;
+import app.update.UpdateState;
 
 import n0.f1_2;
 import n0.n5_2;
@@ -165,11 +165,11 @@ public final class MainContentLambda implements m7.e_2 {
                 return unit;
             }
             case 6: {
-                MotionSource motionSource = (MotionSource) first;
+                UpdateState motionSource = (UpdateState) first;
                 m7.a_2 onClick = (m7.a_2) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                UpdateComposables.UpdatePrompt(motionSource, onClick, composer, q0.d_2.W(1));
+                UpdateComposables.MotionHeader(motionSource, onClick, composer, q0.d_2.W(1));
                 return unit;
             }
             case 7: {

@@ -1,6 +1,5 @@
 package app.capture;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrivio.online.R;
@@ -18,18 +17,18 @@ import app.square.GenerationUi;
 import app.square.MainUiState;
 import app.square.MotionTheme;
 import app.square.SquareComposables;
-import app.square.UpdateDialog;
+import app.square.UpdateComposables;
 import app.todo.ResultCallback;
 import app.todo.Todo;
 import app.update.Available;
 import app.update.Checking;
 import app.update.Downloading;
-import app.update.Failed;
+import app.update.Error;
 import app.update.Idle;
 import app.update.Installing;
-import app.update.UpdateInfo;
+import app.update.AppUpdateInfo;
 import app.update.UpdateState;
-import app.update.Verified;
+import app.update.Ready;
 import app.widgets.ContentLambda;
 import app.widgets.SemanticsBlock;
 
@@ -253,7 +252,7 @@ public final class ScreenContent implements m7.f {
                     // on. The two branches use different keys so their slots never mix.
                     composer.W(1271307281);
                     c1.n_2 baseModifier = c1.n_2.a;
-                    c1.q_2 slotModifier = androidx.compose.foundation.layout.SizeKt.d(rowScope.a(baseModifier), 80);
+                    c1.q_2 slotModifier = androidx.compose.foundation.layout.c_2.d(rowScope.a(baseModifier), 80);
                     z1.d0_2 slotPolicy = x.p_2.e(c1.b_2.i, false);
                     int slotHash = composer.P;
                     y0.d_2 slotLocals = composer.m();
@@ -279,7 +278,7 @@ public final class ScreenContent implements m7.f {
                     }
                     b2.h_2 setModifier = b2.j_2.d;
                     q0.d_2.S(slotMaterialized, setModifier, composer);
-                    c1.q_2 boxModifier = androidx.compose.foundation.layout.SizeKt.j(baseModifier, 52);
+                    c1.q_2 boxModifier = androidx.compose.foundation.layout.c_2.j(baseModifier, 52);
                     z1.d0_2 boxPolicy = x.p_2.e(c1.b_2.e, false);
                     int boxHash = composer.P;
                     y0.d_2 boxLocals = composer.m();
@@ -299,7 +298,7 @@ public final class ScreenContent implements m7.f {
                     // The create button is disabled while the UI is loading or a photo is
                     // uploading.
                     boolean createEnabled = !uiState.loading && !uiState.uploadingPhoto;
-                    FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
+                    c1.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                     Object actionTarget = composer.M();
                     // Built once per slot and never refreshed. showCreateDialog must therefore
                     // stay the same object for as long as this slot lives.
@@ -309,7 +308,7 @@ public final class ScreenContent implements m7.f {
                     }
                     c1.q_2 buttonModifier = GenerationUi.withAction(fillSize, "create", (m7.a_2) actionTarget);
                     d0.d_2 shape = d0.e_2.a;
-                    long containerColor = MotionTheme.primary;
+                    long containerColor = MotionTheme.colorPrimary;
                     long contentColor = j1.v.c;
                     long disabledColor = j1.v.g;
                     n0.c0_2 colorScheme = (n0.c0_2) composer.k(n0.e0_2.a);
@@ -382,8 +381,8 @@ public final class ScreenContent implements m7.f {
                     y0.a_2 iconContent = y0.f.b(1394060466, new IconLabelContent(itemIcon, 9, itemLabel), composer);
                     y0.a_2 labelContent = y0.f.b(-1883057931, new DetailRowContent(0, selectedTab, navItem, itemLabel), composer);
                     long indicator = MotionTheme.indicator;
-                    long primary = MotionTheme.primary;
-                    long accent = MotionTheme.accent;
+                    long primary = MotionTheme.colorPrimary;
+                    long accent = MotionTheme.colorAccent;
                     long secondary = MotionTheme.textSecondary;
                     long neutral = j1.v.g;
                     c2_2 defaults = f1_2.o((n0.c0_2) composer.k(n0.e0_2.a));
@@ -444,7 +443,7 @@ public final class ScreenContent implements m7.f {
                 // true. Any other combination renders.
                 if ((flags & 17) != 16 || !composer.D()) {
                     String description = (String) descState.getValue();
-                    FillElement fillMax = androidx.compose.foundation.layout.SizeKt.a;
+                    c1.q_2 fillMax = androidx.compose.foundation.layout.c_2.a;
                     // The field is enabled only while the state held in label is false. The same
                     // value also disables both action buttons below.
                     boolean fieldEnabled = !(Boolean) saveEnabled.getValue();
@@ -509,14 +508,14 @@ public final class ScreenContent implements m7.f {
                             0, 65534);
                     // A null result means no version or notes lines. Both outcomes still open a
                     // group, closed at the q(false) after the if.
-                    UpdateInfo updateInfo = UpdateDialog.findUpdateInfo(updateState);
+                    AppUpdateInfo updateInfo = UpdateComposables.extractUpdateInfo(updateState);
                     if (updateInfo == null) {
                         composer2.W(-1393041397);
                     } else {
                         composer2.W(-1393041396);
-                        String version = AppResources.getString(R.string.msg_version_is_available, updateInfo.version);
+                        String version = AppResources.getString(R.string.msg_version_is_available, updateInfo.versionName);
                         p2.k_2 fontWeight = p2.k_2.j;
-                        n5_2.b(version, null, MotionTheme.accent, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0,
+                        n5_2.b(version, null, MotionTheme.colorAccent, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0,
                                 131034);
                         if (!v7.l_2.M(updateInfo.notes)) {
                             composer2.W(-1772621770);
@@ -534,18 +533,18 @@ public final class ScreenContent implements m7.f {
                         String idleMessage = ((Idle) updateState).message;
                         n5_2.b(idleMessage == null ? AppResources.getString(R.string.du_auto) : idleMessage, null, MotionTheme.textSecondary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                        f1_2.a(openInstaller, androidx.compose.foundation.layout.SizeKt.a, false, null, null, null, null, null,
+                        f1_2.a(openInstaller, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null,
                                 SquareComposables.idleActionLabel, composer2, 805306416, 508);
                         composer2.q(false);
                     } else if (n7.j_2.a(updateState, Checking.INSTANCE)) {
                         composer2.W(-1392561826);
-                        i3_2.c(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.SizeKt.a, composer2);
+                        i3_2.c(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.c_2.a, composer2);
                         n5_2.b(AppResources.getString(R.string.du_checking), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 0, 0, 131070);
                         composer2.q(false);
                     } else if (updateState instanceof Available) {
                         composer2.W(-1392433269);
-                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                        c1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         f1_2.a(retry, fillWidth, false, null, null, null, null, null, SquareComposables.retryLabel, composer2, 805306416, 508);
                         f1_2.k(install, fillWidth, false, null, null, null, SquareComposables.installLabel, composer2, 805306416, 508);
                         composer2.q(false);
@@ -559,17 +558,17 @@ public final class ScreenContent implements m7.f {
                             progress = new ProgressLambda(11, updateState);
                             composer2.f0(progress);
                         }
-                        i3_2.b((m7.a_2) progress, androidx.compose.foundation.layout.SizeKt.a, MotionTheme.primary, 0L, 0, 0.0F, null, composer2,
+                        i3_2.b((m7.a_2) progress, androidx.compose.foundation.layout.c_2.a, MotionTheme.colorPrimary, 0L, 0, 0.0F, null, composer2,
                                 432, 120);
-                        n5_2.b(AppResources.getString(R.string.msg_downloading_from_torrivio, ((Downloading) updateState).progress()), null, 0L, 0L,
+                        n5_2.b(AppResources.getString(R.string.msg_downloading_from_torrivio, ((Downloading) updateState).progressPercent()), null, 0L, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         composer2.q(false);
-                    } else if (updateState instanceof Verified) {
+                    } else if (updateState instanceof Ready) {
                         composer2.W(-1391907540);
                         String msg2 = AppResources.getString(R.string.msg_the_apk_passed_verification_every_installation_needs_your_confir);
                         long hintColor = MotionTheme.textSecondary;
                         n5_2.b(msg2, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
-                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                        c1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         f1_2.a(openPermission, fillWidth, false, null, null, null, null, null, SquareComposables.openPermissionLabel, composer2, 805306416, 508);
                         f1_2.k(install, fillWidth, false, null, null, null, SquareComposables.verifiedInstallLabel, composer2, 805306416, 508);
                         n5_2.b(AppResources.getString(R.string.du_permission), null, hintColor, 0L, null, 0L, null, null, 0L, 0, false,
@@ -577,26 +576,26 @@ public final class ScreenContent implements m7.f {
                         composer2.q(false);
                     } else if (updateState instanceof Installing) {
                         composer2.W(-1391425769);
-                        i3_2.c(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.SizeKt.a, composer2);
+                        i3_2.c(0.0F, 0, 6, 30, 0L, 0L, androidx.compose.foundation.layout.c_2.a, composer2);
                         n5_2.b(AppResources.getString(R.string.msg_confirm_installation_on_the_next_system_screen), null, 0L, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                         composer2.q(false);
-                    } else if (updateState instanceof Failed) {
+                    } else if (updateState instanceof Error) {
                         composer2.W(-1391261345);
-                        Failed error = (Failed) updateState;
-                        n5_2.b(error.message, null, MotionTheme.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0,
+                        Error error = (Error) updateState;
+                        n5_2.b(error.message, null, MotionTheme.colorAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0,
                                 131066);
-                        // Retry is offered only when the failure carries a cause. A message-only
-                        // failure shows just the dismiss action.
-                        if (error.cause != null) {
+                        // Retry is offered only when the failure carries the update info. A
+                        // message-only failure shows just the dismiss action.
+                        if (error.info != null) {
                             composer2.W(1340596621);
-                            f1_2.a(retry, androidx.compose.foundation.layout.SizeKt.a, false, null, null, null, null,
+                            f1_2.a(retry, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null,
                                     null, SquareComposables.errorRetryLabel, composer2, 805306416, 508);
                         } else {
                             composer2.W(-1400293009);
                         }
                         composer2.q(false);
-                        f1_2.j(openInstaller, androidx.compose.foundation.layout.SizeKt.a, false, null, null, null, null, SquareComposables.errorDismissLabel,
+                        f1_2.j(openInstaller, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, SquareComposables.errorDismissLabel,
                                 composer2, 805306416, 508);
                         composer2.q(false);
                     } else {
@@ -637,8 +636,8 @@ public final class ScreenContent implements m7.f {
                 if ((flags3 & 19) == 18 && composer3.D()) {
                     composer3.R();
                 } else {
-                    FillElement fillSize = androidx.compose.foundation.layout.SizeKt.c;
-                    c1.q_2 paddedModifier = androidx.compose.foundation.layout.PaddingKt.g(fillSize, innerPadding);
+                    c1.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(fillSize, innerPadding);
                     a2.h_2 localValue = t1_2.a;
                     // The root column is built from the padded full-size modifier plus a block
                     // that receives the same innerPadding.
@@ -668,9 +667,9 @@ public final class ScreenContent implements m7.f {
                     b2.h_2 setModifier = b2.j_2.d;
                     q0.d_2.S(rootMaterialized, setModifier, composer3);
                     c1.n_2 baseModifier = c1.n_2.a;
-                    // The content column takes the result of SizeKt.o with 600 and is then
+                    // The content column takes the result of c_2.o with 600 and is then
                     // combined with full size.
-                    c1.q_2 contentModifier = androidx.compose.foundation.layout.SizeKt.o(baseModifier, 0.0F, 600, 1).f(fillSize);
+                    c1.q_2 contentModifier = androidx.compose.foundation.layout.c_2.o(baseModifier, 0.0F, 600, 1).f(fillSize);
                     c1.g_2 startAlignment = c1.b_2.q;
                     x.u_2 contentPolicy = x.t_2.a(topArrangement, startAlignment, composer3, 0);
                     int contentHash = composer3.P;
@@ -688,12 +687,12 @@ public final class ScreenContent implements m7.f {
                         s.f0_2.e(contentHash, composer3, contentHash, setHash);
                     }
                     q0.d_2.S(contentMaterialized, setModifier, composer3);
-                    FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.a;
+                    c1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                     float horizontalPadding = 24;
                     float topPadding = 16;
                     float smallGap = 4;
                     // Header padding is 24 on both sides, 16 on top and 4 below.
-                    c1.q_2 headerModifier = androidx.compose.foundation.layout.PaddingKt.k(fillWidth, horizontalPadding, topPadding, horizontalPadding, smallGap);
+                    c1.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(fillWidth, horizontalPadding, topPadding, horizontalPadding, smallGap);
                     c1.h_2 centerVertically = c1.b_2.o;
                     i1_2 headerPolicy = x.g1_2.b(x.k_2.a, centerVertically, composer3, 48);
                     int headerHash = composer3.P;
@@ -784,7 +783,7 @@ public final class ScreenContent implements m7.f {
                             if (tab.equals("space") && state.currentPet != null) {
                                 composer3.W(-1860507325);
                                 boolean enabled2 = !state.loading;
-                                c1.q_2 releaseModifier = androidx.compose.foundation.layout.SizeKt.f(baseModifier, 40, 0.0F, 2);
+                                c1.q_2 releaseModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 40, 0.0F, 2);
                                 // The release target is keyed on selectedPet only. The release
                                 // click below is also rebuilt when the state instance changes.
                                 boolean changed4 = composer3.f(selectedPet);
@@ -846,12 +845,12 @@ public final class ScreenContent implements m7.f {
                         // Closes the header row.
                         composer3.q(true);
                         String subtitle = AppResources.getString(tab.equals("square") ? R.string.soft_square_subtitle : tab.equals("todos") ? R.string.soft_todos_subtitle : tab.equals("settings") ? R.string.soft_settings_subtitle : R.string.soft_space_subtitle);
-                        c1.q_2 subtitleModifier = androidx.compose.foundation.layout.PaddingKt.l(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
+                        c1.q_2 subtitleModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
                         long hintColor = MotionTheme.textSecondary;
                         n5_2.b(subtitle, subtitleModifier, hintColor, t6.x_2.f(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504,
                                 0, 131056);
                         float barHeight = 2;
-                        c1.q_2 barModifier = androidx.compose.foundation.layout.SizeKt.d(fillWidth, barHeight);
+                        c1.q_2 barModifier = androidx.compose.foundation.layout.c_2.d(fillWidth, barHeight);
                         z1.d0_2 barPolicy = x.p_2.e(c1.b_2.e, false);
                         int barHash = composer3.P;
                         y0.d_2 barLocals = composer3.m();
@@ -872,7 +871,7 @@ public final class ScreenContent implements m7.f {
                         q0.d_2.S(barMaterialized, setModifier, composer3);
                         if (state.loading) {
                             composer3.W(1828441366);
-                            i3_2.c(0.0F, 0, 54, 28, MotionTheme.primary, 0L, fillWidth, composer3);
+                            i3_2.c(0.0F, 0, 54, 28, MotionTheme.colorPrimary, 0L, fillWidth, composer3);
                         } else {
                             composer3.W(835177832);
                         }
@@ -883,7 +882,7 @@ public final class ScreenContent implements m7.f {
                         if (state.uploadingPhoto && !state.photoProcessed) {
                             composer3.W(734724457);
                             float spacing = 8;
-                            c1.q_2 processingStateModifier = androidx.compose.foundation.layout.PaddingKt.i(fillWidth, horizontalPadding, spacing);
+                            c1.q_2 processingStateModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, horizontalPadding, spacing);
                             i1_2 processingPolicy = x.g1_2.b(new x.h_2(spacing), centerVertically, composer3, 54);
                             int processingHash = composer3.P;
                             y0.d_2 processingLocals = composer3.m();
@@ -900,7 +899,7 @@ public final class ScreenContent implements m7.f {
                                 s.f0_2.e(processingHash, composer3, processingHash, setHash);
                             }
                             q0.d_2.S(processingMaterialized, setModifier, composer3);
-                            i3_2.a(barHeight, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.SizeKt.j(baseModifier, topPadding), composer3);
+                            i3_2.a(barHeight, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.c_2.j(baseModifier, topPadding), composer3);
                             n5_2.b(AppResources.getString(R.string.msg_processing_photo), null, hintColor, t6.x_2.f(12), null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                             composer3.q(true);

@@ -1,6 +1,5 @@
 package app.capture;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
@@ -109,7 +108,7 @@ public final class SquareContent implements m7.f {
                         false, 0, 0, null, composer, 0, 0, 131070);
                 composer.W(-1922726112);
                 for (m8.w_2 pet : (List<m8.w_2>) pets) {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    c1.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // Rows stay clickable only while state.busy is false.
                     boolean enabled = !state.busy;
                     // The row click callback is rebuilt only when composer.h reports a change in
@@ -253,7 +252,7 @@ public final class SquareContent implements m7.f {
             // Every input of the form (description, claim switch and price) is disabled while
             // state.busy is true.
             boolean enabled = !state.busy;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            c1.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             boolean invalidDescription = composer.h(viewModel);
             Object onDescription = composer.M();
             if (invalidDescription || onDescription == empty) {
@@ -412,7 +411,7 @@ public final class SquareContent implements m7.f {
                             composer.f0(onDetails);
                         }
                         n7.h_2 detailsRef = (n7.h_2) onDetails;
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // Details can be edited only while report.busy is false.
                         boolean enabled = !report.busy;
                         w2_2.a(details, (m7.c_2) detailsRef, fillMaxWidth, enabled, null,
@@ -821,7 +820,7 @@ public final class SquareContent implements m7.f {
                         // unboxed.
                         boolean enabled = !((PaymentState) paymentState.getValue()).processing
                                 && !(Boolean) busy.getValue();
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The pay callback is created once, when the slot still holds the empty
                         // marker. No input is checked before it is reused.
                         Object onPay = composer.M();

@@ -1,12 +1,10 @@
 package app.capture;
 
-import androidx.lifecycle.z0_2;
-
 import com.torrivio.online.MainActivity;
 
 /**
- * Kind 0 returns the activity's storeOwner value. Kind 1 returns g() and any other kind d() from
- * the activity.
+ * The producers of MainActivity's view model: kind 0 the activity's default view-model factory, kind 1
+ * its view-model store and any other kind its default creation extras.
  */
 public final class StoreFactoryLambda extends n7.k_2 implements m7.a_2 {
     public final int kind;
@@ -22,11 +20,11 @@ public final class StoreFactoryLambda extends n7.k_2 implements m7.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return (z0_2) this.activity.storeOwner.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

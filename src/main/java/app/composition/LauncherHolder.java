@@ -1,10 +1,8 @@
 package app.composition;
 
-import androidx.lifecycle.d0_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import app.client.PredicateUtil;
-
-import core.Unit;
 
 import diagnostics.Log2;
 
@@ -21,12 +19,12 @@ public final class LauncherHolder extends PredicateUtil {
      * Forwards to activityLauncher when set; if it is null, nothing launches and Log2.fail reports
      * an uninitialized launcher.
      */
-    public final void launch(Object obj, d0_2 synchronizeOnObject) {
+    public final void launch(Object obj, ActivityOptionsCompat options) {
         ActivityLauncher activityLauncher = this.launcher.activityLauncher;
-        Unit launched;
+        Object launched;
         if (activityLauncher != null) {
-            activityLauncher.launch(obj, synchronizeOnObject);
-            launched = Unit.INSTANCE;
+            activityLauncher.launch(obj, options);
+            launched = y6.w_2.a;
         } else {
             launched = null;
         }

@@ -30,6 +30,9 @@ public final class KindFactory implements m7.a_2 {
             // GameState.random: one roll in [0, 1)
             case 19:
                 return Random.Default.nextFloat();
+            // SquareScreens.showPetImage's default onLoaded callback: does nothing
+            case 21:
+                return kotlin.Unit.INSTANCE;
             // TodoCache.items: List<TodoEntity>
             case 22:
                 return h8.a_2.of(BuiltinSerializersKt.ListSerializer(TodoEntitySerializer.INSTANCE));

@@ -9,4 +9,14 @@ public final class ColumnKt {
 
     private ColumnKt() {
     }
+
+    // ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+    public static MeasurePolicy columnMeasurePolicy(Object arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, q0.o_2 composer, int changed) {
+        androidx.compose.foundation.layout.Arrangement.Vertical real =
+                (androidx.compose.foundation.layout.Arrangement.Vertical) q0.o_2.toReal(
+                        arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).real : arrangement);
+        return new MeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(real, alignment,
+                composer.real, changed));
+    }
 }

@@ -4,7 +4,7 @@ package app.locals;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PersistentCompositionLocalMap {
+public final class PersistentCompositionLocalMap implements y0.d_2 {
 
     public final CompositionLocalMap real;
 

@@ -6,10 +6,10 @@ package app.square;
  */
 public final class ActionCallback implements m7.a_2 {
     public final int kind;
-    public final MotionViewModel owner;
+    public final PetEditorViewModel owner;
     public final m8.w_2 pet;
 
-    public ActionCallback(MotionViewModel motionViewModel, m8.w_2 jsonObject, int kind) {
+    public ActionCallback(PetEditorViewModel motionViewModel, m8.w_2 jsonObject, int kind) {
         this.kind = kind;
         this.owner = motionViewModel;
         this.pet = jsonObject;
@@ -22,7 +22,7 @@ public final class ActionCallback implements m7.a_2 {
                 this.owner.applyPetInfo(this.pet);
                 break;
             case 1:
-                MotionViewModel motionViewModel = this.owner;
+                PetEditorViewModel motionViewModel = this.owner;
                 motionViewModel.getClass();
                 m8.w_2 jsonObject = this.pet;
                 // A null pet throws NullPointerException here. Pets flagged "own" are never

@@ -3,7 +3,7 @@ package app.square;
 import app.recharge.CoinBalance;
 import app.recharge.PaymentActions;
 import app.recharge.PaymentState;
-import app.tasks.LaunchTask;
+import layout.ActionContinuation;
 import app.util.JsonFields;
 
 import com.torrivio.online.OnlineApplication;
@@ -16,8 +16,8 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
     public final int kind;
 
     public ActionDispatcher(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int kind) {
-        this.kind = kind;
         super(i, obj, cls, str, str2, i2, i3);
+        this.kind = kind;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
         Object obj = this.f_2;
         switch (i) {
             case 0:
-                ((PetEditorViewModel) obj).load();
+                ((PetEditorViewModel) obj).cancelPolling();
                 return unit;
             case 1:
                 // The store is cleared and then saved, so the cleared state is what gets written.
@@ -39,7 +39,7 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
                 ((PetViewModel) obj).startNewTask();
                 return unit;
             case 3:
-                ((PetEditorViewModel) obj).reload();
+                ((PetEditorViewModel) obj).reset();
                 return unit;
             case 4: {
                 // Ignored while busy. Otherwise the compare-and-set retries with a fresh value
@@ -56,9 +56,9 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
                 PetEditorViewModel viewModel = (PetEditorViewModel) obj;
                 // No-op without a pending confirmation. The square id is read from the
                 // confirmation's json.
-                SquareConfirmation confirmation = ((SquareState) viewModel.state.getValue()).pending;
+                ClaimConfirmation confirmation = ((SquareState) viewModel.state.getValue()).confirmation;
                 if (confirmation != null) {
-                    long squareId = JsonFields.getLong("squareId", confirmation.json);
+                    long squareId = JsonFields.getLong("squareId", confirmation.row);
                     viewModel.submit(new ConfirmSquareTask(viewModel, squareId, confirmation, null));
                 }
                 return unit;
@@ -76,8 +76,8 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
             }
             case 7: {
                 PetEditorViewModel viewModel = (PetEditorViewModel) obj;
-                // Submits only when a recharge entry exists.
-                m8.w_2 recharge = ((SquareState) viewModel.state.getValue()).recharge;
+                // Submits only when an unpublish confirmation exists.
+                m8.w_2 recharge = ((SquareState) viewModel.state.getValue()).unpublishConfirm;
                 if (recharge != null) {
                     viewModel.submit(new SquareStateUpdate(viewModel, recharge, null, 1));
                 }
@@ -104,12 +104,12 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
                 // Skipped when no publisher is set.
                 SquarePublisher publisher = ((SquareState) viewModel.state.getValue()).publisher;
                 if (publisher != null) {
-                    viewModel.submit(new LaunchTask(publisher, viewModel, null, 6));
+                    viewModel.submit(new ActionContinuation(publisher, viewModel, null, 6));
                 }
                 return unit;
             }
             case 10:
-                ((PetEditorViewModel) obj).refreshStatus();
+                ((PetEditorViewModel) obj).pollStatus();
                 return unit;
             case 11:
                 ((PaymentActions) obj).close();
@@ -135,7 +135,7 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
                 b8.p0_2 stateFlow = actions.state;
                 CoinBalance selected = ((PaymentState) stateFlow.getValue()).selected;
                 if (selected != null && ((PaymentState) stateFlow.getValue()).pendingOrder == null) {
-                    actions.launch(new LaunchTask(actions, selected, null, 1));
+                    actions.launch(new ActionContinuation(actions, selected, null, 1));
                 }
                 return unit;
             }

@@ -7,14 +7,14 @@ public final class CodeVerificationController {
     public int requestCounter;
     public final app.api.PetRepository repository;
     public final h4.a_2 scope;
-    public final AppPreferences preferences;
-    public final AnalyticsTracker analytics;
+    public final app.api.AccountStore preferences;
+    public final m7.a_2 analytics;
     public final b8.p0_2 stateFlow;
     public final b8.z_2 stateHolder;
     public y7.n1_2 pendingJob;
     public y7.n1_2 resetJob;
 
-    public CodeVerificationController(app.api.PetRepository repository, h4.a_2 scope, AppPreferences preferences, AnalyticsTracker analytics) {
+    public CodeVerificationController(app.api.PetRepository repository, h4.a_2 scope, app.api.AccountStore preferences, m7.a_2 analytics) {
         this.repository = repository;
         this.scope = scope;
         this.preferences = preferences;
@@ -40,7 +40,7 @@ public final class CodeVerificationController {
             do {
                 flow = this.stateFlow;
                 value = flow.getValue();
-            } while (!flow.j(value, AccountDeletionState.copy((AccountDeletionState) value, null, null, null, false, true, 0, false, null, 223)));
+            } while (!flow.j(value, AccountDeletionState.copy$default((AccountDeletionState) value, null, null, null, false, true, 0, false, null, 223)));
             AccountRecoveryCoroutine coroutine = new AccountRecoveryCoroutine(block, requestId, this, null);
             this.pendingJob = y7.z_2.s(this.scope, null, null, coroutine, 3);
         }

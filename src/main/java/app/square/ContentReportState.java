@@ -1,6 +1,6 @@
 package app.square;
 
-import app.api.ReportReason;
+import app.api.Orb;
 import app.api.ReportTarget;
 import app.dispatch.HashUtils;
 
@@ -10,7 +10,7 @@ import app.dispatch.HashUtils;
  */
 public final class ContentReportState {
     public final ReportTarget target;
-    public final ReportReason reason;
+    public final Orb reason;
     public final String details;
     public final boolean busy;
     public final boolean sent;
@@ -24,7 +24,7 @@ public final class ContentReportState {
         this((mask & 1) != 0 ? null : target, null, "", false, false, false);
     }
 
-    public ContentReportState(ReportTarget target, ReportReason reason, String str, boolean z, boolean z7, boolean z8) {
+    public ContentReportState(ReportTarget target, Orb reason, String str, boolean z, boolean z7, boolean z8) {
         this.target = target;
         this.reason = reason;
         this.details = str;
@@ -34,13 +34,13 @@ public final class ContentReportState {
     }
 
     // Each set bit in the mask keeps the current value; a cleared "sent" bit marks the report as sent.
-    public static ContentReportState copy(ContentReportState contentReportState, ReportReason reason, String str, boolean z, boolean z7, int i) {
+    public static ContentReportState copy(ContentReportState contentReportState, Orb reason, String str, boolean z, boolean z7, int i) {
         // copy never replaces the target.
         ReportTarget target = contentReportState.target;
         if ((i & 2) != 0) {
             reason = contentReportState.reason;
         }
-        ReportReason newReason = reason;
+        Orb newReason = reason;
         if ((i & 4) != 0) {
             str = contentReportState.details;
         }
@@ -61,7 +61,7 @@ public final class ContentReportState {
     public final boolean canSubmit() {
         // Needs a target and a reason, no request in flight and nothing sent yet. Reason OTHER
         // also needs details for which v7.l_2.M is false.
-        return this.target != null && this.reason != null && !this.busy && !this.sent && (this.reason != ReportReason.OTHER || !v7.l_2.M(this.details));
+        return this.target != null && this.reason != null && !this.busy && !this.sent && (this.reason != Orb.OTHER || !v7.l_2.M(this.details));
     }
 
     @Override

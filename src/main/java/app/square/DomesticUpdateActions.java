@@ -32,7 +32,7 @@ public final class DomesticUpdateActions implements m7.a_2 {
             case 1: {
                 AccountStore accountStore = petViewModel.session;
                 // Token and user are read on each call, and each call builds a new PetRepository.
-                return new PetRepository(new ApiClient(new PaymentSession(accountStore.token(), accountStore.currentUser(), 1)), 2);
+                return new PetRepository(new ApiClient(new PaymentSession(accountStore.getToken(), accountStore.getUser(), 1)), 2);
             }
             case 2: {
                 // Cases 2 to 5 are identical. resetSession runs first, then the expired-session
@@ -43,7 +43,7 @@ public final class DomesticUpdateActions implements m7.a_2 {
                 // Each failed j re-reads the value and rebuilds the copy from it, so the message
                 // is always applied to the latest state.
                 while (!stateFlow.j(value = stateFlow.getValue(),
-                        MainUiState.copy((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
+                        MainUiState.copy$default((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
                         false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null,
                         null, false, null, false, null, null, null, null, null, null, false, null, null,
                         JsonFields.text(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null,
@@ -55,7 +55,7 @@ public final class DomesticUpdateActions implements m7.a_2 {
                 b8.p0_2 stateFlow = petViewModel.uiState;
                 Object value;
                 while (!stateFlow.j(value = stateFlow.getValue(),
-                        MainUiState.copy((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
+                        MainUiState.copy$default((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
                         false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null,
                         null, false, null, false, null, null, null, null, null, null, false, null, null,
                         JsonFields.text(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null,
@@ -67,7 +67,7 @@ public final class DomesticUpdateActions implements m7.a_2 {
                 b8.p0_2 stateFlow = petViewModel.uiState;
                 Object value;
                 while (!stateFlow.j(value = stateFlow.getValue(),
-                        MainUiState.copy((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
+                        MainUiState.copy$default((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
                         false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null,
                         null, false, null, false, null, null, null, null, null, null, false, null, null,
                         JsonFields.text(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null,
@@ -79,7 +79,7 @@ public final class DomesticUpdateActions implements m7.a_2 {
                 b8.p0_2 stateFlow = petViewModel.uiState;
                 Object value;
                 while (!stateFlow.j(value = stateFlow.getValue(),
-                        MainUiState.copy((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
+                        MainUiState.copy$default((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null,
                         false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null,
                         null, false, null, false, null, null, null, null, null, null, false, null, null,
                         JsonFields.text(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null,

@@ -37,7 +37,7 @@ public abstract class GenerationUi {
         // true.
         int i2 = i | (composer.h(mainState) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.g(false) ? 256 : 128) | (composer.g(true) ? 2048 : 1024);
         if ((i2 & 9363) != 9362 || !composer.D()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object store = composer.M();
             q0.n0_2 empty = q0.l_2.a;
             // The guide store is built only when nothing is stored yet, so later passes reuse it
@@ -55,10 +55,10 @@ public abstract class GenerationUi {
             q0.s0_2 offsetState = (q0.s0_2) offset;
             Boolean initialized = mainState.initialized;
             Boolean online = mainState.online;
-            Boolean guideShown = (Boolean) guideStore.guideShown.getValue();
+            Boolean guideShown = (Boolean) guideStore.dismissed.getValue();
             // getClass throws NullPointerException if either stored flag is null.
             guideShown.getClass();
-            Boolean hintShown = (Boolean) guideStore.hintShown.getValue();
+            Boolean hintShown = (Boolean) guideStore.creationSeen.getValue();
             hintShown.getClass();
             // pets.isEmpty() is listed rather than the list, so among these values only a switch
             // between empty and non-empty shows up.

@@ -1,17 +1,16 @@
 package app.square;
 
 import checks.Equality;
-import functions.ClickAction;
-import geometry.Bounds;
+import i1.d_2;
 
 /**
  * Value pair of screen bounds and the action run for them. Equality covers both fields.
  */
 public final class GuideTarget {
-    public final Bounds bounds;
-    public final ClickAction action;
+    public final d_2 bounds;
+    public final m7.a_2 action;
 
-    public GuideTarget(Bounds bounds, ClickAction action) {
+    public GuideTarget(d_2 bounds, m7.a_2 action) {
         // bounds must not be null, because getClass throws on null. action must also be non-null
         // for equals and hashCode, which dereference it.
         bounds.getClass();

@@ -1,7 +1,7 @@
 package app.square;
 
 import app.api.AccountDeletionSchedule;
-import app.api.SpeechLanguage;
+import app.api.TickResult;
 import app.dispatch.HashMix;
 import app.pet2.LocalPet;
 import app.pet2.OverlayPreferences;
@@ -58,7 +58,7 @@ public final class MainUiState {
    public final String style;
    public final Integer candidate;
    public final String personality;
-   public final SpeechLanguage speechLanguage;
+   public final TickResult speechLanguage;
    public final boolean busy;
    public final Long installing;
    public final String progress;
@@ -110,7 +110,7 @@ public final class MainUiState {
       String style,
       Integer candidate,
       String personality,
-      SpeechLanguage speechLanguage,
+      TickResult speechLanguage,
       boolean busy,
       Long installing,
       String progress,
@@ -229,7 +229,7 @@ public final class MainUiState {
          "",
          null,
          "",
-         SpeechLanguage.DEFAULT,
+         TickResult.DEFAULT,
          false,
          null,
          null,
@@ -289,7 +289,7 @@ public final class MainUiState {
       String style,
       Integer candidate,
       String personality,
-      SpeechLanguage speechLanguage,
+      TickResult speechLanguage,
       boolean busy,
       Long installing,
       String progress,
@@ -350,7 +350,7 @@ public final class MainUiState {
       String nextStyle = (maskB & 1) != 0 ? mainUiState.style : style;
       Integer nextCandidate = (maskB & 2) != 0 ? mainUiState.candidate : candidate;
       String nextPersonality = (maskB & 4) != 0 ? mainUiState.personality : personality;
-      SpeechLanguage nextSpeechLanguage = (maskB & 8) != 0 ? mainUiState.speechLanguage : speechLanguage;
+      TickResult nextSpeechLanguage = (maskB & 8) != 0 ? mainUiState.speechLanguage : speechLanguage;
       boolean nextBusy = (maskB & 16) != 0 ? mainUiState.busy : busy;
       Long nextInstalling = (maskB & 32) != 0 ? mainUiState.installing : installing;
       String nextProgress = (maskB & 64) != 0 ? mainUiState.progress : progress;

@@ -48,7 +48,7 @@ public final class PetEditorViewModel {
         while (true) {
             Object value = mutableStateFlow.getValue();
             SquareState squareState = (SquareState) value;
-            Iterable<m8.w_2> lC = squareState.items;
+            Iterable<m8.w_2> lC = squareState.entries;
             // The new list keeps the original order and length. Only entries whose squareId equals
             // jT are replaced.
             ArrayList arrayList = new ArrayList(z6.m_2.O(lC, 10));

@@ -1,6 +1,6 @@
 package app.square;
 
-import app.account.AccountService;
+import app.api.ApiClient;
 import app.compose.overlay.DispatchLambda;
 import app.flow.ReadOnlyState;
 import app.flow.StateHolder;
@@ -13,11 +13,11 @@ public final class RecoveryViewModel {
     public JobHandle job;
     public int generation;
     public final DispatchLambda dispatcher;
-    public final AccountService service;
+    public final ApiClient service;
     public final StateHolder mutableState;
     public final ReadOnlyState state;
 
-    public RecoveryViewModel(DispatchLambda dispatchLambda, AccountService accountService) {
+    public RecoveryViewModel(DispatchLambda dispatchLambda, ApiClient accountService) {
         this.dispatcher = dispatchLambda;
         this.service = accountService;
         // Mask 31 gives an all-default state: no schedule, not busy, no error, no login needed,
@@ -48,6 +48,6 @@ public final class RecoveryViewModel {
         RecoveryState cleared = new RecoveryState(null, 31);
         StateHolder holder = this.mutableState;
         holder.getClass();
-        holder.compareAndSet(null, cleared);
+        holder.setValue(cleared);
     }
 }

@@ -1,6 +1,6 @@
 package app.square;
 
-import app.api.ReportReason;
+import app.api.Orb;
 import app.util.JsonFields;
 import com.torrivio.online.R;
 
@@ -27,7 +27,7 @@ public final class ReportDetailsLabel implements m7.e_2 {
                 } else {
                     // The required wording appears only when reason is OTHER. Any other reason,
                     // including null, shows the optional wording.
-                    n0.n5_2.b(JsonFields.text(this.report.reason == ReportReason.OTHER ? R.string.report_details_required : R.string.report_details_optional), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n0.n5_2.b(JsonFields.text(this.report.reason == Orb.OTHER ? R.string.report_details_required : R.string.report_details_optional), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

@@ -3,9 +3,15 @@ package app.square;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
 
 import com.torrivio.online.R;
 
@@ -13,101 +19,69 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.composition.LauncherHolder;
 import app.api.SquareQuery;
 import app.cache.ComposeRuntime;
 import app.cache.ComposeStateHolder;
 import app.cache.Composer;
-import app.cache.EmptyStateMarker;
-import app.cache.IntStateHolder;
-import app.cache.LocalKey;
-import app.cache.MutableState;
 import app.cache.ObservableState;
 import app.cache.ScopeUpdater;
-import app.cache.StateNodeFactory;
+import app.capture.AccountDialogContent;
+import app.capture.ComposeContent;
 import app.capture.DispatchTask;
 import app.capture.IntCallbackTask;
-import app.capture.KeywordSetter;
 import app.capture.MainContentLambda;
+import app.capture.PlayBalanceContent;
 import app.capture.SaveQrAction;
-import app.capture.SearchTrailingContent;
+import app.capture.SectionContent;
 import app.capture.SquareContent;
-import app.capture.SquareListContent;
 import app.capture.StateSetterAction;
 import app.capture.StateTextSetter;
-import app.capture.TextContentLambda;
-import app.checks.Checks;
-import app.collections.CollectionsHelper;
-import app.collections.ListOps;
-import app.composables.ComposableLambda;
-import app.composables.ComposableLambdas;
-import app.composables.LocalMap;
-import ui.dialog.DialogContent;
-import app.contracts.ContractRequest;
-import app.coroutines.UiScope;
+import app.check.Checks;
+import app.compose.overlay.CompositionLocals;
+import app.composition.LauncherHolder;
+import contracts.LauncherOptions;
 import app.dialog.SheetHost;
-import app.draw.DrawModifiers;
 import app.flow.PetLoadTask;
-import app.font.FontWeights;
-import app.foundation.BorderSpec;
-import app.foundation.Strings;
-import app.functions.ClickAction;
-import app.functions.ComposeContent3;
-import app.functions.ContentSlot;
-import app.functions.SuspendFunction2;
 import app.graphics.BitmapImage;
 import app.graphics.ColorUtils;
-import app.graphics.ColorValue;
-import app.graphics.SolidFill;
+import app.graphics.SolidColor;
 import app.helpers.UiHelpers;
 import app.image.Images;
+import app.json.JsonFields;
 import app.json.JsonObject;
-import app.jvm.FunctionRef;
-import app.jvm.ObjectEquality;
-import app.kit.DefaultAction;
+import app.dispatch3.KindFactory;
 import app.kit.GraphicsKit;
-import app.labels.LocalizedLabel;
 import app.layout.Arrangements;
 import app.layout.Boxes;
-import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.HorizontalArrangement;
-import app.layout.Insets;
-import app.layout.RowPolicies;
+import app.layout.ColumnKt;
+import app.layout.MeasureKt;
+import app.layout.MeasurePolicy;
 import app.layout.RowPolicy;
 import app.layout.RowScopeInstance;
 import app.layout.SpacedArrangement;
 import app.layout.Spacers;
+import app.locals.PersistentCompositionLocalMap;
+import app.material.ActionButton;
 import app.material.ButtonPresets;
 import app.material.ColorSchemes;
 import app.material.FieldDefaults;
 import app.material.FieldPalette;
-import app.material.IconViews;
 import app.material.MaterialComponents;
 import app.material.Menus;
 import app.material.ProgressIndicators;
-import app.material.SliderPalette;
 import app.material.SliderPresets;
 import app.material.Sliders;
 import app.material.Surfaces;
 import app.material.SwitchPalette;
+import app.material.TextBlock;
 import app.material.TextFields;
-import app.material.Texts;
 import app.material.ThemeScheme;
-import app.measure.LayoutPolicy;
-import app.modifier.Alignments;
-import app.modifier.BiasAlignment;
-import app.modifier.HorizontalAlignment;
-import app.modifier.ModifierChain;
-import app.modifier.ModifierRoot;
-import app.modifier.ModifierUtils;
-import app.modifier.VerticalAlignment;
-import app.nodes.NodeFactory;
-import app.nodes.NodeSetter;
-import app.nodes.NodeSetters;
-import app.petmodel.SettingsPreferences;
+import app.node.NodeConstructor;
+import app.node.NodeSetters;
+import app.node.NodeUpdater;
+import app.overlay.RenderUtils;
+import app.pet2.OverlayPreferences;
 import app.pet2.SpriteLayout;
-import app.compose.overlay.CompositionLocals;
 import app.ranges.CountIterator;
 import app.ranges.CountRange;
 import app.ranges.FloatBounds;
@@ -119,30 +93,34 @@ import app.selection.SelectableGroups;
 import app.selection.SelectableState;
 import app.semantics.Semantics;
 import app.semantics.UiRole;
-import app.shapes.RoundedShape;
-import app.shapes.Shapes;
 import app.shared.UiCache;
-import app.strings.TextChecks;
+import app.strings.Strings;
+import app.text.StringsKt;
 import app.textfield.KeyboardActionSpec;
 import app.textfield.KeyboardSpec;
 import app.textfield.ReferenceLoadTask;
-import app.textselection.SelectionPalette;
 import app.textselection.TextSelectionLocals;
-import app.tokens.Elevations;
+import app.ui.Alignments;
+import app.ui.ComposedModifiers;
+import app.ui.ModifierCompanion;
 import app.unit.ScreenDensity;
-import app.util.LazyLists;
-import app.util.ListHelpers;
-import app.util.TextUnits;
-import app.vector.IconBuilder;
-import app.vector.IconPathBuilder;
-import app.vector.VectorDefaults;
-import app.vector.VectorIcon;
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
+import app.vector.PathBuilder;
+import app.vector.VectorKt;
 import app.window.SheetOptions;
+import collections.IterableUtil;
+import q0.n0_2;
+import app.cache.s0_2;
+import q0.w0_2;
+import runtime.State;
+import runtime.StateToken;
+import ui.ModifierChain;
 
 public abstract class SquareScreens {
 
     // Loads the photo at the given path and shows it once available.
-    public static final void showReferencePhoto(String path, ClickAction onAnalyze, Composer composer, int changed) {
+    public static final void showReferencePhoto(String path, m7.a_2 onAnalyze, Composer composer, int changed) {
         composer.startRestartGroup(-1232542972);
         // path takes bits 1–3: 4 when it differs from last time, 2 when equal. onAnalyze takes
         // bits 4–6 (32 or 16). Both are compared on every call, whatever `changed` already
@@ -155,18 +133,18 @@ public abstract class SquareScreens {
         } else {
             // The running load reads the callback through this holder, so a new onAnalyze takes
             // effect without restarting the load.
-            MutableState latestCallback = ComposeRuntime.rememberUpdatedState(onAnalyze, composer);
+            State latestCallback = ComposeRuntime.rememberUpdatedState(onAnalyze, composer);
             int pathBits = dirty & 0xe;
             int pathChanged = pathBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             // pathBits == 4 means the path changed. The photo state is then replaced, so a bitmap
             // loaded for the old path is not shown for the new one.
             if (pathChanged != 0 || remembered == empty) {
-                remembered = ComposeRuntime.mutableStateOf(null, StateNodeFactory.Default);
+                remembered = ComposeRuntime.mutableStateOf(null, StateToken.defaultPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            ObservableState photo = (MutableState) remembered;
+            ObservableState photo = (s0_2) remembered;
             // The load task is rebuilt when the path changed or either holder is a different
             // object; otherwise the remembered task is reused.
             boolean invalid = pathBits == 4 | composer.changedKey(photo) | composer.changedKey(latestCallback);
@@ -180,7 +158,7 @@ public abstract class SquareScreens {
                 task = loadTask;
             }
             // The effect is keyed on path.
-            ComposeRuntime.effect(path, (SuspendFunction2) task, composer);
+            ComposeRuntime.effect(path, (m7.e_2) task, composer);
             Bitmap bitmap = (Bitmap) photoState.getValue();
             // The two branches use different group keys, so switching between "no bitmap" and
             // "bitmap" replaces the content rather than reusing the other branch's slots.
@@ -188,7 +166,7 @@ public abstract class SquareScreens {
                 composer.startReplaceableGroup(-1011743338);
             } else {
                 composer.startReplaceableGroup(-1011743337);
-                Images.image(new BitmapImage(bitmap), UiHelpers.getString(R.string.msg_reference_photo),
+                Images.image(new BitmapImage(bitmap), JsonFields.getString(R.string.msg_reference_photo),
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 0.0F, 180, 1),
                         composer, 384);
             }
@@ -203,9 +181,9 @@ public abstract class SquareScreens {
     }
 
     // Shows the pet image; while it loads, the reference photo or a placeholder icon is shown instead.
-    public static final void showPetImage(String url, ModifierChain modifier, String referenceUrl, ClickAction onLoaded,
+    public static final void showPetImage(String url, ModifierChain modifier, String referenceUrl, m7.a_2 onLoaded,
             MotionArtworkSource artwork, boolean animated, Composer composer, int changed, int defaults) {
-        StateNodeFactory policy = StateNodeFactory.Default;
+        n0_2 policy = StateToken.defaultPolicy;
         composer.startRestartGroup(-1094373251);
         int dirty;
         // When the caller already reports url's state in bits 1–3 of `changed`, that report is
@@ -234,7 +212,7 @@ public abstract class SquareScreens {
             reference = referenceUrl;
         }
         int callbackDefault = defaults & 8;
-        ClickAction callback;
+        m7.a_2 callback;
         if (callbackDefault != 0) {
             dirty |= 0xc00;
             callback = onLoaded;
@@ -274,16 +252,16 @@ public abstract class SquareScreens {
             if (referenceDefault != 0) {
                 reference = "";
             }
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             // The default callback is created once and remembered, keeping its identity stable. A
             // fresh object on every pass would look changed to each callback-keyed remember below.
             if (callbackDefault != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new DefaultAction(21);
+                    remembered = new KindFactory(21);
                     composer.updateRememberedValue(remembered);
                 }
-                callback = (ClickAction) remembered;
+                callback = (m7.a_2) remembered;
             }
             if (artworkDefault != 0) {
                 source = null;
@@ -303,7 +281,7 @@ public abstract class SquareScreens {
             if (!animated || layout != null) {
                 displayUrl = url;
             }
-            MutableState latestCallback = ComposeRuntime.rememberUpdatedState(callback, composer);
+            State latestCallback = ComposeRuntime.rememberUpdatedState(callback, composer);
             boolean keysChanged = composer.changedKey(displayUrl) | composer.changedKey(layout);
             Object remembered = composer.rememberedValue();
             // Bitmap state starts over whenever displayUrl or layout changes, so the previous
@@ -312,7 +290,7 @@ public abstract class SquareScreens {
                 remembered = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState bitmapState = (MutableState) remembered;
+            s0_2 bitmapState = (s0_2) remembered;
             int referenceBits = dirty & 0x380;
             // referenceBits == 256 means referenceUrl changed, and the reference photo state is
             // then replaced.
@@ -322,20 +300,20 @@ public abstract class SquareScreens {
                 remembered1 = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState referenceState = (MutableState) remembered1;
+            s0_2 referenceState = (s0_2) remembered1;
             // (dirty & 0x70000) == 131072 means `animated` changed. Together with displayUrl,
             // layout and the two holders, it decides whether the load task is rebuilt.
             boolean loadInvalid = composer.changedKey(displayUrl) | (dirty & 0x70000) == 131072 | composer.changedKey(layout)
                     | composer.changedKey(bitmapState) | composer.changedKey(latestCallback);
             Object loadTask = composer.rememberedValue();
-            MutableState bitmapHolder;
+            s0_2 bitmapHolder;
             if (!loadInvalid && loadTask != empty) {
                 bitmapHolder = bitmapState;
             } else {
                 loadTask = new PetImageLoadTask(displayUrl, animated, layout, bitmapHolder = bitmapState, latestCallback, null);
                 composer.updateRememberedValue(loadTask);
             }
-            ComposeRuntime.keyedEffect(displayUrl, layout, (SuspendFunction2) loadTask, composer);
+            ComposeRuntime.keyedEffect(displayUrl, layout, (m7.e_2) loadTask, composer);
             // (dirty & 0xe) == 4 means url changed. The reference task receives both reference and
             // url and is rebuilt when either changes.
             boolean referenceInvalid = referenceBits == 256 | (dirty & 0xe) == 4 | composer.changedKey(referenceState)
@@ -350,7 +328,7 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(task);
                 referenceTask = task;
             }
-            ComposeRuntime.keyedEffect(reference, url, (SuspendFunction2) referenceTask, composer);
+            ComposeRuntime.keyedEffect(reference, url, (m7.e_2) referenceTask, composer);
             Bitmap loaded = (Bitmap) bitmapHolder.getValue();
             boolean urlChanged = composer.changedKey(displayUrl);
             // The frame index resets to 0 whenever the loaded bitmap, displayUrl or layout
@@ -361,7 +339,7 @@ public abstract class SquareScreens {
                 remembered2 = ComposeRuntime.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered2);
             }
-            IntStateHolder frameIndex = (IntStateHolder) remembered2;
+            w0_2 frameIndex = (w0_2) remembered2;
             Bitmap bitmap = (Bitmap) bitmapHolder.getValue();
             boolean bitmapChanged = composer.changedInstance(bitmap);
             int artworkBits = dirty & 0xe000;
@@ -373,12 +351,12 @@ public abstract class SquareScreens {
                 playTask = new PetLoadTask(bitmap, source, frameIndex, null, 3);
                 composer.updateRememberedValue(playTask);
             }
-            ComposeRuntime.keyedEffect(bitmap, source, (SuspendFunction2) playTask, composer);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.Center, false);
+            ComposeRuntime.keyedEffect(bitmap, source, (m7.e_2) playTask, composer);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.Center, false);
             int keyHash = composer.currentCompoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierUtils.materialize(modifier, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifiers.materialize(modifier, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             // The first composition creates the layout node; later passes reuse the existing node
             // and only update what changed.
@@ -389,10 +367,10 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(boxPolicy, NodeSetters.SetMeasurePolicy, composer);
             ComposeRuntime.set(localMap, NodeSetters.SetLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
             // The key hash is written only when the node is new or the stored hash differs.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                Strings.updateNode(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), keyHash)) {
+                Strings.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(materialized, NodeSetters.SetModifier, composer);
             // While nothing is loaded, the reference photo stands in, but only once it has loaded
@@ -400,7 +378,7 @@ public abstract class SquareScreens {
             // alpha is shown.
             if (bitmap == null) {
                 composer.startReplaceableGroup(-1276022839);
-                if ((Bitmap) referencePhoto.getValue() != null && !ObjectEquality.areEqual(reference, url)) {
+                if ((Bitmap) referencePhoto.getValue() != null && !n7.j_2.areEqual(reference, url)) {
                     composer.startReplaceableGroup(97386656);
                     Bitmap referenceBitmap = (Bitmap) referencePhoto.getValue();
                     // getClass() throws NullPointerException if the value read again here is null.
@@ -409,9 +387,9 @@ public abstract class SquareScreens {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(97389201);
-                    IconViews.icon(UiHelpers.defaultIcon(), null,
-                            androidx.compose.foundation.layout.c_2.j(ModifierRoot.INSTANCE, 32),
-                            ColorValue.copyAlpha(0.35F, MotionTheme.primary), composer, 3504, 0);
+                    ActionButton.draw(UiHelpers.defaultIcon(), null,
+                            androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 32),
+                            j1.v.b(0.35F, MotionTheme.colorSuccess), composer, 3504, 0);
                     composer.endGroup(false);
                 }
             } else {
@@ -430,7 +408,7 @@ public abstract class SquareScreens {
                 } else {
                     if (source != null) {
                         composer.startReplaceableGroup(97397389);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        ModifierChain fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         boolean artworkChanged = artworkBits == 16384;
                         boolean drawInvalid = composer.changedKey(frameIndex) | artworkChanged | composer.changedInstance(bitmap);
                         Object draw = composer.rememberedValue();
@@ -440,7 +418,7 @@ public abstract class SquareScreens {
                             draw = new UiEventHandler((Object) source, (Object) bitmap, (Object) frameIndex, 4);
                             composer.updateRememberedValue(draw);
                         }
-                        GraphicsKit.canvas(fillMaxSize, (ContentSlot) draw, composer, 6);
+                        GraphicsKit.canvas(fillMaxSize, (m7.c_2) draw, composer, 6);
                     } else {
                         composer.startReplaceableGroup(-1282063809);
                     }
@@ -456,7 +434,7 @@ public abstract class SquareScreens {
         if (scope != null) {
             // The restart block gets the resolved reference and callback together with the
             // original defaults mask.
-            scope.block = new PetImageLambda(url, modifier, reference, callback, source, animated, changed, defaults);
+            scope.block = new LoginScreenWrapper(url, modifier, reference, callback, source, animated, changed, defaults);
         }
     }
 
@@ -465,7 +443,7 @@ public abstract class SquareScreens {
      * artwork or its url is null.
      */
     public static final void showPetAvatar(MotionArtworkSource artwork, ModifierChain modifier, String referenceUrl,
-            ClickAction onLoaded, Composer composer, int changed) {
+            m7.a_2 onLoaded, Composer composer, int changed) {
         composer.startRestartGroup(-998571994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,7 +481,7 @@ public abstract class SquareScreens {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarLambda(artwork, modifier, referenceUrl, onLoaded, changed, 1);
+            scope.block = new ComposeLambdaImpl(artwork, modifier, referenceUrl, onLoaded, changed, 1);
         }
     }
 
@@ -511,8 +489,8 @@ public abstract class SquareScreens {
      * Settings panel holding the release switch, the smart-actions switch, the edge-snap switch
      * and a size slider, separated by dividers.
      */
-    public static final void showSettings(MainUiState state, ContentSlot onEnabledChanged, ContentSlot onSmartActionChanged,
-            ContentSlot onEdgeSnapChanged, ContentSlot onScaleChanged, Composer composer, int changed) {
+    public static final void showSettings(MainUiState state, m7.c_2 onEnabledChanged, m7.c_2 onSmartActionChanged,
+            m7.c_2 onEdgeSnapChanged, m7.c_2 onScaleChanged, Composer composer, int changed) {
         composer.startRestartGroup(-872893990);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onEnabledChanged) ? 32 : 16)
                 | (composer.changedInstance(onSmartActionChanged) ? 256 : 128)
@@ -522,11 +500,11 @@ public abstract class SquareScreens {
         if ((dirty & 0x2493) == 9362 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            SettingsPreferences preferences = state.preferences;
-            VectorIcon petIcon = UiHelpers.defaultIcon();
-            long primary = MotionTheme.primary;
-            String releaseTitle = UiHelpers.getString(R.string.msg_release_pet);
-            String releaseSubtitle = UiHelpers.getString(R.string.msg_show_above_other_apps_with_an_ongoing_notification);
+            OverlayPreferences preferences = state.preferences;
+            ImageVector petIcon = UiHelpers.defaultIcon();
+            long primary = MotionTheme.colorSuccess;
+            String releaseTitle = JsonFields.getString(R.string.msg_release_pet);
+            String releaseSubtitle = JsonFields.getString(R.string.msg_show_above_other_apps_with_an_ongoing_notification);
             boolean enabled = preferences.enabled;
             boolean canToggle;
             // The release switch can be flipped only when nothing is busy and a pet exists.
@@ -539,23 +517,23 @@ public abstract class SquareScreens {
             // showSettingRow's onCheckedChange slot. 0x30 marks the constant tint as static.
             showSettingRow(petIcon, primary, releaseTitle, releaseSubtitle, enabled, canToggle, onEnabledChanged, composer,
                     dirty << 15 & 0x380000 | 0x30, 0);
-            long dividerColor = MotionTheme.divider;
+            long dividerColor = MotionTheme.colorSecondary;
             MaterialComponents.divider(null, 0.0F, dividerColor, composer, 384);
             // Passing 32 in defaults marks `enabled` as omitted, so showSettingRow uses true in
             // place of the false given here. onSmartActionChanged moves from bits 7–9 by 12 into
             // bits 19–21.
             showSettingRow(GraphicsKit.smartIcon(), ColorUtils.fromArgb(4293504599L),
-                    UiHelpers.getString(R.string.msg_smart_actions),
-                    UiHelpers.getString(R.string.msg_roam_along_the_screen_and_rest_when_idle), preferences.smartAction,
+                    JsonFields.getString(R.string.msg_smart_actions),
+                    JsonFields.getString(R.string.msg_roam_along_the_screen_and_rest_when_idle), preferences.smartAction,
                     false, onSmartActionChanged, composer, dirty << 12 & 0x380000 | 0x30, 32);
             MaterialComponents.divider(null, 0.0F, dividerColor, composer, 384);
             // The icon is built on first use and kept in a static field; later calls reuse it.
-            VectorIcon alignIcon = UiCache.verticalAlignCenterIcon;
+            ImageVector alignIcon = UiCache.verticalAlignCenterIcon;
             if (alignIcon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
-                SolidFill fill = new SolidFill(ColorValue.Black);
-                IconPathBuilder path = new IconPathBuilder(0);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerticalAlignCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.defaultFillType;
+                SolidColor fill = new SolidColor(j1.v.b);
+                PathBuilder path = new PathBuilder(0);
                 path.moveTo(9.21F, 19.0F);
                 path.lineTo(11.0F, 19.0F);
                 path.verticalLineToRelative(3.0F);
@@ -590,47 +568,47 @@ public abstract class SquareScreens {
                 path.lineTo(5.0F, 11.0F);
                 path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 alignIcon = builder.build();
                 UiCache.verticalAlignCenterIcon = alignIcon;
             }
             // Like the smart-actions row, this row is enabled through the defaults mask.
             // onEdgeSnapChanged moves from bits 10–12 by 9 into bits 19–21.
-            showSettingRow(alignIcon, primary, UiHelpers.getString(R.string.msg_snap_to_edges),
-                    UiHelpers.getString(R.string.msg_gently_snap_to_a_nearby_side_when_you_let_go),
+            showSettingRow(alignIcon, primary, JsonFields.getString(R.string.msg_snap_to_edges),
+                    JsonFields.getString(R.string.msg_gently_snap_to_a_nearby_side_when_you_let_go),
                     preferences.edgeSnapEnabled, false, onEdgeSnapChanged, composer, dirty << 9 & 0x380000 | 0x30, 32);
             MaterialComponents.divider(null, 0.0F, dividerColor, composer, 384);
             ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
                     0.0F, 18, 0.0F, 8, 5);
-            HorizontalArrangement start = Arrangements.Start;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16), Alignments.Top, composer, 6);
+            Arrangement.Horizontal start = Arrangements.Start;
+            RowPolicy rowPolicy = MeasureKt.rowMeasurePolicy(new SpacedArrangement(16), Alignments.Top, composer, 6);
             int rowHash = composer.currentCompoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierUtils.materialize(rowModifier, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeRuntime.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater setLocalMap = NodeSetters.SetLocalMap;
             ComposeRuntime.set(rowLocals, setLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
-                Strings.updateNode(rowHash, composer, rowHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), rowHash)) {
+                Strings.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater setModifier = NodeSetters.SetModifier;
             ComposeRuntime.set(rowMaterialized, setModifier, composer);
             // Same build-once-and-keep pattern as the alignment icon above.
-            VectorIcon tuneIcon = GraphicsKit.tuneIcon;
+            ImageVector tuneIcon = GraphicsKit.tuneIcon;
             if (tuneIcon == null) {
-                IconBuilder builder = new IconBuilder("Rounded.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DefaultFillType;
-                SolidFill fill = new SolidFill(ColorValue.Black);
-                IconPathBuilder path = new IconPathBuilder(0);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.defaultFillType;
+                SolidColor fill = new SolidColor(j1.v.b);
+                PathBuilder path = new PathBuilder(0);
                 path.moveTo(3.0F, 18.0F);
                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                 path.horizontalLineToRelative(5.0F);
@@ -691,22 +669,22 @@ public abstract class SquareScreens {
                 path.verticalLineToRelative(4.0F);
                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                 path.close();
-                IconBuilder.addPath(builder, path.nodes, fill);
+                ImageVectorBuilder.addPath(builder, path.nodes, fill);
                 tuneIcon = builder.build();
                 GraphicsKit.tuneIcon = tuneIcon;
             }
             float iconSize = 24;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            IconViews.icon(tuneIcon, null, androidx.compose.foundation.layout.c_2.j(root, iconSize), primary, composer, 3504, 0);
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            ActionButton.draw(tuneIcon, null, androidx.compose.foundation.layout.c_2.j(root, iconSize), primary, composer, 3504, 0);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
                 return;
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int columnHash = composer.currentCompoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierUtils.materialize(weight, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ComposedModifiers.materialize(weight, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -715,15 +693,15 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(columnLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnHash)) {
-                Strings.updateNode(columnHash, composer, columnHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), columnHash)) {
+                Strings.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeRuntime.set(columnMaterialized, setModifier, composer);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowPolicy labelPolicy = RowPolicies.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            RowPolicy labelPolicy = MeasureKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int labelHash = composer.currentCompoundKeyHash;
-            LocalMap labelLocals = composer.currentCompositionLocalMap();
-            ModifierChain labelMaterialized = ModifierUtils.materialize(root, composer);
+            PersistentCompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+            ModifierChain labelMaterialized = ComposedModifiers.materialize(root, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -732,27 +710,27 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(labelPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(labelLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), labelHash)) {
-                Strings.updateNode(labelHash, composer, labelHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), labelHash)) {
+                Strings.updateKeyHash(labelHash, composer, labelHash, setKeyHash);
             }
             ComposeRuntime.set(labelMaterialized, setModifier, composer);
-            String sizeTitle = UiHelpers.getString(R.string.msg_pet_size);
+            String sizeTitle = JsonFields.getString(R.string.msg_pet_size);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            Texts.text(sizeTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.draw(sizeTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 196608, 0, 131036);
             // Shows the scale as a percentage. A scale of 1.5 is formatted from 150 and followed
             // by "%".
-            Texts.text(UiCache.formatNumber(preferences.scale * 100) + "%", null, MotionTheme.subtleText, TextUnits.sp(14), null,
+            TextBlock.draw(UiCache.formatNumber(preferences.scale * 100) + "%", null, MotionTheme.colorPrimary, t6.x_2.f(14), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endGroup(true);
             SliderPresets sliderPresets = SliderPresets.INSTANCE;
             long activeTrack = ColorUtils.fromArgb(4294288511L);
-            long clear = ColorValue.Transparent;
-            long unset = ColorValue.Unspecified;
-            SliderPalette defaultColors = SliderPresets.defaultColors((ThemeScheme) composer.consume(ColorSchemes.LocalColorScheme));
+            long clear = j1.v.f;
+            long unset = j1.v.g;
+            n0.f4_2 defaultColors = SliderPresets.defaultColors(ThemeScheme.of(composer.consume(ColorSchemes.LocalColorScheme)));
             // A chosen color equal to 16L falls back to the theme's default for that slot, and any
             // other value wins. Only the active track, the ticks and the inactive track get
             // explicit colors here.
@@ -766,7 +744,7 @@ public abstract class SquareScreens {
             long disabledActiveTickColor = unset != 16L ? unset : defaultColors.disabledActiveTickColor;
             long disabledInactiveTrackColor = unset != 16L ? unset : defaultColors.disabledInactiveTrackColor;
             long disabledInactiveTickColor = unset == 16L ? defaultColors.disabledInactiveTickColor : unset;
-            SliderPalette sliderColors = new SliderPalette(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor,
+            n0.f4_2 sliderColors = new n0.f4_2(thumbColor, activeTrackColor, activeTickColor, inactiveTrackColor,
                     inactiveTickColor, disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor,
                     disabledInactiveTrackColor, disabledInactiveTickColor);
             float scale = preferences.scale;
@@ -775,7 +753,7 @@ public abstract class SquareScreens {
             // onScaleChanged moves from bits 13–15 down by 9 into bits 4–6, the slider's callback
             // slot.
             Sliders.slider(scale, onScaleChanged, null, false, null, null, 21, PetScreens.sliderThumbContent,
-                    ComposableLambdas.composableLambda(-838564687, new DialogContent(8, sliderColors), composer), range,
+                    y0.f.b(-838564687, new g8.b_2(8, sliderColors), composer), range,
                     composer, dirty >> 9 & 0x70 | 0x36c00000);
             // Closes the column, then the outer row.
             composer.endGroup(true);
@@ -792,7 +770,7 @@ public abstract class SquareScreens {
      * Row of equal-width tabs, each a label over an indicator bar. Tabs are matched to
      * selectedIndex by position.
      */
-    public static final void showSegmentedTabs(List tabs, int selectedIndex, ContentSlot onSelected, boolean enabled,
+    public static final void showSegmentedTabs(List tabs, int selectedIndex, m7.c_2 onSelected, boolean enabled,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1936797889);
         int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
@@ -813,34 +791,34 @@ public abstract class SquareScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int columnHash = composer.currentCompoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ModifierChain columnMaterialized = ModifierUtils.materialize(root, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            ModifierChain columnMaterialized = ComposedModifiers.materialize(root, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater setLocalMap = NodeSetters.SetLocalMap;
             ComposeRuntime.set(columnLocals, setLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnHash)) {
-                Strings.updateNode(columnHash, composer, columnHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), columnHash)) {
+                Strings.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater setModifier = NodeSetters.SetModifier;
             ComposeRuntime.set(columnMaterialized, setModifier, composer);
             ModifierChain rowModifier = Semantics.semantics(androidx.compose.foundation.layout.c_2.a, false,
                     SelectableGroups.PROPERTIES);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Top, composer, 0);
+            RowPolicy rowPolicy = MeasureKt.rowMeasurePolicy(Arrangements.Start, Alignments.Top, composer, 0);
             int rowHash = composer.currentCompoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierUtils.materialize(rowModifier, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -849,8 +827,8 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(rowPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(rowLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
-                Strings.updateNode(rowHash, composer, rowHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), rowHash)) {
+                Strings.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeRuntime.set(rowMaterialized, setModifier, composer);
             composer.startReplaceableGroup(1942170064);
@@ -863,7 +841,7 @@ public abstract class SquareScreens {
                 int nextIndex = index + 1;
                 // Throws once the running index has wrapped past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    IterableUtil.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -876,20 +854,20 @@ public abstract class SquareScreens {
                     // there differs.
                     boolean invalid = (dirtyAll & 0x380) == 256 | composer.changed(index);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == EmptyStateMarker.EMPTY) {
+                    if (invalid || remembered == StateToken.empty) {
                         remembered = new IntCallbackTask(onSelected, index);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickAction onClick = (ClickAction) remembered;
+                    m7.a_2 onClick = (m7.a_2) remembered;
                     ModifierChain tabModifier = androidx.compose.foundation.layout.a_2.l(
-                            ModifierUtils.composed(weight, new SelectableState(selected, enabled, role, onClick)),
+                            ComposedModifiers.composed(weight, new SelectableState(selected, enabled, role, onClick)),
                             0.0F, 12, 0.0F, 0.0F, 13);
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-                    ColumnPolicy tabPolicy = ColumnPolicies.columnPolicy(Arrangements.Top, centerHorizontally, composer, 48);
+                    Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+                    MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                     int tabHash = composer.currentCompoundKeyHash;
-                    LocalMap tabLocals = composer.currentCompositionLocalMap();
-                    ModifierChain tabMaterialized = ModifierUtils.materialize(tabModifier, composer);
-                    NodeFactory tabFactory = NodeSetters.Constructor;
+                    PersistentCompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
+                    ModifierChain tabMaterialized = ComposedModifiers.materialize(tabModifier, composer);
+                    NodeConstructor tabFactory = NodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(tabFactory);
@@ -898,25 +876,25 @@ public abstract class SquareScreens {
                     }
                     ComposeRuntime.set(tabPolicy, NodeSetters.SetMeasurePolicy, composer);
                     ComposeRuntime.set(tabLocals, NodeSetters.SetLocalMap, composer);
-                    NodeSetter tabSetKeyHash = NodeSetters.SetKeyHash;
-                    if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), tabHash)) {
-                        Strings.updateNode(tabHash, composer, tabHash, tabSetKeyHash);
+                    NodeUpdater tabSetKeyHash = NodeSetters.SetKeyHash;
+                    if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), tabHash)) {
+                        Strings.updateKeyHash(tabHash, composer, tabHash, tabSetKeyHash);
                     }
                     ComposeRuntime.set(tabMaterialized, NodeSetters.SetModifier, composer);
                     // The selected tab uses the accent color and bold weight; the others use
                     // subtle text and normal weight.
-                    long textColor = selectedIndex == index ? MotionTheme.accent : MotionTheme.subtleText;
-                    long fontSize = TextUnits.sp(16);
-                    FontWeights fontWeight = selectedIndex == index ? FontWeights.Bold : FontWeights.Normal;
+                    long textColor = selectedIndex == index ? MotionTheme.getAccentColor() : MotionTheme.colorPrimary;
+                    long fontSize = t6.x_2.f(16);
+                    p2.k_2 fontWeight = selectedIndex == index ? p2.k_2.j : p2.k_2.g;
                     float textPadding = 4;
-                    Texts.text(label, androidx.compose.foundation.layout.a_2.i(root, textPadding, textPadding), textColor,
+                    TextBlock.draw(label, androidx.compose.foundation.layout.a_2.i(root, textPadding, textPadding), textColor,
                             fontSize, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3120, 3120, 120784);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.d(root, 8), composer);
                     // Every tab draws the indicator, transparent unless selected, so all tabs keep
                     // the same height whichever is chosen.
-                    Boxes.box(androidx.compose.foundation.a_2.b(DrawModifiers.clip(
+                    Boxes.box(androidx.compose.foundation.a_2.b(a.a_2.k(
                             androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(root, 64), 3),
-                            Shapes.Pill), selectedIndex == index ? MotionTheme.primary : ColorValue.Transparent,
+                            d0.e_2.a), selectedIndex == index ? MotionTheme.colorSuccess : j1.v.f,
                             ColorUtils.RectangleShape), composer, 0);
                     composer.endGroup(true);
                     index = nextIndex;
@@ -928,13 +906,13 @@ public abstract class SquareScreens {
             // Closes the tab-loop group, then the row node.
             composer.endGroup(false);
             composer.endGroup(true);
-            MaterialComponents.divider(null, 0.0F, ColorValue.copyAlpha(0.5F, MotionTheme.divider), composer, 384);
+            MaterialComponents.divider(null, 0.0F, j1.v.b(0.5F, MotionTheme.colorSecondary), composer, 384);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.d(root, 8), composer);
             composer.endGroup(true);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsLambda(tabs, selectedIndex, onSelected, enabled, changed, defaults);
+            scope.block = new ContentListRenderer(tabs, selectedIndex, onSelected, enabled, changed, defaults);
         }
     }
 
@@ -942,8 +920,8 @@ public abstract class SquareScreens {
      * One settings line: a tinted icon, the title and subtitle in a weighted column, and a switch
      * at the end.
      */
-    public static final void showSettingRow(VectorIcon icon, long tint, String title, String subtitle, boolean checked,
-            boolean enabled, ContentSlot onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void showSettingRow(ImageVector icon, long tint, String title, String subtitle, boolean checked,
+            boolean enabled, m7.c_2 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1747609539);
         int dirty;
         if ((changed & 6) == 0) {
@@ -979,42 +957,42 @@ public abstract class SquareScreens {
             enabled = enabledDefault != 0 ? true : enabled;
             ModifierChain rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 0.0F,
                     12, 1);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement start = Arrangements.Start;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(16), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Arrangement.Horizontal start = Arrangements.Start;
+            RowPolicy rowPolicy = MeasureKt.rowMeasurePolicy(new SpacedArrangement(16), centerVertically, composer, 54);
             int rowHash = composer.currentCompoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierUtils.materialize(rowModifier, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifiers.materialize(rowModifier, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeRuntime.set(rowPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater setLocalMap = NodeSetters.SetLocalMap;
             ComposeRuntime.set(rowLocals, setLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
-                Strings.updateNode(rowHash, composer, rowHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), rowHash)) {
+                Strings.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater setModifier = NodeSetters.SetModifier;
             ComposeRuntime.set(rowMaterialized, setModifier, composer);
             // The icon keeps bits 1–3, and tint moves from bits 4–6 by 6 into bits 10–12. 0x1b0
             // marks the null description and the modifier as static.
-            IconViews.icon(icon, null, androidx.compose.foundation.layout.c_2.j(ModifierRoot.INSTANCE, 24), tint, composer,
+            ActionButton.draw(icon, null, androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 24), tint, composer,
                     dirtyAll << 6 & 0x1c00 | (dirtyAll & 0xe | 0x1b0), 0);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
                 return;
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3), Alignments.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3), Alignments.Start, composer, 6);
             int columnHash = composer.currentCompoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierUtils.materialize(weight, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ComposedModifiers.materialize(weight, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1023,49 +1001,48 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(columnLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnHash)) {
-                Strings.updateNode(columnHash, composer, columnHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), columnHash)) {
+                Strings.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeRuntime.set(columnMaterialized, setModifier, composer);
-            FontWeights bold = FontWeights.Bold;
+            p2.k_2 bold = p2.k_2.j;
             // The title's slot moves from bits 7–9 into bits 1–3 of the text call.
-            Texts.text(title, null, 0L, TextUnits.sp(16), bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextBlock.draw(title, null, 0L, t6.x_2.f(16), bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirtyAll >> 6 & 0xe | 0x30c00, 0, 131030);
             // The subtitle's slot moves from bits 10–12 into bits 1–3 of the text call.
-            Texts.text(subtitle, null, MotionTheme.subtleText, TextUnits.sp(11), null, 0L, null, null, TextUnits.sp(16), 0,
+            TextBlock.draw(subtitle, null, MotionTheme.colorPrimary, t6.x_2.f(11), null, 0L, null, null, t6.x_2.f(16), 0,
                     false, 0, 0, null, composer, dirtyAll >> 9 & 0xe | 0xd80, 6, 130034);
             composer.endGroup(true);
-            long checkedTrack = MotionTheme.primary;
-            long white = ColorValue.White;
-            long clear = ColorValue.Transparent;
-            long uncheckedTrack = MotionTheme.muted;
-            float switchElevation = Elevations.Default;
+            long checkedTrack = MotionTheme.colorSuccess;
+            long white = j1.v.c;
+            long clear = j1.v.f;
+            long uncheckedTrack = MotionTheme.colorMuted;
             long checkedIcon = ColorSchemes.tokenColor(11, composer);
             long uncheckedIcon = ColorSchemes.tokenColor(39, composer);
             // Disabled colors are blended over the theme surface, so the switch shows solid
             // colors. 0.12 and 0.38 are the alphas applied before blending.
-            long disabledThumbBase = ColorValue.copyAlpha(1.0F, ColorSchemes.tokenColor(35, composer));
-            LocalKey localScheme = ColorSchemes.LocalColorScheme;
+            long disabledThumbBase = j1.v.b(1.0F, ColorSchemes.tokenColor(35, composer));
+            CompositionLocal localScheme = ColorSchemes.LocalColorScheme;
             long disabledCheckedThumb = ColorUtils.compositeOver(disabledThumbBase,
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledCheckedTrack = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.12F, ColorSchemes.tokenColor(18, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.12F, ColorSchemes.tokenColor(18, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledCheckedIcon = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.38F, ColorSchemes.tokenColor(18, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.38F, ColorSchemes.tokenColor(18, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledUncheckedThumb = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.38F, ColorSchemes.tokenColor(18, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.38F, ColorSchemes.tokenColor(18, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledUncheckedTrack = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.12F, ColorSchemes.tokenColor(39, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.12F, ColorSchemes.tokenColor(39, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledUncheckedBorder = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.12F, ColorSchemes.tokenColor(18, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.12F, ColorSchemes.tokenColor(18, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             long disabledUncheckedIcon = ColorUtils.compositeOver(
-                    ColorValue.copyAlpha(0.38F, ColorSchemes.tokenColor(39, composer)),
-                    ((ThemeScheme) composer.consume(localScheme)).surface);
+                    j1.v.b(0.38F, ColorSchemes.tokenColor(39, composer)),
+                    ThemeScheme.of(composer.consume(localScheme)).surface);
             // checked moves from bits 13–15 into bits 1–3, and onCheckedChange moves from bits
             // 19–21 into bits 4–6.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, enabled,
@@ -1077,7 +1054,7 @@ public abstract class SquareScreens {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingRowLambda(icon, tint, title, subtitle, checked, enabled, onCheckedChange, changed, defaults);
+            scope.block = new UpdateFieldRow(icon, tint, title, subtitle, checked, enabled, onCheckedChange, changed, defaults);
         }
     }
 
@@ -1085,7 +1062,7 @@ public abstract class SquareScreens {
      * Text button showing the current choice that opens a dropdown of `options`; picking one calls
      * onSelected.
      */
-    public static final void showFilterSection(String selected, List options, boolean enabled, ContentSlot onSelected,
+    public static final void showFilterSection(String selected, List options, boolean enabled, m7.c_2 onSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(-1175256715);
         int dirty = changed | (composer.changedKey(selected) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
@@ -1096,17 +1073,17 @@ public abstract class SquareScreens {
             // The expanded state is remembered without a key, so it survives changes to the
             // options or the selection.
             Object remembered = composer.rememberedValue();
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             if (remembered == empty) {
-                remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE, StateNodeFactory.Default);
+                remembered = ComposeRuntime.mutableStateOf(Boolean.FALSE, StateToken.defaultPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState expanded = (MutableState) remembered;
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TopStart, false);
+            s0_2 expanded = (s0_2) remembered;
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TopStart, false);
             int keyHash = composer.currentCompoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierUtils.materialize(ModifierRoot.INSTANCE, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ModifierChain materialized = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1115,9 +1092,9 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(boxPolicy, NodeSetters.SetMeasurePolicy, composer);
             ComposeRuntime.set(localMap, NodeSetters.SetLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                Strings.updateNode(keyHash, composer, keyHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), keyHash)) {
+                Strings.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(materialized, NodeSetters.SetModifier, composer);
             // The open and dismiss actions capture only `expanded`, whose holder never changes
@@ -1128,9 +1105,9 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(openAction);
             }
             // The slot for `enabled` (0x380) is passed on in the same position.
-            MaterialComponents.textButton((ClickAction) openAction, null, enabled, null, null,
+            MaterialComponents.textButton((m7.a_2) openAction, null, enabled, null, null,
                     androidx.compose.foundation.layout.a_2.a(2, 4),
-                    ComposableLambdas.composableLambda(1991070674, new StateTextSetter(options, 7, selected), composer),
+                    y0.f.b(1991070674, new AccountDialogContent(options, 7, selected), composer),
                     composer, dirty & 0x380 | 0x30c00006, 378);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
@@ -1138,15 +1115,15 @@ public abstract class SquareScreens {
                 dismissAction = new StateSetterAction(expanded, 18);
                 composer.updateRememberedValue(dismissAction);
             }
-            Menus.dropdownMenu(isExpanded, (ClickAction) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(1388516970, new SquareContent(options, onSelected, expanded, 7, false),
+            Menus.dropdownMenu(isExpanded, (m7.a_2) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    y0.f.b(1388516970, new SquareContent(options, onSelected, expanded, 7, false),
                             composer),
                     composer, 48);
             composer.endGroup(true);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterLambda(selected, options, enabled, onSelected, changed);
+            scope.block = new LabeledListComposable(selected, options, enabled, onSelected, changed);
         }
     }
 
@@ -1154,49 +1131,49 @@ public abstract class SquareScreens {
      * Detail header: a rounded cover, a creator row with an optional official badge, the
      * description and the like/claim counts.
      */
-    public static final void showPetDetails(JsonObject item, ClickAction onClick, Composer composer, int changed) {
+    public static final void showPetDetails(JsonObject item, m7.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(233064209);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierChain coverModifier = androidx.compose.foundation.a_2.b(DrawModifiers.clip(
+            ModifierChain coverModifier = androidx.compose.foundation.a_2.b(a.a_2.k(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 200),
-                    Shapes.rounded(22)), MotionTheme.cardBackground, ColorUtils.RectangleShape);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.Center, false);
+                    d0.e_2.a(22)), MotionTheme.colorSecondary, ColorUtils.RectangleShape);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.Center, false);
             int boxHash = composer.currentCompoundKeyHash;
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            ModifierChain boxMaterialized = ModifierUtils.materialize(coverModifier, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            ModifierChain boxMaterialized = ComposedModifiers.materialize(coverModifier, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeRuntime.set(boxPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater setLocalMap = NodeSetters.SetLocalMap;
             ComposeRuntime.set(boxLocals, setLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), boxHash)) {
-                Strings.updateNode(boxHash, composer, boxHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), boxHash)) {
+                Strings.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater setModifier = NodeSetters.SetModifier;
             ComposeRuntime.set(boxMaterialized, setModifier, composer);
             // The cover loads as a still image. 52 in defaults (4 | 0x10 | 0x20) omits reference,
             // artwork and animated. onClick's slot moves from bits 4–6 by 6 into bits 10–12, the
             // onLoaded slot.
-            showPetImage(UiHelpers.getFieldString("coverUrl", item),
+            showPetImage(JsonFields.getString("coverUrl", item),
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, 12), null, onClick,
                     null, false, composer, dirty << 6 & 0x1c00 | 0x30, 52);
             composer.endGroup(true);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement start = Arrangements.Start;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Arrangement.Horizontal start = Arrangements.Start;
+            RowPolicy rowPolicy = MeasureKt.rowMeasurePolicy(new SpacedArrangement(8), centerVertically, composer, 54);
             int rowHash = composer.currentCompoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierUtils.materialize(ModifierRoot.INSTANCE, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1205,34 +1182,34 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(rowPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(rowLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
-                Strings.updateNode(rowHash, composer, rowHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), rowHash)) {
+                Strings.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeRuntime.set(rowMaterialized, setModifier, composer);
-            String nickname = UiHelpers.getFieldString("creatorNickname", item);
+            String nickname = JsonFields.getString("creatorNickname", item);
             // A blank nickname falls back to the generic creator label.
-            String creator = TextChecks.isBlank(nickname) ? UiHelpers.getString(R.string.msg_pet_creator) : nickname;
-            FontWeights bold = FontWeights.Bold;
-            Texts.text(creator, null, MotionTheme.emphasis, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992,
+            String creator = StringsKt.isBlank(nickname) ? JsonFields.getString(R.string.msg_pet_creator) : nickname;
+            p2.k_2 bold = p2.k_2.j;
+            TextBlock.draw(creator, null, MotionTheme.colorBorder, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992,
                     0, 131034);
-            if (UiHelpers.getFieldBoolean("official", item)) {
+            if (JsonFields.getBoolean("official", item)) {
                 composer.startReplaceableGroup(921197066);
-                PetScreens.badge(UiHelpers.getString(R.string.msg_official), MotionTheme.highlight, MotionTheme.accent,
+                PetScreens.badge(JsonFields.getString(R.string.msg_official), MotionTheme.colorHighlight, MotionTheme.getAccentColor(),
                         composer, 432);
             } else {
                 composer.startReplaceableGroup(-1514577907);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            String description = UiHelpers.getFieldString("description", item);
+            String description = JsonFields.getString("description", item);
             // A blank description shows a placeholder text.
-            Texts.text(TextChecks.isBlank(description)
-                    ? UiHelpers.getString(R.string.msg_this_creator_has_not_added_an_introduction_yet) : description, null,
+            TextBlock.draw(StringsKt.isBlank(description)
+                    ? JsonFields.getString(R.string.msg_this_creator_has_not_added_an_introduction_yet) : description, null,
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            String stats = UiHelpers.getString(R.string.msg_likes_claims, UiHelpers.getFieldNumber("likeCount", item),
-                    UiHelpers.getFieldNumber("claimCount", item));
-            long statsSize = TextUnits.sp(12);
-            Texts.text(stats, null, MotionTheme.subtleText, statsSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            String stats = JsonFields.getString(R.string.msg_likes_claims, JsonFields.getLong("likeCount", item),
+                    JsonFields.getLong("claimCount", item));
+            long statsSize = t6.x_2.f(12);
+            TextBlock.draw(stats, null, MotionTheme.colorPrimary, statsSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
         }
         ScopeUpdater scope = composer.endRestartGroup();
@@ -1246,7 +1223,7 @@ public abstract class SquareScreens {
      * only the outcome and a done button. For the user's own pet it shows one button. Otherwise it
      * shows the full set of actions.
      */
-    public static final void showClaimStatus(SquareState state, PetEditorViewModel viewModel, ClickAction onDone,
+    public static final void showClaimStatus(SquareState state, PetEditorViewModel viewModel, m7.a_2 onDone,
             Composer composer, int changed) {
         boolean restored = state.restored;
         JsonObject claimResult = state.claimResult;
@@ -1265,40 +1242,40 @@ public abstract class SquareScreens {
             dirty |= composer.changedInstance(onDone) ? 256 : 128;
         }
         ScopeUpdater scope;
-        ClaimLambda restart;
+        DelegatingContent restart;
         // 0x93 covers bit 0 and three slots. 146 (0x92) needs all three unchanged.
         if ((dirty & 0x93) == 146 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            JsonObject pet = state.pet;
+            m8.w_2 pet = state.detail;
             if (pet == null) {
                 // Every early return ends the restart group and installs its restart block first,
                 // so the group opened above is always closed.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ClaimLambda(state, viewModel, onDone, changed, 0);
+                    restart = new DelegatingContent(state, viewModel, onDone, changed, 0);
                     scope.block = restart;
                     return;
                 }
                 return;
             }
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             if (claimResult != null) {
                 composer.startReplaceableGroup(-553297050);
-                Texts.text(UiHelpers.getString(restored ? R.string.square_restore_success : R.string.square_claim_success),
-                        null, MotionTheme.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                TextBlock.draw(JsonFields.getString(restored ? R.string.square_restore_success : R.string.square_claim_success),
+                        null, MotionTheme.getAccentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 // The paid line appears only for a new claim that was not free.
-                if (!restored && !UiHelpers.getFieldBoolean("free", claimResult)) {
+                if (!restored && !JsonFields.getBoolean("free", claimResult)) {
                     composer.startReplaceableGroup(-17842319);
-                    Texts.text(UiHelpers.getString(R.string.square_paid_result,
-                            UiHelpers.getFieldString("priceCoin", claimResult)), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextBlock.draw(JsonFields.getString(R.string.square_paid_result,
+                            JsonFields.getString("priceCoin", claimResult)), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceableGroup(-558352561);
                 }
                 composer.endGroup(false);
                 boolean enabled = !loading;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 // The done handler is rebuilt when onDone changed ((dirty & 0x380) == 256) or the
                 // view model differs.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changedInstance(viewModel);
@@ -1307,12 +1284,12 @@ public abstract class SquareScreens {
                     remembered = new DismissAction(viewModel, onDone, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MaterialComponents.button((ClickAction) remembered, fillMaxWidth, enabled, null, null, null, null, null,
+                MaterialComponents.button((m7.a_2) remembered, fillMaxWidth, enabled, null, null, null, null, null,
                         PetScreens.doneButtonContent, composer, 805306416, 504);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ClaimLambda(state, viewModel, onDone, changed, 2);
+                    restart = new DelegatingContent(state, viewModel, onDone, changed, 2);
                     scope.block = restart;
                     return;
                 }
@@ -1320,22 +1297,22 @@ public abstract class SquareScreens {
             }
             composer.startReplaceableGroup(-558352561);
             composer.endGroup(false);
-            if (UiHelpers.getFieldBoolean("own", pet)) {
+            if (JsonFields.getBoolean("own", pet)) {
                 composer.startReplaceableGroup(-552827183);
                 boolean enabled = !loading;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(pet);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ClaimCallbacks(viewModel, pet, 0);
+                    remembered = new ActionCallback2(viewModel, pet, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                MaterialComponents.button((ClickAction) remembered, fillMaxWidth, enabled, null, null, null, null, null,
+                MaterialComponents.button((m7.a_2) remembered, fillMaxWidth, enabled, null, null, null, null, null,
                         PetScreens.ownButtonContent, composer, 805306416, 504);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ClaimLambda(state, viewModel, onDone, changed, 3);
+                    restart = new DelegatingContent(state, viewModel, onDone, changed, 3);
                     scope.block = restart;
                     return;
                 }
@@ -1345,20 +1322,20 @@ public abstract class SquareScreens {
             composer.endGroup(false);
             // Every button below is disabled while loading.
             boolean enabled = !loading;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(pet);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ClaimCallbacks(viewModel, pet, 1);
+                remembered = new ActionCallback2(viewModel, pet, 1);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialComponents.filledButton((ClickAction) remembered, fillMaxWidth, enabled, null, null, null, null,
-                    ComposableLambdas.composableLambda(-1680840671, new ClaimStatusContent(pet, 5), composer), composer,
+            MaterialComponents.filledButton((m7.a_2) remembered, fillMaxWidth, enabled, null, null, null, null,
+                    y0.f.b(-1680840671, new PetCreateLambda(pet, 5), composer), composer,
                     805306416, 504);
             // ownedByMe wins over claimedByMe. The claimed-only button appears only when the pet
             // is claimed but not owned.
-            int claimedOnly = UiHelpers.getFieldBoolean("claimedByMe", pet) && !UiHelpers.getFieldBoolean("ownedByMe", pet) ? 1 : 0;
-            if (UiHelpers.getFieldBoolean("ownedByMe", pet)) {
+            int claimedOnly = JsonFields.getBoolean("claimedByMe", pet) && !JsonFields.getBoolean("ownedByMe", pet) ? 1 : 0;
+            if (JsonFields.getBoolean("ownedByMe", pet)) {
                 composer.startReplaceableGroup(-552374583);
                 boolean actionInvalid = composer.changedInstance(viewModel) | (dirty & 0x380) == 256;
                 Object action = composer.rememberedValue();
@@ -1366,7 +1343,7 @@ public abstract class SquareScreens {
                     action = new DismissAction(viewModel, onDone, 1);
                     composer.updateRememberedValue(action);
                 }
-                MaterialComponents.button((ClickAction) action, fillMaxWidth, enabled, null, null, null, null, null,
+                MaterialComponents.button((m7.a_2) action, fillMaxWidth, enabled, null, null, null, null, null,
                         PetScreens.ownedButtonContent, composer, 805306416, 504);
                 composer.endGroup(false);
             } else if (claimedOnly != 0) {
@@ -1377,10 +1354,10 @@ public abstract class SquareScreens {
                     action = new VisibilityToggleAction(viewModel, 1);
                     composer.updateRememberedValue(action);
                 }
-                MaterialComponents.button((ClickAction) action, fillMaxWidth, enabled, null, null, null, null, null,
+                MaterialComponents.button((m7.a_2) action, fillMaxWidth, enabled, null, null, null, null, null,
                         PetScreens.claimedButtonContent, composer, 805306416, 504);
                 composer.endGroup(false);
-            } else if (UiHelpers.getFieldBoolean("claimEnabled", pet)) {
+            } else if (JsonFields.getBoolean("claimEnabled", pet)) {
                 composer.startReplaceableGroup(-551984634);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
@@ -1388,21 +1365,21 @@ public abstract class SquareScreens {
                     action = new VisibilityToggleAction(viewModel, 2);
                     composer.updateRememberedValue(action);
                 }
-                MaterialComponents.button((ClickAction) action, fillMaxWidth, enabled, null, null, null, null, null,
-                        ComposableLambdas.composableLambda(1437800355, new ClaimStatusContent(pet, 4), composer), composer,
+                MaterialComponents.button((m7.a_2) action, fillMaxWidth, enabled, null, null, null, null, null,
+                        y0.f.b(1437800355, new PetCreateLambda(pet, 4), composer), composer,
                         805306416, 504);
                 composer.endGroup(false);
             } else {
                 // When the pet is neither owned, claimed nor open for claiming, only a
                 // display-only note is shown.
                 composer.startReplaceableGroup(-17797159);
-                Texts.text(UiHelpers.getString(R.string.square_display_only), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                TextBlock.draw(JsonFields.getString(R.string.square_display_only), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
             // The extra text action appears whenever claimedByMe is set, in addition to the button
             // chosen above.
-            if (UiHelpers.getFieldBoolean("claimedByMe", pet)) {
+            if (JsonFields.getBoolean("claimedByMe", pet)) {
                 composer.startReplaceableGroup(-551632536);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
@@ -1410,20 +1387,20 @@ public abstract class SquareScreens {
                     action = new VisibilityToggleAction(viewModel, 0);
                     composer.updateRememberedValue(action);
                 }
-                MaterialComponents.textButton((ClickAction) action, fillMaxWidth, enabled, null, null, null,
+                MaterialComponents.textButton((m7.a_2) action, fillMaxWidth, enabled, null, null, null,
                         PetScreens.claimedActionContent, composer, 805306416, 504);
             } else {
                 composer.startReplaceableGroup(-558352561);
             }
             composer.endGroup(false);
-            Texts.text(UiHelpers.getString(R.string.square_clone_note), null, 0L, TextUnits.sp(12), null, 0L, null, null, 0L,
+            TextBlock.draw(JsonFields.getString(R.string.square_clone_note), null, 0L, t6.x_2.f(12), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 3072, 0, 131062);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        restart = new ClaimLambda(state, viewModel, onDone, changed, 1);
+        restart = new DelegatingContent(state, viewModel, onDone, changed, 1);
         scope.block = restart;
     }
 
@@ -1444,42 +1421,42 @@ public abstract class SquareScreens {
             // keyword whenever that value changes.
             boolean keywordChanged = composer.changedKey(query.keyword);
             Object remembered = composer.rememberedValue();
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             if (keywordChanged || remembered == empty) {
-                remembered = ComposeRuntime.mutableStateOf(query.keyword, StateNodeFactory.Default);
+                remembered = ComposeRuntime.mutableStateOf(query.keyword, StateToken.defaultPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState keyword = (MutableState) remembered;
-            HorizontalArrangement start = Arrangements.Start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4), Alignments.Start, composer, 6);
+            s0_2 keyword = (s0_2) remembered;
+            Arrangement.Horizontal start = Arrangements.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.Start, composer, 6);
             int columnHash = composer.currentCompoundKeyHash;
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ModifierChain columnMaterialized = ModifierUtils.materialize(root, composer);
-            NodeFactory factory = NodeSetters.Constructor;
+            PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
+            ModifierChain columnMaterialized = ComposedModifiers.materialize(root, composer);
+            NodeConstructor factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeUpdater setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             ComposeRuntime.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.SetLocalMap;
+            NodeUpdater setLocalMap = NodeSetters.SetLocalMap;
             ComposeRuntime.set(columnLocals, setLocalMap, composer);
-            NodeSetter setKeyHash = NodeSetters.SetKeyHash;
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), columnHash)) {
-                Strings.updateNode(columnHash, composer, columnHash, setKeyHash);
+            NodeUpdater setKeyHash = NodeSetters.SetKeyHash;
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), columnHash)) {
+                Strings.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            NodeUpdater setModifier = NodeSetters.SetModifier;
             ComposeRuntime.set(columnMaterialized, setModifier, composer);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            HorizontalArrangement rowStart = Arrangements.Start;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+            ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Arrangement.Horizontal rowStart = Arrangements.Start;
+            RowPolicy rowPolicy = MeasureKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int rowHash = composer.currentCompoundKeyHash;
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierUtils.materialize(fillMaxWidth, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierChain rowMaterialized = ComposedModifiers.materialize(fillMaxWidth, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1488,16 +1465,16 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(rowPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(rowLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), rowHash)) {
-                Strings.updateNode(rowHash, composer, rowHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), rowHash)) {
+                Strings.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeRuntime.set(rowMaterialized, setModifier, composer);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ModifierChain tabsModifier = rowScope.fillWeight(root);
-            LayoutPolicy tabsPolicy = Boxes.boxPolicy(Alignments.TopStart, false);
+            MeasurePolicy tabsPolicy = Boxes.boxPolicy(Alignments.TopStart, false);
             int tabsHash = composer.currentCompoundKeyHash;
-            LocalMap tabsLocals = composer.currentCompositionLocalMap();
-            ModifierChain tabsMaterialized = ModifierUtils.materialize(tabsModifier, composer);
+            PersistentCompositionLocalMap tabsLocals = composer.currentCompositionLocalMap();
+            ModifierChain tabsMaterialized = ComposedModifiers.materialize(tabsModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1506,26 +1483,26 @@ public abstract class SquareScreens {
             }
             ComposeRuntime.set(tabsPolicy, setMeasurePolicy, composer);
             ComposeRuntime.set(tabsLocals, setLocalMap, composer);
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), tabsHash)) {
-                Strings.updateNode(tabsHash, composer, tabsHash, setKeyHash);
+            if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), tabsHash)) {
+                Strings.updateKeyHash(tabsHash, composer, tabsHash, setKeyHash);
             }
             ComposeRuntime.set(tabsMaterialized, setModifier, composer);
-            List tabs = ListHelpers.listOf(new String[]{UiHelpers.getString(R.string.square_discover),
-                    UiHelpers.getString(R.string.square_my_posts)});
+            List tabs = t6.b0_2.z(new String[]{JsonFields.getString(R.string.square_discover),
+                    JsonFields.getString(R.string.square_my_posts)});
             // Tab 0 is discover and tab 1 is my posts.
             int selectedTab = query.mine ? 1 : 0;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object tabAction = composer.rememberedValue();
             if (viewModelChanged || tabAction == empty) {
-                tabAction = new TabSelectAction(viewModel, 3);
+                tabAction = new RecoveryEventHandler(viewModel, 3);
                 composer.updateRememberedValue(tabAction);
             }
-            ContentSlot onTabSelected = (ContentSlot) tabAction;
+            m7.c_2 onTabSelected = (m7.c_2) tabAction;
             boolean enabled = !loading;
             showSegmentedTabs(tabs, selectedTab, onTabSelected, enabled, composer, 0, 0);
             composer.endGroup(true);
             // Above a font scale of 1.2, a compact icon button replaces the text button.
-            if (((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.2F) {
+            if (ScreenDensity.of((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.2F) {
                 composer.startReplaceableGroup(-1757489474);
                 boolean actionChanged = composer.changedInstance(viewModel);
                 Object action = composer.rememberedValue();
@@ -1533,7 +1510,7 @@ public abstract class SquareScreens {
                     action = new VisibilityToggleAction(viewModel, 3);
                     composer.updateRememberedValue(action);
                 }
-                MaterialComponents.iconButton((ClickAction) action, null, enabled, null, PetScreens.compactActionContent,
+                MaterialComponents.iconButton((m7.a_2) action, null, enabled, null, PetScreens.compactActionContent,
                         composer, 196608, 26);
                 composer.endGroup(false);
             } else {
@@ -1544,12 +1521,12 @@ public abstract class SquareScreens {
                     action = new VisibilityToggleAction(viewModel, 4);
                     composer.updateRememberedValue(action);
                 }
-                ClickAction onAction = (ClickAction) action;
-                Insets contentPadding = ButtonPresets.ContentPadding;
-                long highlight = MotionTheme.highlight;
-                long unset = ColorValue.Unspecified;
+                m7.a_2 onAction = (m7.a_2) action;
+                x.b1_2 contentPadding = ButtonPresets.ContentPadding;
+                long highlight = MotionTheme.colorHighlight;
+                long unset = j1.v.g;
                 MaterialComponents.textButton(onAction, null, enabled, null,
-                        ButtonPresets.colorsFor((ThemeScheme) composer.consume(ColorSchemes.LocalColorScheme))
+                        ButtonPresets.colorsFor(ThemeScheme.of(composer.consume(ColorSchemes.LocalColorScheme)))
                                 .copy(highlight, unset, unset, unset),
                         androidx.compose.foundation.layout.a_2.a(2, 12), PetScreens.wideActionContent, composer, 817889280,
                         362);
@@ -1559,7 +1536,7 @@ public abstract class SquareScreens {
             if (!query.mine) {
                 composer.startReplaceableGroup(1187050583);
                 String value = (String) keyword.getValue();
-                RoundedShape pill = Shapes.Pill;
+                RoundedCornerShape pill = d0.e_2.a;
                 KeyboardSpec keyboard = new KeyboardSpec(0, 3, 119);
                 boolean searchInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state)
                         | composer.changedKey(keyword);
@@ -1568,49 +1545,49 @@ public abstract class SquareScreens {
                     searchAction = new UiEventHandler(viewModel, state, keyword, 5);
                     composer.updateRememberedValue(searchAction);
                 }
-                ContentSlot onSearch = (ContentSlot) searchAction;
+                m7.c_2 onSearch = (m7.c_2) searchAction;
                 KeyboardActionSpec keyboardActions = new KeyboardActionSpec(null, onSearch, 47);
                 FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
                 long focusedBorder = ColorUtils.fromArgb(4294373613L);
                 long unfocusedBorder = ColorUtils.fromArgb(4294373613L);
-                long clear = ColorValue.Transparent;
-                long unset = ColorValue.Unspecified;
-                ThemeScheme scheme = (ThemeScheme) composer.consume(ColorSchemes.LocalColorScheme);
+                long clear = j1.v.f;
+                long unset = j1.v.g;
+                ThemeScheme scheme = ThemeScheme.of(composer.consume(ColorSchemes.LocalColorScheme));
                 // The field palette is built once per color scheme and stored on it; each pass
                 // copies it with overrides.
                 FieldPalette cached = scheme.fieldPaletteCache;
                 composer.startReplaceableGroup(27085453);
                 if (cached == null) {
                     cached = new FieldPalette(ColorSchemes.schemeColor(scheme, 18), ColorSchemes.schemeColor(scheme, 18),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 18), ColorSchemes.schemeColor(scheme, 39),
                             ColorSchemes.schemeColor(scheme, 39), ColorSchemes.schemeColor(scheme, 39),
                             ColorSchemes.schemeColor(scheme, 39), ColorSchemes.schemeColor(scheme, 26),
                             ColorSchemes.schemeColor(scheme, 2),
-                            (SelectionPalette) composer.consume(TextSelectionLocals.LocalSelectionPalette),
+                            (TextSelectionColors) composer.consume(TextSelectionLocals.LocalSelectionPalette),
                             ColorSchemes.schemeColor(scheme, 26), ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 2), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 19), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 2), ColorSchemes.schemeColor(scheme, 26),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 2), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 19), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 18)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 18)),
                             ColorSchemes.schemeColor(scheme, 2), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 19)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 19)),
                             ColorSchemes.schemeColor(scheme, 19), ColorSchemes.schemeColor(scheme, 19),
                             ColorSchemes.schemeColor(scheme, 19),
-                            ColorValue.copyAlpha(0.38F, ColorSchemes.schemeColor(scheme, 19)),
+                            j1.v.b(0.38F, ColorSchemes.schemeColor(scheme, 19)),
                             ColorSchemes.schemeColor(scheme, 19));
                     scheme.fieldPaletteCache = cached;
                 }
@@ -1624,18 +1601,18 @@ public abstract class SquareScreens {
                 boolean keywordStateChanged = composer.changedKey(keyword);
                 Object keywordSetter = composer.rememberedValue();
                 if (keywordStateChanged || keywordSetter == empty) {
-                    keywordSetter = new KeywordSetter(keyword, 7);
+                    keywordSetter = new StateTextSetter(keyword, 7);
                     composer.updateRememberedValue(keywordSetter);
                 }
-                TextFields.outlinedTextField(value, (ContentSlot) keywordSetter, fillMaxWidth, enabled, null,
+                TextFields.outlinedTextField(value, (m7.c_2) keywordSetter, fillMaxWidth, enabled, null,
                         PetScreens.searchLabelContent, PetScreens.searchPlaceholderContent,
-                        ComposableLambdas.composableLambda(-1036724402, new SearchTrailingContent(viewModel, state, keyword),
+                        y0.f.b(-1036724402, new ComposeContent(viewModel, state, keyword),
                                 composer),
                         null, keyboard, keyboardActions, true, 0, 0, pill, fieldColors, composer, 918552960);
-                RowPolicy filtersPolicy = RowPolicies.rowPolicy(rowStart, centerVertically, composer, 48);
+                RowPolicy filtersPolicy = MeasureKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int filtersHash = composer.currentCompoundKeyHash;
-                LocalMap filtersLocals = composer.currentCompositionLocalMap();
-                ModifierChain filtersMaterialized = ModifierUtils.materialize(fillMaxWidth, composer);
+                PersistentCompositionLocalMap filtersLocals = composer.currentCompositionLocalMap();
+                ModifierChain filtersMaterialized = ComposedModifiers.materialize(fillMaxWidth, composer);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1644,16 +1621,16 @@ public abstract class SquareScreens {
                 }
                 ComposeRuntime.set(filtersPolicy, setMeasurePolicy, composer);
                 ComposeRuntime.set(filtersLocals, setLocalMap, composer);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), filtersHash)) {
-                    Strings.updateNode(filtersHash, composer, filtersHash, setKeyHash);
+                if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), filtersHash)) {
+                    Strings.updateKeyHash(filtersHash, composer, filtersHash, setKeyHash);
                 }
                 ComposeRuntime.set(filtersMaterialized, setModifier, composer);
                 ModifierChain categoryModifier = rowScope.fillWeight(root);
-                BiasAlignment center = Alignments.Center;
-                LayoutPolicy categoryPolicy = Boxes.boxPolicy(center, false);
+                Alignment center = Alignments.Center;
+                MeasurePolicy categoryPolicy = Boxes.boxPolicy(center, false);
                 int categoryHash = composer.currentCompoundKeyHash;
-                LocalMap categoryLocals = composer.currentCompositionLocalMap();
-                ModifierChain categoryMaterialized = ModifierUtils.materialize(categoryModifier, composer);
+                PersistentCompositionLocalMap categoryLocals = composer.currentCompositionLocalMap();
+                ModifierChain categoryMaterialized = ComposedModifiers.materialize(categoryModifier, composer);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1662,38 +1639,38 @@ public abstract class SquareScreens {
                 }
                 ComposeRuntime.set(categoryPolicy, setMeasurePolicy, composer);
                 ComposeRuntime.set(categoryLocals, setLocalMap, composer);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), categoryHash)) {
-                    Strings.updateNode(categoryHash, composer, categoryHash, setKeyHash);
+                if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), categoryHash)) {
+                    Strings.updateKeyHash(categoryHash, composer, categoryHash, setKeyHash);
                 }
                 ComposeRuntime.set(categoryMaterialized, setModifier, composer);
                 String category = query.category;
-                LocalizedLabel[] categoryLabels = new LocalizedLabel[4];
-                String allCategories = UiHelpers.getString(R.string.square_all_categories);
+                y6.h_2[] categoryLabels = new y6.h_2[4];
+                String allCategories = JsonFields.getString(R.string.square_all_categories);
                 // The empty key stands for all categories.
-                categoryLabels[0] = new LocalizedLabel("", allCategories);
-                String human = UiHelpers.getString(R.string.square_human);
-                categoryLabels[1] = new LocalizedLabel("human", human);
-                String animal = UiHelpers.getString(R.string.square_animal);
-                categoryLabels[2] = new LocalizedLabel("animal", animal);
-                String fantasy = UiHelpers.getString(R.string.square_fantasy);
-                categoryLabels[3] = new LocalizedLabel("fantasy", fantasy);
-                List categories = ListHelpers.listOf(categoryLabels);
+                categoryLabels[0] = new y6.h_2("", allCategories);
+                String human = JsonFields.getString(R.string.square_human);
+                categoryLabels[1] = new y6.h_2("human", human);
+                String animal = JsonFields.getString(R.string.square_animal);
+                categoryLabels[2] = new y6.h_2("animal", animal);
+                String fantasy = JsonFields.getString(R.string.square_fantasy);
+                categoryLabels[3] = new y6.h_2("fantasy", fantasy);
+                List categories = t6.b0_2.z(categoryLabels);
                 boolean categoryEnabled = !loading;
                 boolean categoryInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                 Object categoryAction = composer.rememberedValue();
                 if (categoryInvalid || categoryAction == empty) {
-                    categoryAction = new FilterSelectAction(viewModel, state, 0);
+                    categoryAction = new FieldUpdater(viewModel, state, 0);
                     composer.updateRememberedValue(categoryAction);
                 }
-                showFilterSection(category, categories, categoryEnabled, (ContentSlot) categoryAction, composer, 0);
+                showFilterSection(category, categories, categoryEnabled, (m7.c_2) categoryAction, composer, 0);
                 composer.endGroup(true);
                 MaterialComponents.verticalDivider(androidx.compose.foundation.layout.c_2.d(root, 18), 0.0F,
-                        MotionTheme.divider, composer, 390);
+                        MotionTheme.colorSecondary, composer, 390);
                 ModifierChain sortModifier = rowScope.fillWeight(root);
-                LayoutPolicy sortPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy sortPolicy = Boxes.boxPolicy(center, false);
                 int sortHash = composer.currentCompoundKeyHash;
-                LocalMap sortLocals = composer.currentCompositionLocalMap();
-                ModifierChain sortMaterialized = ModifierUtils.materialize(sortModifier, composer);
+                PersistentCompositionLocalMap sortLocals = composer.currentCompositionLocalMap();
+                ModifierChain sortMaterialized = ComposedModifiers.materialize(sortModifier, composer);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1702,57 +1679,57 @@ public abstract class SquareScreens {
                 }
                 ComposeRuntime.set(sortPolicy, setMeasurePolicy, composer);
                 ComposeRuntime.set(sortLocals, setLocalMap, composer);
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), sortHash)) {
-                    Strings.updateNode(sortHash, composer, sortHash, setKeyHash);
+                if (composer.inserting || !n7.j_2.areEqual(composer.rememberedValue(), sortHash)) {
+                    Strings.updateKeyHash(sortHash, composer, sortHash, setKeyHash);
                 }
                 ComposeRuntime.set(sortMaterialized, setModifier, composer);
                 String sort = query.sort;
-                LocalizedLabel[] sortLabels = new LocalizedLabel[3];
-                String latest = UiHelpers.getString(R.string.square_latest);
-                sortLabels[0] = new LocalizedLabel("latest", latest);
-                String mostLikes = UiHelpers.getString(R.string.square_most_likes);
-                sortLabels[1] = new LocalizedLabel("likes", mostLikes);
-                String mostClaims = UiHelpers.getString(R.string.square_most_claims);
-                sortLabels[2] = new LocalizedLabel("claims", mostClaims);
-                List sorts = ListHelpers.listOf(sortLabels);
+                y6.h_2[] sortLabels = new y6.h_2[3];
+                String latest = JsonFields.getString(R.string.square_latest);
+                sortLabels[0] = new y6.h_2("latest", latest);
+                String mostLikes = JsonFields.getString(R.string.square_most_likes);
+                sortLabels[1] = new y6.h_2("likes", mostLikes);
+                String mostClaims = JsonFields.getString(R.string.square_most_claims);
+                sortLabels[2] = new y6.h_2("claims", mostClaims);
+                List sorts = t6.b0_2.z(sortLabels);
                 boolean sortEnabled = !loading;
                 boolean sortInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                 Object sortAction = composer.rememberedValue();
                 if (sortInvalid || sortAction == empty) {
-                    sortAction = new FilterSelectAction(viewModel, state, 1);
+                    sortAction = new FieldUpdater(viewModel, state, 1);
                     composer.updateRememberedValue(sortAction);
                 }
-                showFilterSection(sort, sorts, sortEnabled, (ContentSlot) sortAction, composer, 0);
+                showFilterSection(sort, sorts, sortEnabled, (m7.c_2) sortAction, composer, 0);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(869629152);
                 String status = query.status;
-                String all = UiHelpers.getString(R.string.square_all);
-                List allOption = ListHelpers.listOf(new LocalizedLabel("", all));
+                String all = JsonFields.getString(R.string.square_all);
+                List allOption = t6.b0_2.y(new y6.h_2("", all));
                 // Each code from the range becomes an option keyed by its decimal string. For
                 // example, code 2 gets key "2" and the live label.
                 CountRange statuses = new CountRange(4L);
                 // The capacity is the range's size when known, otherwise 10.
-                ArrayList statusOptions = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(statuses, 10));
+                ArrayList statusOptions = new ArrayList<>(IterableUtil.collectionSizeOrDefault(statuses, 10));
                 Iterator iterator = statuses.iterator();
                 while (((CountIterator) iterator).hasMore) {
                     long statusCode = ((CountIterator) iterator).nextLong();
                     String key = String.valueOf(statusCode);
                     String label = statusLabel(statusCode);
-                    statusOptions.add(new LocalizedLabel(key, label));
+                    statusOptions.add(new y6.h_2(key, label));
                 }
                 // The all option always comes first.
-                ArrayList options = ListOps.plus(allOption, statusOptions);
+                List options = IterableUtil.plus(allOption, statusOptions);
                 boolean statusEnabled = !loading;
                 boolean statusInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                 Object statusAction = composer.rememberedValue();
                 if (statusInvalid || statusAction == empty) {
-                    statusAction = new FilterSelectAction(viewModel, state, 2);
+                    statusAction = new FieldUpdater(viewModel, state, 2);
                     composer.updateRememberedValue(statusAction);
                 }
-                showFilterSection(status, options, statusEnabled, (ContentSlot) statusAction, composer, 0);
+                showFilterSection(status, options, statusEnabled, (m7.c_2) statusAction, composer, 0);
                 composer.endGroup(false);
             }
             // A progress bar sits under the filters while loading.
@@ -1775,9 +1752,9 @@ public abstract class SquareScreens {
      * Shows a message dialog alone, or else any of the claim, unpublish and publisher dialogs. The
      * message branch returns early, so it is never stacked with the others.
      */
-    public static final void showStatusDialogs(SquareState state, PetEditorViewModel viewModel, ClickAction onDone,
-            ContentSlot onTopUp, Composer composer, int changed) {
-        boolean needsTopUp = state.needsTopUp;
+    public static final void showStatusDialogs(SquareState state, PetEditorViewModel viewModel, m7.a_2 onDone,
+            m7.c_2 onTopUp, Composer composer, int changed) {
+        boolean needsTopUp = state.recharge;
         String error = state.error;
         composer.startRestartGroup(-2068783673);
         int dirty;
@@ -1794,16 +1771,16 @@ public abstract class SquareScreens {
         // needs all three unchanged.
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onTopUp) ? 2048 : 1024) : dirty;
         ScopeUpdater scope;
-        StatusDialogsLambda restart;
+        PetEditorContent restart;
         if ((dirtyAll & 0x413) == 1042 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
             boolean changedFlag = true;
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             if (error != null || state.notice != null) {
                 composer.startReplaceableGroup(1646470192);
                 // An error outranks a notice for both the title and the dialog kind.
-                String title = UiHelpers.getString(error != null ? R.string.msg_unable_to_complete : R.string.square_done);
+                String title = JsonFields.getString(error != null ? R.string.msg_unable_to_complete : R.string.square_done);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
@@ -1811,13 +1788,13 @@ public abstract class SquareScreens {
                             0, 0, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                FunctionRef clearMessage = (FunctionRef) remembered;
+                n7.h_2 clearMessage = (n7.h_2) remembered;
                 // When a top-up is needed, the dialog offers top-up and cancel; otherwise it has a
                 // single acknowledge button.
-                String confirmText = UiHelpers.getString(needsTopUp ? R.string.msg_top_up : R.string.msg_got_it);
-                String cancelText = needsTopUp ? UiHelpers.getString(R.string.msg_cancel) : null;
+                String confirmText = JsonFields.getString(needsTopUp ? R.string.msg_top_up : R.string.msg_got_it);
+                String cancelText = needsTopUp ? JsonFields.getString(R.string.msg_cancel) : null;
                 NoticeKind kind = error != null ? NoticeKind.WARNING : NoticeKind.SUCCESS;
-                ClickAction onDismiss = (ClickAction) clearMessage;
+                m7.a_2 onDismiss = (m7.a_2) clearMessage;
                 // Because changedFlag is always true, this last term is true exactly when
                 // onTopUp's slot reads changed (2048).
                 boolean confirmInvalid = composer.changedInstance(viewModel) | composer.changedInstance(state)
@@ -1827,13 +1804,13 @@ public abstract class SquareScreens {
                     confirm = new StepAction(viewModel, state, onTopUp, 12);
                     composer.updateRememberedValue(confirm);
                 }
-                PetScreens.showDialog(title, onDismiss, confirmText, (ClickAction) confirm, kind, cancelText, false, false,
-                        ComposableLambdas.composableLambda(-1418824536, new DialogContent(9, state), composer), composer,
+                PetScreens.showDialog(title, onDismiss, confirmText, (m7.a_2) confirm, kind, cancelText, false, false,
+                        y0.f.b(-1418824536, new g8.b_2(9, state), composer), composer,
                         100663296, 192);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new StatusDialogsLambda(state, viewModel, onDone, onTopUp, changed, 0);
+                    restart = new PetEditorContent(state, viewModel, onDone, onTopUp, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -1841,13 +1818,13 @@ public abstract class SquareScreens {
             }
             composer.startReplaceableGroup(1639386971);
             composer.endGroup(false);
-            ClaimConfirmation claim = state.claim;
+            ClaimConfirmation claim = state.confirmation;
             if (claim == null) {
                 composer.startReplaceableGroup(1646988635);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1646988636);
-                String title = UiHelpers.getString(claim.restored ? R.string.square_restore : R.string.square_confirm_claim);
+                String title = JsonFields.getString(claim.restoring ? R.string.square_restore : R.string.square_confirm_claim);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
@@ -1856,9 +1833,9 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(cancelClaim);
                     remembered = cancelClaim;
                 }
-                FunctionRef cancelRef = (FunctionRef) remembered;
+                n7.h_2 cancelRef = (n7.h_2) remembered;
                 // A pending claim turns the confirm button into a retry.
-                String confirmText = UiHelpers.getString(claim.pending != null ? R.string.square_retry_claim
+                String confirmText = JsonFields.getString(claim.pending != null ? R.string.square_retry_claim
                         : R.string.square_confirm_claim);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object remembered1 = composer.rememberedValue();
@@ -1868,24 +1845,24 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(confirmClaim);
                     remembered1 = confirmClaim;
                 }
-                FunctionRef confirmRef = (FunctionRef) remembered1;
-                String cancelText = UiHelpers.getString(R.string.msg_cancel);
+                n7.h_2 confirmRef = (n7.h_2) remembered1;
+                String cancelText = JsonFields.getString(R.string.msg_cancel);
                 boolean loading = state.loading;
-                ClickAction onDismiss = (ClickAction) cancelRef;
-                ClickAction onConfirm = (ClickAction) confirmRef;
-                ComposableLambda content = ComposableLambdas.composableLambda(1700202012, new DialogContent(10, claim), composer);
+                m7.a_2 onDismiss = (m7.a_2) cancelRef;
+                m7.a_2 onConfirm = (m7.a_2) confirmRef;
+                y0.a_2 content = y0.f.b(1700202012, new g8.b_2(10, claim), composer);
                 PetScreens.showDialog(title, onDismiss, confirmText, onConfirm, NoticeKind.PAYMENT, cancelText, false, loading,
                         content, composer, 100687872, 64);
                 composer.endGroup(false);
             }
             // The claim, unpublish and publisher dialogs are independent, so more than one can be
             // shown in the same pass.
-            JsonObject unpublish = state.unpublish;
+            m8.w_2 unpublish = state.unpublishConfirm;
             if (unpublish == null) {
                 composer.startReplaceableGroup(1647821698);
             } else {
                 composer.startReplaceableGroup(1647821699);
-                String title = UiHelpers.getString(R.string.square_unpublish);
+                String title = JsonFields.getString(R.string.square_unpublish);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == empty) {
@@ -1894,8 +1871,8 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(cancelUnpublish);
                     remembered = cancelUnpublish;
                 }
-                FunctionRef cancelRef = (FunctionRef) remembered;
-                String confirmText = UiHelpers.getString(R.string.square_confirm_unpublish);
+                n7.h_2 cancelRef = (n7.h_2) remembered;
+                String confirmText = JsonFields.getString(R.string.square_confirm_unpublish);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object remembered1 = composer.rememberedValue();
                 if (viewModelChanged2 || remembered1 == empty) {
@@ -1904,12 +1881,12 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(unpublishAction);
                     remembered1 = unpublishAction;
                 }
-                FunctionRef confirmRef = (FunctionRef) remembered1;
-                String cancelText = UiHelpers.getString(R.string.msg_cancel);
+                n7.h_2 confirmRef = (n7.h_2) remembered1;
+                String cancelText = JsonFields.getString(R.string.msg_cancel);
                 boolean loading = state.loading;
-                ClickAction onDismiss = (ClickAction) cancelRef;
-                ClickAction onConfirm = (ClickAction) confirmRef;
-                ComposableLambda content = ComposableLambdas.composableLambda(1346052080, new ClaimStatusContent(unpublish, 3),
+                m7.a_2 onDismiss = (m7.a_2) cancelRef;
+                m7.a_2 onConfirm = (m7.a_2) confirmRef;
+                y0.a_2 content = y0.f.b(1346052080, new PetCreateLambda(unpublish, 3),
                         composer);
                 PetScreens.showDialog(title, onDismiss, confirmText, onConfirm, NoticeKind.DANGER, cancelText, false, loading,
                         content, composer, 100687872, 64);
@@ -1921,7 +1898,7 @@ public abstract class SquareScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1648226094);
-                String title = UiHelpers.getString(publisher.existingId == null ? R.string.square_publish
+                String title = JsonFields.getString(publisher.original == null ? R.string.square_publish
                         : R.string.square_manage);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
@@ -1931,8 +1908,8 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(closePublisher);
                     remembered = closePublisher;
                 }
-                FunctionRef closeRef = (FunctionRef) remembered;
-                String saveText = UiHelpers.getString(R.string.square_save);
+                n7.h_2 closeRef = (n7.h_2) remembered;
+                String saveText = JsonFields.getString(R.string.square_save);
                 boolean viewModelChanged2 = composer.changedInstance(viewModel);
                 Object remembered1 = composer.rememberedValue();
                 if (viewModelChanged2 || remembered1 == empty) {
@@ -1941,15 +1918,15 @@ public abstract class SquareScreens {
                     composer.updateRememberedValue(submitPublish);
                     remembered1 = submitPublish;
                 }
-                FunctionRef submitRef = (FunctionRef) remembered1;
-                String cancelText = UiHelpers.getString(R.string.msg_cancel);
+                n7.h_2 submitRef = (n7.h_2) remembered1;
+                String cancelText = JsonFields.getString(R.string.msg_cancel);
                 boolean loading = state.loading;
-                // Saving needs a positive price, a description of at most 255 characters and no
-                // upload in progress. A 256-character description disables saving.
-                boolean canSave = publisher.price > 0L && publisher.description.length() <= 255 && !publisher.uploading;
-                PetScreens.showDialog(title, (ClickAction) closeRef, saveText, (ClickAction) submitRef, null, cancelText,
+                // Saving needs a chosen pet (petId above 0), a description of at most 255 characters
+                // and no load in progress. A 256-character description disables saving.
+                boolean canSave = publisher.petId > 0L && publisher.description.length() <= 255 && !publisher.loading;
+                PetScreens.showDialog(title, (m7.a_2) closeRef, saveText, (m7.a_2) submitRef, null, cancelText,
                         canSave, loading,
-                        ComposableLambdas.composableLambda(-1820993153, new SquareContent(publisher, viewModel, state, 6),
+                        y0.f.b(-1820993153, new SquareContent(publisher, viewModel, state, 6),
                                 composer),
                         composer, 100663296, 16);
                 composer.endGroup(false);
@@ -1959,7 +1936,7 @@ public abstract class SquareScreens {
         if (scope == null) {
             return;
         }
-        restart = new StatusDialogsLambda(state, viewModel, onDone, onTopUp, changed, 1);
+        restart = new PetEditorContent(state, viewModel, onDone, onTopUp, changed, 1);
         scope.block = restart;
     }
 
@@ -1967,9 +1944,9 @@ public abstract class SquareScreens {
      * The whole square screen: a lazy list of content, with the detail dialog and the status
      * dialogs on top.
      */
-    public static final void showSquareScreen(SquareState state, ClickAction onBack, ClickAction onAnalyze,
-            ContentSlot onLoadedImage, ClickAction onCloseDetail, ContentSlot onKeywordChanged, PetEditorViewModel viewModel,
-            ClickAction onDone, ContentSlot onTopUp, ContentSlot onReferenceRemoved, Composer composer, int changed) {
+    public static final void showSquareScreen(SquareState state, m7.a_2 onBack, m7.a_2 onAnalyze,
+            m7.c_2 onLoadedImage, m7.a_2 onCloseDetail, m7.c_2 onKeywordChanged, PetEditorViewModel viewModel,
+            m7.a_2 onDone, m7.c_2 onTopUp, m7.c_2 onReferenceRemoved, Composer composer, int changed) {
         composer.startRestartGroup(-2096717348);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(onAnalyze) ? 256 : 128) | (composer.changedInstance(onLoadedImage) ? 2048 : 1024)
@@ -1984,10 +1961,10 @@ public abstract class SquareScreens {
             composer.skipToGroupEnd();
         } else {
             ListScrollState listState = new ListScrollState();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            ModifierChain fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = 20;
-            Insets contentPadding = new Insets(horizontalPadding, 0, horizontalPadding, 28);
-            HorizontalArrangement start = Arrangements.Start;
+            x.b1_2 contentPadding = new x.b1_2(horizontalPadding, 0, horizontalPadding, 28);
+            Arrangement.Horizontal start = Arrangements.Start;
             SpacedArrangement itemSpacing = new SpacedArrangement(12);
             SpacedArrangement columnSpacing = new SpacedArrangement(16);
             // The list content is rebuilt when the view model, the state, onBack (bits 4–6),
@@ -1996,33 +1973,33 @@ public abstract class SquareScreens {
             boolean invalid = (dirty & 0x70) == 32 | (composer.changedInstance(viewModel) | composer.changedInstance(state))
                     | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == EmptyStateMarker.EMPTY) {
-                SquareListContent content = new SquareListContent(viewModel, state, onBack, onLoadedImage, onKeywordChanged,
+            if (invalid || remembered == StateToken.empty) {
+                SectionContent content = new SectionContent(viewModel, state, onBack, onLoadedImage, onKeywordChanged,
                         onAnalyze);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            LazyLists.lazyColumn(listState, fillMaxSize, null, contentPadding, columnSpacing, itemSpacing, null, false,
-                    (ContentSlot) remembered, composer, 1769520, 404);
+            RenderUtils.verticalStaggeredGrid(listState, fillMaxSize, null, contentPadding, columnSpacing, itemSpacing, null, false,
+                    (m7.c_2) remembered, composer, 1769520, 404);
             // The detail dialog is hidden while a claim, error or notice is pending, so those
             // dialogs take its place.
-            if (state.openedItem != null && state.claim == null && state.error == null && state.notice == null) {
+            if (state.detailId != null && state.confirmation == null && state.error == null && state.notice == null) {
                 composer.startReplaceableGroup(-605567403);
-                JsonObject pet = state.pet;
+                m8.w_2 pet = state.detail;
                 String title;
                 // A blank or missing name falls back to a generic title.
                 if (pet != null) {
-                    title = UiHelpers.getFieldString("name", pet);
-                    if (TextChecks.isBlank(title)) {
-                        title = UiHelpers.getString(R.string.msg_square_pet);
+                    title = JsonFields.getString("name", pet);
+                    if (StringsKt.isBlank(title)) {
+                        title = JsonFields.getString(R.string.msg_square_pet);
                     }
                 } else {
-                    title = UiHelpers.getString(R.string.msg_square_pet);
+                    title = JsonFields.getString(R.string.msg_square_pet);
                 }
-                String backText = UiHelpers.getString(R.string.msg_back_to_square);
+                String backText = JsonFields.getString(R.string.msg_back_to_square);
                 boolean loading = state.loading;
-                ComposableLambda content = ComposableLambdas.composableLambda(-172930755,
-                        new PetDetailContent(state, onLoadedImage, onKeywordChanged, onReferenceRemoved, viewModel, onDone),
+                y0.a_2 content = y0.f.b(-172930755,
+                        new PublishBody(state, onLoadedImage, onKeywordChanged, onReferenceRemoved, viewModel, onDone),
                         composer);
                 // onCloseDetail serves as both dismiss and confirm. Its slot (bits 13–15) is moved
                 // by 9 into bits 4–6 and by 3 into bits 10–12.
@@ -2047,7 +2024,7 @@ public abstract class SquareScreens {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SquareScreenLambda(state, onBack, onAnalyze, onLoadedImage, onCloseDetail, onKeywordChanged,
+            scope.block = new ScreenLayer(state, onBack, onAnalyze, onLoadedImage, onCloseDetail, onKeywordChanged,
                     viewModel, onDone, onTopUp, onReferenceRemoved, changed);
         }
     }
@@ -2062,18 +2039,18 @@ public abstract class SquareScreens {
         if ((((composer.changedKey(text) ? 4 : 2) | changed) & 3) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            Surfaces.surface(null, Shapes.rounded(24), 0L, 0L, 0.0F, 0.0F,
-                    DrawModifiers.borderStroke(1, ColorUtils.fromArgb(4293974216L)),
-                    ComposableLambdas.composableLambda(802318790, new TextContentLambda(text, 4, (byte) 0), composer), composer,
+            Surfaces.surface(null, d0.e_2.a(24), 0L, 0L, 0.0F, 0.0F,
+                    a.a_2.a(1, ColorUtils.fromArgb(4293974216L)),
+                    y0.f.b(802318790, new PlayBalanceContent(text, 4, (byte) 0), composer), composer,
                     14155776, 61);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextContentLambda(text, changed);
+            scope.block = new PlayBalanceContent(text, changed);
         }
     }
 
-    public static final void showToggleText(String text, boolean active, ComposeContent3 content, Composer composer, int changed,
+    public static final void showToggleText(String text, boolean active, m7.f content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(970683507);
         int dirty = (composer.changedKey(text) ? 4 : 2) | changed;
@@ -2086,7 +2063,7 @@ public abstract class SquareScreens {
             dirty |= composer.changed(active) ? 32 : 16;
         }
         int contentDefault = defaults & 4;
-        ComposeContent3 body;
+        m7.f body;
         if (contentDefault != 0) {
             dirty |= 0x180;
             body = content;
@@ -2107,14 +2084,14 @@ public abstract class SquareScreens {
                 body = PetScreens.defaultToggleContent;
             }
             // An active chip uses the highlight color; an inactive one uses muted at 35% alpha.
-            long background = active ? MotionTheme.highlight : ColorValue.copyAlpha(0.35F, MotionTheme.muted);
-            Surfaces.surface(null, Shapes.rounded(16), background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(1388706360, new ToggleTextContent(active, text, body), composer),
+            long background = active ? MotionTheme.colorHighlight : j1.v.b(0.35F, MotionTheme.colorMuted);
+            Surfaces.surface(null, d0.e_2.a(16), background, 0L, 0.0F, 0.0F, null,
+                    y0.f.b(1388706360, new ScreenLambda(active, text, body), composer),
                     composer, 12582912, 121);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsLambda(text, active, body, changed, defaults);
+            scope.block = new ContentListRenderer(text, active, body, changed, defaults);
         }
     }
 
@@ -2122,7 +2099,7 @@ public abstract class SquareScreens {
      * Full-width selectable card. A selected card gets a highlight background and a thicker
      * primary border (1.5 against 1); otherwise it is white with a divider-colored border.
      */
-    public static final void showSelectableCard(CoinBalance option, boolean selected, boolean enabled, ClickAction onClick,
+    public static final void showSelectableCard(CoinBalance option, boolean selected, boolean enabled, m7.a_2 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(193384958);
         // 0x493 covers bit 0 and the four argument slots. 1170 needs all four unchanged.
@@ -2131,20 +2108,20 @@ public abstract class SquareScreens {
                 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(20);
-            long background = selected ? MotionTheme.highlight : ColorValue.White;
-            BorderSpec border = DrawModifiers.borderStroke(selected ? (float) 1.5 : 1,
-                    selected ? MotionTheme.primary : MotionTheme.divider);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            RoundedCornerShape shape = d0.e_2.a(20);
+            long background = selected ? MotionTheme.colorHighlight : j1.v.c;
+            BorderStroke border = a.a_2.a(selected ? (float) 1.5 : 1,
+                    selected ? MotionTheme.colorSuccess : MotionTheme.colorSecondary);
+            ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             UiRole role = new UiRole(3);
-            Surfaces.surface(ModifierUtils.composed(fillMaxWidth, new SelectableState(selected, enabled, role, onClick)), shape,
+            Surfaces.surface(ComposedModifiers.composed(fillMaxWidth, new SelectableState(selected, enabled, role, onClick)), shape,
                     background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdas.composableLambda(-322132605, new SelectableLambda(option, selected), composer), composer,
+                    y0.f.b(-322132605, new PaymentSummaryContent(option, selected), composer), composer,
                     12582912, 56);
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableCardLambda(option, selected, enabled, onClick, changed);
+            scope.block = new SessionContent(option, selected, enabled, onClick, changed);
         }
     }
 
@@ -2152,61 +2129,61 @@ public abstract class SquareScreens {
      * Payment sheet driven by actions.state. It draws nothing while that state is not visible.
      */
     public static final void showWechatBinding(PaymentActions actions, Composer composer, int changed) {
-        StateNodeFactory policy = StateNodeFactory.Default;
+        n0_2 policy = StateToken.defaultPolicy;
         composer.startRestartGroup(-1827053740);
         ScopeUpdater scope;
-        WechatLambda restart;
+        ProgressIndicatorContent restart;
         if ((((composer.changedInstance(actions) ? 4 : 2) | changed) & 3) == 2 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState paymentState = ComposeRuntime.collectAsState(actions.state, composer);
+            q0.s0_2 paymentState = ComposeRuntime.collectAsState(actions.state, composer);
             // When hidden, it closes the restart group and registers the restart before returning,
             // so the method runs again when visibility changes.
             if (!((PaymentState) paymentState.getValue()).visible) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new WechatLambda(actions, changed, 0);
+                    restart = new ProgressIndicatorContent(actions, changed, 0);
                     scope.block = restart;
                     return;
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
-            StateNodeFactory empty = EmptyStateMarker.EMPTY;
+            n0_2 empty = StateToken.empty;
             // The coroutine scope is created once and wrapped so it survives recompositions. The
             // four states below are likewise created once.
             if (remembered == empty) {
-                UiScope createdScope = ComposeRuntime.rememberCoroutineScope(composer);
+                support.UiScope createdScope = ComposeRuntime.rememberCoroutineScope(composer);
                 ComposeStateHolder holder = new ComposeStateHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 remembered = holder;
             }
-            UiScope coroutineScope = ((ComposeStateHolder) remembered).scope;
+            support.UiScope coroutineScope = ((ComposeStateHolder) remembered).scope;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered1);
             }
-            MutableState messageState = (MutableState) remembered1;
+            s0_2 messageState = (s0_2) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered2);
             }
-            MutableState savingState = (MutableState) remembered2;
+            s0_2 savingState = (s0_2) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(remembered3);
             }
-            MutableState changeDialogState = (MutableState) remembered3;
+            s0_2 changeDialogState = (s0_2) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered4);
             }
-            MutableState qrState = (MutableState) remembered4;
+            s0_2 qrState = (s0_2) remembered4;
             String qrContent = ((PaymentState) paymentState.getValue()).qrContent;
             // The QR load task is rebuilt when the collected state holder differs. The effect is
             // keyed on the QR content, so new content starts a new load.
@@ -2217,17 +2194,17 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(task);
                 loadTask = task;
             }
-            ComposeRuntime.effect(qrContent, (SuspendFunction2) loadTask, composer);
-            ContractRequest contract = new ContractRequest(1);
+            ComposeRuntime.effect(qrContent, (m7.e_2) loadTask, composer);
+            LauncherOptions contract = new LauncherOptions(1);
             boolean pickInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(context);
             Object pickResult = composer.rememberedValue();
             // The image-pick result handler is rebuilt when the scope or the context object
             // differs, and it feeds the launcher below.
             if (pickInvalid || pickResult == empty) {
-                pickResult = new PickImageLambda(coroutineScope, qrState, savingState, context, messageState);
+                pickResult = new PhotoSelectionHandler(coroutineScope, qrState, savingState, context, messageState);
                 composer.updateRememberedValue(pickResult);
             }
-            LauncherHolder launcher = UiHelpers.rememberLauncher(contract, (ContentSlot) pickResult, composer);
+            LauncherHolder launcher = UiHelpers.rememberLauncher(contract, (m7.c_2) pickResult, composer);
             boolean saveInvalid = composer.changedInstance(launcher) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(context);
             Object saveAction = composer.rememberedValue();
@@ -2236,7 +2213,7 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(action);
                 saveAction = action;
             }
-            ClickAction onSave = (ClickAction) saveAction;
+            m7.a_2 onSave = (m7.a_2) saveAction;
             boolean actionsChanged = composer.changedInstance(actions);
             Object closeAction = composer.rememberedValue();
             if (actionsChanged || closeAction == empty) {
@@ -2244,33 +2221,33 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(close);
                 closeAction = close;
             }
-            SheetHost.sheet((ClickAction) (FunctionRef) closeAction, new SheetOptions(false, false, true, true, 7),
-                    ComposableLambdas.composableLambda(849427883, new SheetLambda(paymentState, actions, messageState, qrState,
+            SheetHost.sheet((m7.a_2) (n7.h_2) closeAction, new SheetOptions(false, false, true, true, 7),
+                    y0.f.b(849427883, new ReportScreenContent(paymentState, actions, messageState, qrState,
                             savingState, changeDialogState, onSave, 0), composer),
                     composer, 432);
             // The change-confirmation dialog sits on top of the sheet while its flag is set.
             // Confirm is disabled while the payment is busy.
             if ((Boolean) changeDialogState.getValue()) {
                 composer.startReplaceableGroup(843372744);
-                String title = UiHelpers.getString(R.string.wx_change);
+                String title = JsonFields.getString(R.string.wx_change);
                 Object dismiss = composer.rememberedValue();
                 // The dismiss action captures only changeDialogState, so it is built once.
                 if (dismiss == empty) {
                     dismiss = new StateSetterAction(changeDialogState, 19);
                     composer.updateRememberedValue(dismiss);
                 }
-                ClickAction onDismiss = (ClickAction) dismiss;
-                String confirmText = UiHelpers.getString(R.string.wx_change);
+                m7.a_2 onDismiss = (m7.a_2) dismiss;
+                String confirmText = JsonFields.getString(R.string.wx_change);
                 boolean actionsChanged2 = composer.changedInstance(actions);
                 Object confirm = composer.rememberedValue();
                 if (actionsChanged2 || confirm == empty) {
                     confirm = new DispatchTask(actions, 21, changeDialogState);
                     composer.updateRememberedValue(confirm);
                 }
-                ClickAction onConfirm = (ClickAction) confirm;
-                String cancelText = UiHelpers.getString(R.string.msg_cancel);
+                m7.a_2 onConfirm = (m7.a_2) confirm;
+                String cancelText = JsonFields.getString(R.string.msg_cancel);
                 boolean confirmEnabled = !((PaymentState) paymentState.getValue()).busy;
-                ComposableLambda content = PetScreens.changeDialogContent;
+                y0.a_2 content = PetScreens.changeDialogContent;
                 PetScreens.showDialog(title, onDismiss, confirmText, onConfirm, NoticeKind.WARNING, cancelText, confirmEnabled,
                         false, content, composer, 100687920, 128);
             } else {
@@ -2282,35 +2259,35 @@ public abstract class SquareScreens {
         if (scope == null) {
             return;
         }
-        restart = new WechatLambda(actions, changed, 1);
+        restart = new ProgressIndicatorContent(actions, changed, 1);
         scope.block = restart;
     }
 
-    public static final void setFlag(MutableState state, boolean value) {
+    public static final void setFlag(s0_2 state, boolean value) {
         state.setValue(value);
     }
 
     // Picks one of four palette colors, cycling by id.
     public static final long pickPaletteColor(long id) {
-        ColorValue[] colors = new ColorValue[4];
+        j1.v[] colors = new j1.v[4];
         long first = ColorUtils.fromArgb(4294962926L);
-        colors[0] = new ColorValue(first);
+        colors[0] = new j1.v(first);
         long second = ColorUtils.fromArgb(4294964703L);
-        colors[1] = new ColorValue(second);
+        colors[1] = new j1.v(second);
         long third = ColorUtils.fromArgb(4293978358L);
-        colors[2] = new ColorValue(third);
+        colors[2] = new j1.v(third);
         long fourth = ColorUtils.fromArgb(4293587684L);
-        colors[3] = new ColorValue(fourth);
+        colors[3] = new j1.v(fourth);
         // floorMod keeps the index within 0–3 even for zero or negative ids: id 1 gives 0, 4 gives
         // 3, 5 gives 0, 0 gives 3 and -1 gives 2.
-        return ((ColorValue) ListHelpers.listOf(colors).get((int) Math.floorMod(id - 1L, (long) 4))).value;
+        return ((j1.v) t6.b0_2.z(colors).get((int) Math.floorMod(id - 1L, (long) 4))).a;
     }
 
     // Maps a post status code to its label.
     public static final String statusLabel(long status) {
         // Codes 1–4 map to pending, live, rejected and offline. Any other code, including 0, gets
         // the "all" label.
-        return UiHelpers.getString(status == 1L ? R.string.square_pending
+        return JsonFields.getString(status == 1L ? R.string.square_pending
                 : status == 2L ? R.string.square_live
                 : status == 3L ? R.string.square_rejected : status == 4L ? R.string.square_offline : R.string.square_all);
     }

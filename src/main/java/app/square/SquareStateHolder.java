@@ -2,14 +2,14 @@ package app.square;
 
 public final class SquareStateHolder {
     public final h4.a_2 repository;
-    public final SquareScope scope;
+    public final m7.a_2 scope;
     public y7.n1_2 job;
     public int generation;
-    public final SquareScope ioScope;
+    public final m7.a_2 ioScope;
     public final b8.p0_2 stateFlow = b8.e0_2.b(new ContentReportState(null, 63));
     public final b8.z_2 state = new b8.z_2(stateFlow);
 
-    public SquareStateHolder(SquareScope scope, h4.a_2 repository, SquareScope ioScope) {
+    public SquareStateHolder(m7.a_2 scope, h4.a_2 repository, m7.a_2 ioScope) {
         this.scope = scope;
         this.repository = repository;
         this.ioScope = ioScope;

@@ -4,7 +4,7 @@ import app.api.ReportTarget;
 import app.api.SquareQuery;
 import app.common.Log2;
 import app.json.JsonFields;
-import app.photo.Photo;
+import app.language.AppLanguage;
 import app.update.AppUpdateInfo;
 import app.update.UpdateManager;
 import com.torrivio.online.R;
@@ -44,7 +44,7 @@ public final class StepAction implements m7.a_2 {
                     MainUiState mainUiState = (MainUiState) value;
                     // styleCode is written into uiState before clickAction runs, so the click
                     // handler sees the new value.
-                    if (stateFlow.j(value, MainUiState.copy(mainUiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, strF, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262142))) {
+                    if (stateFlow.j(value, MainUiState.copy$default(mainUiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, strF, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262142))) {
                         clickAction.a();
                         return unit;
                     }
@@ -79,10 +79,10 @@ public final class StepAction implements m7.a_2 {
                     firstRunGuideStore.currentStep.setValue(null);
                     firstRunGuideStore.prefs.edit().putBoolean("creation_seen", true).apply();
                 }
-                guideTarget.onDone.a();
+                guideTarget.action.a();
                 return unit;
             case 5:
-                ((q0.s0_2) this.second).setValue((Photo) this.first);
+                ((q0.s0_2) this.second).setValue((AppLanguage) this.first);
                 ((q0.s0_2) this.third).setValue(Boolean.TRUE);
                 return unit;
             case 6:
@@ -94,13 +94,13 @@ public final class StepAction implements m7.a_2 {
                 String str4 = (String) this.third;
                 // Resets only when the session still has the same token and account. A session
                 // whose token or account has changed is left alone.
-                if (petViewModel3.session.token().equals(str3) && petViewModel3.session.account().equals(str4)) {
+                if (petViewModel3.session.getToken().equals(str3) && petViewModel3.session.currentUid().equals(str4)) {
                     petViewModel3.resetSession();
                     while (true) {
                         b8.p0_2 stateFlow2 = petViewModel3.uiState;
                         Object value2 = stateFlow2.getValue();
                         MainUiState mainUiState3 = (MainUiState) value2;
-                        if (stateFlow2.j(value2, MainUiState.copy(mainUiState3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, JsonFields.string(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null, null, null, null, false, 0, null, -1, 262015))) {
+                        if (stateFlow2.j(value2, MainUiState.copy$default(mainUiState3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, JsonFields.string(R.string.msg_your_session_expired_please_sign_in_again), false, false, false, null, null, null, null, false, 0, null, -1, 262015))) {
                             break;
                         }
                     }
@@ -145,7 +145,7 @@ public final class StepAction implements m7.a_2 {
                 q0.s0_2 mutableState = (q0.s0_2) this.third;
                 // Copies the query with the text from mutableState passed through v7.l_2.Z.
                 // selectStyle ignores it when busy or when the query is unchanged.
-                petEditorViewModel.selectStyle(SquareQuery.copy(squareState.query, v7.l_2.Z((String) mutableState.getValue()).toString(), null, null, null, 29));
+                petEditorViewModel.selectStyle(SquareQuery.copyWith(squareState.query, v7.l_2.Z((String) mutableState.getValue()).toString(), null, null, null, 29));
                 return unit;
             default:
                 PetEditorViewModel petEditorViewModel2 = (PetEditorViewModel) this.first;

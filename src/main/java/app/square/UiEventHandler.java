@@ -67,19 +67,19 @@ public final class UiEventHandler implements m7.c_2 {
                 break;
             }
             case 2: {
-                TemplateCatalog templateCatalog = (TemplateCatalog) this.target;
+                FirstRunGuideStore templateCatalog = (FirstRunGuideStore) this.target;
                 String str = (String) this.extra;
-                q0.s0_2 mutableState4 = (q0.s0_2) this.state;
+                app.cache.s0_2 mutableState4 = (app.cache.s0_2) this.state;
                 z1.n_2 coordinates = (z1.n_2) obj;
                 coordinates.getClass();
                 i1.d_2 bounds = z1.s0_2.f(coordinates).c0(coordinates, true);
                 // A null catalog records nothing. An entry is replaced only when its bounds
                 // differ, so an unchanged layout causes no write.
                 if (templateCatalog != null) {
-                    a1.y_2 entries = templateCatalog.entries;
-                    BoundsEntry entry = (BoundsEntry) entries.get(str);
+                    a1.y_2 entries = templateCatalog.targets;
+                    GuideTarget entry = (GuideTarget) entries.get(str);
                     if (!n7.j_2.a(entry != null ? entry.bounds : null, bounds)) {
-                        entries.put(str, new BoundsEntry(bounds, new StateSetterAction(mutableState4, 7)));
+                        entries.put(str, new GuideTarget(bounds, new StateSetterAction(mutableState4, 7)));
                     }
                 }
                 break;
@@ -92,13 +92,13 @@ public final class UiEventHandler implements m7.c_2 {
                 nowMoney.getClass();
                 // The balance is applied only if the session still has the profile id and assets
                 // base captured earlier; otherwise it is dropped.
-                if (petViewModel.session.getProfileId().equals(profileId) && petViewModel.session.getAssetsCdnBase().equals(assetsCdnBase)) {
+                if (petViewModel.session.getToken().equals(profileId) && petViewModel.session.currentUid().equals(assetsCdnBase)) {
                     b8.p0_2 stateFlow = petViewModel.uiState;
                     // Compare-and-set until the balance update is applied
                     while (true) {
                         Object value = stateFlow.getValue();
                         MainUiState mainUiState = (MainUiState) value;
-                        m8.w_2 profile = mainUiState.profile;
+                        m8.w_2 profile = mainUiState.user;
                         // With no profile loaded, profile stays null; otherwise nowMoney is merged
                         // into the existing profile map.
                         m8.w_2 updatedProfile = profile != null ? new m8.w_2(z6.x_2.p(profile, Utils.mapOf(new y6.h_2("nowMoney", nowMoney)))) : null;
@@ -156,13 +156,13 @@ public final class UiEventHandler implements m7.c_2 {
                 break;
             }
             default: {
-                MotionViewModel motionViewModel = (MotionViewModel) this.target;
+                PetEditorViewModel motionViewModel = (PetEditorViewModel) this.target;
                 SquareState squareState = (SquareState) this.extra;
                 q0.y1 queryState = (q0.s0_2) this.state;
                 ((e0.r0_2) obj).getClass();
                 // Only the query text changes: it is set from queryState's value after v7.l_2.Z.
                 // The other fields are passed as null under mask 29.
-                motionViewModel.setQuery(SquareQuery.copyWith$default(squareState.query, v7.l_2.Z((String) queryState.getValue()).toString(), null, null, null, 29));
+                motionViewModel.selectStyle(SquareQuery.copyWith(squareState.query, v7.l_2.Z((String) queryState.getValue()).toString(), null, null, null, 29));
                 break;
             }
         }

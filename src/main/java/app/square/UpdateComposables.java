@@ -15,13 +15,13 @@ import app.defaults.DefaultValues;
 import app.dialogs.DialogTextContent;
 import app.effects.ShowDialogEffect;
 import app.lifecycle.LifecycleEffect;
-import app.update.UpdateAvailable;
-import app.update.UpdateFailed;
-import app.update.UpdateFinished;
-import app.update.UpdateInProgress;
-import app.update.UpdateInfo;
+import app.update.AppUpdateInfo;
+import app.update.Available;
+import app.update.Downloading;
+import app.update.Error;
+import app.update.Installing;
 import app.update.UpdateManager;
-import app.update.UpdatePending;
+import app.update.Ready;
 import app.update.UpdateState;
 import app.widgets.HeaderContent;
 
@@ -90,7 +90,7 @@ public abstract class UpdateComposables {
         } else {
             $composer.W(-735261062);
             $composer.q(false);
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             // The application context must be an OnlineApplication; any other type makes this cast
@@ -170,11 +170,11 @@ public abstract class UpdateComposables {
             q0.d_2.a(localUpdateHolder.a(holder), y0.f.b(-2108062904, new ContentWrapper(content, 0, (byte) 0), $composer), $composer, 56);
             // info is null for any state outside the five handled by extractUpdateInfo, and the
             // prompt below checks for that before use.
-            UpdateInfo info = extractUpdateInfo((UpdateState) updateState.getValue());
+            AppUpdateInfo info = extractUpdateInfo((UpdateState) updateState.getValue());
             // Prompt only for a newer version the user has not dismissed yet.
-            if (!(Boolean) showDialog.getValue() && ((updateState.getValue() instanceof UpdateAvailable
-                    || updateState.getValue() instanceof UpdatePending)
-                    && (info != null && info.isUpdateAvailable() && ((Number) dismissedVersion.getValue()).longValue() != info.versionCode))) {
+            if (!(Boolean) showDialog.getValue() && ((updateState.getValue() instanceof Available
+                    || updateState.getValue() instanceof Ready)
+                    && (info != null && info.isSnoozeExpired() && ((Number) dismissedVersion.getValue()).longValue() != info.versionCode))) {
                 $composer.W(-731429865);
                 boolean confirmChanged = $composer.f(dismissedVersion) | $composer.f(info) | $composer.h(updateManager);
                 Object confirmAction = $composer.M();
@@ -227,21 +227,21 @@ public abstract class UpdateComposables {
     /**
      * Returns the update info carried by the given update state, or null if it carries none.
      */
-    public static final UpdateInfo extractUpdateInfo(final UpdateState updateState) {
-        if (updateState instanceof UpdateAvailable) {
-            return ((UpdateAvailable) updateState).info;
+    public static final AppUpdateInfo extractUpdateInfo(final UpdateState updateState) {
+        if (updateState instanceof Available) {
+            return ((Available) updateState).info;
         }
-        if (updateState instanceof UpdateInProgress) {
-            return ((UpdateInProgress) updateState).info;
+        if (updateState instanceof Downloading) {
+            return ((Downloading) updateState).info;
         }
-        if (updateState instanceof UpdatePending) {
-            return ((UpdatePending) updateState).info;
+        if (updateState instanceof Ready) {
+            return ((Ready) updateState).info;
         }
-        if (updateState instanceof UpdateFinished) {
-            return ((UpdateFinished) updateState).info;
+        if (updateState instanceof Installing) {
+            return ((Installing) updateState).info;
         }
-        if (updateState instanceof UpdateFailed) {
-            return ((UpdateFailed) updateState).info;
+        if (updateState instanceof Error) {
+            return ((Error) updateState).info;
         }
         // null and any other UpdateState subtype end up here, since instanceof is false for null.
         return null;

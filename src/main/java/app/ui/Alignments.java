@@ -8,6 +8,12 @@ public final class Alignments {
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical CenterVertically = rowAlignment;
+    public static final Alignment.Vertical Top = top;
+    public static final Alignment.Horizontal Start = start;
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
 
     private Alignments() {
     }

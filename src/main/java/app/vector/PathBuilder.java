@@ -43,6 +43,11 @@ public class PathBuilder {
         return this;
     }
 
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
     public PathBuilder moveToRelative(float dx, float dy) {
         real.moveToRelative(dx, dy);
         return this;

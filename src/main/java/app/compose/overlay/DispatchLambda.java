@@ -2,7 +2,7 @@ package app.compose.overlay;
 
 import app.api.ApiClient;
 import app.base.Unit;
-import app.context.ContextSink;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
 import app.descriptors.Descriptor;
 import app.dispatch3.TransactionHost;
@@ -46,11 +46,11 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
                 return PhaseTable.onRequestFocus((PhaseTable) this.receiver, p0, p1);
             case 1:
                 ContentSlot p02 = (ContentSlot) obj;
-                ContextSink p12 = (ContextSink) obj2;
+                Continuation p12 = (Continuation) obj2;
                 return SquareMath.runBlock((TransactionHost) this.receiver, p02, p12);
             case 2:
                 ContentSlot p03 = (ContentSlot) obj;
-                ContextSink p13 = (ContextSink) obj2;
+                Continuation p13 = (Continuation) obj2;
                 // Same call as case 1.
                 return SquareMath.runBlock((TransactionHost) this.receiver, p03, p13);
             case 3:
@@ -77,31 +77,31 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
                 return Unit.INSTANCE;
             case 5:
                 String p05 = (String) obj;
-                ContextSink p15 = (ContextSink) obj2;
+                Continuation p15 = (Continuation) obj2;
                 return ((ApiClient) this.receiver).cancelAccountDeletion(p05, p15);
             case 6:
                 String p06 = (String) obj;
-                ContextSink p16 = (ContextSink) obj2;
+                Continuation p16 = (Continuation) obj2;
                 return ((ApiClient) this.receiver).getStyleList(p06, p16);
             case 7:
                 String p07 = (String) obj;
-                ContextSink p17 = (ContextSink) obj2;
+                Continuation p17 = (Continuation) obj2;
                 return ((ApiClient) this.receiver).getPersonalityList(p07, p17);
             case 8:
                 TodoEntity entity = (TodoEntity) obj;
-                ContextSink p18 = (ContextSink) obj2;
+                Continuation p18 = (Continuation) obj2;
                 return ((PetViewModel) this.receiver).updateDailyStatus(entity, p18);
             case 9:
                 TodoEntity entity2 = (TodoEntity) obj;
-                ContextSink p19 = (ContextSink) obj2;
+                Continuation p19 = (Continuation) obj2;
                 return ((PetViewModel) this.receiver).deletePet(entity2, p19);
             case 10:
                 TodoEntity entity3 = (TodoEntity) obj;
-                ContextSink p110 = (ContextSink) obj2;
+                Continuation p110 = (Continuation) obj2;
                 return ((PetViewModel) this.receiver).setDailyPaused(entity3, p110);
             case 11:
                 TodoEntity PausedEl = (TodoEntity) obj;
-                ContextSink Continuation = (ContextSink) obj2;
+                Continuation Continuation = (Continuation) obj2;
                 Object result11 = ((PetViewModel) this.receiver).repository.dao().deleteById(PausedEl.id, Continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any finished
                 // result is replaced by Unit.
@@ -121,20 +121,20 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
                 return Unit.INSTANCE;
             case 13:
                 TodoEntity TodoEntitybp = (TodoEntity) obj;
-                ContextSink p12bp = (ContextSink) obj2;
+                Continuation p12bp = (Continuation) obj2;
                 // Cases 13 to 15 and the default repeat the calls of cases 8 to 11.
                 return ((PetViewModel) this.receiver).updateDailyStatus(TodoEntitybp, p12bp);
             case 14:
                 TodoEntity TodoEntitybp3 = (TodoEntity) obj;
-                ContextSink p13bp3 = (ContextSink) obj2;
+                Continuation p13bp3 = (Continuation) obj2;
                 return ((PetViewModel) this.receiver).deletePet(TodoEntitybp3, p13bp3);
             case 15:
                 TodoEntity TodoEntitybp2 = (TodoEntity) obj;
-                ContextSink p14bp2 = (ContextSink) obj2;
+                Continuation p14bp2 = (Continuation) obj2;
                 return ((PetViewModel) this.receiver).setDailyPaused(TodoEntitybp2, p14bp2);
             default:
                 TodoEntity TodoEntitybp4 = (TodoEntity) obj;
-                ContextSink p14bp3 = (ContextSink) obj2;
+                Continuation p14bp3 = (Continuation) obj2;
                 // Same suspension handling as case 11: only the suspended marker survives, other
                 // results become Unit.
                 Object result = ((PetViewModel) this.receiver).repository.dao().deleteById(TodoEntitybp4.id, p14bp3);

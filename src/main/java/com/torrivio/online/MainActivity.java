@@ -6,29 +6,22 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.LazyViewModel;
-import androidx.lifecycle.LifecycleLookup;
+
+import app.cache.ComposeRuntime;
+import app.cache.s0_2;
 
 import appcompat.BaseCompatActivity;
-import appcompat.CompatContextListener;
-import appcompat.CompatStateProvider;
 
 import collections.ArrayCollections;
 
 import com.torrivio.online.overlay.PetOverlayService;
 
-import compose.ComposeHost;
-
-import composable.ComposeConfig;
-
 import contracts.LauncherOptions;
-
-import coroutines.CoroutineBuilders;
 
 import display.WindowAttributesCompat;
 
@@ -40,36 +33,31 @@ import insets.LegacyInsetsController;
 
 import launcher.FrameClock;
 
-import layout.LayoutDefaults;
-
 import app.capture.CameraFileLambda;
 import app.capture.CameraResultCallback;
 import app.capture.NetworkAvailabilityCallback;
 import app.capture.ScreenContentLambda;
 import app.capture.StoreFactoryLambda;
 
-import outcome.Event;
+import app.result.Event;
+import app.result.Unit;
+
 import outcome.LazyValue;
-import outcome.Completion;
 
 import permissions.AssertionHelper;
 
-import reflect.Equality;
-import reflect.KotlinType;
-import reflect.TypeLookup;
+import kotlin.reflect.KClass;
 
-import runtime.EqualityPolicy;
-import runtime.MutableValue;
-import runtime.StateFactory;
+import n7.j_2;
 
-import savedstate.Config;
+import runtime.StateToken;
 
 import util.JsonFields;
-import util.SavedStateOwners;
 
 import app.square.MainUiState;
 import viewmodel.PetViewModel;
-import app.square.SyncJob;
+
+import y0.a_2;
 
 public final class MainActivity extends BaseCompatActivity {
     public static final int stability;
@@ -84,16 +72,25 @@ public final class MainActivity extends BaseCompatActivity {
     public String pendingCameraPhoto;
     public final LazyViewModel viewModelDelegate;
     public final NetworkAvailabilityCallback networkCallback;
-    public final MutableValue destination;
-    public final MutableValue showUpdateDialog;
+    public final s0_2 destination;
+    public final s0_2 showUpdateDialog;
     public final LazyValue cameraFile;
     public final FrameClock notificationPermissionLauncher;
     public final FrameClock photoResultLauncher;
     public final FrameClock cameraResultLauncher;
     public final FrameClock mediaResultLauncher;
+    // The same constant and launchers under the names other callers read: the overlay-permission screen
+    // (photoPickerLauncher), the image picker (cameraLauncher) and the camera (galleryLauncher).
+    public static final int REQUEST_CODE;
+    public static final int stable;
+    public final FrameClock photoPickerLauncher;
+    public final FrameClock cameraLauncher;
+    public final FrameClock galleryLauncher;
 
     static {
         stability = 0;
+        REQUEST_CODE = stability;
+        stable = stability;
     }
 
     /**
@@ -101,10 +98,9 @@ public final class MainActivity extends BaseCompatActivity {
      * are registered here, during construction.
      */
     public MainActivity() {
-        ((Config) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
-        addContextListener(new CompatContextListener(this));
+        // AppCompatActivity's constructor registers its saved-state provider and context listener itself.
         StoreFactoryLambda factoryProducer = new StoreFactoryLambda(this, 0);
-        KotlinType viewModelClass = TypeLookup.forClass(PetViewModel.class);
+        KClass viewModelClass = n7.v.a(PetViewModel.class);
         StoreFactoryLambda storeProducer = new StoreFactoryLambda(this, 1);
         StoreFactoryLambda extrasProducer = new StoreFactoryLambda(this, 2);
         LazyViewModel lazyViewModel = new LazyViewModel(0);
@@ -114,9 +110,9 @@ public final class MainActivity extends BaseCompatActivity {
         lazyViewModel.extrasProducer = extrasProducer;
         viewModelDelegate = lazyViewModel;
         networkCallback = new NetworkAvailabilityCallback(this, 0);
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
-        destination = StateFactory.mutableValueOf("space", policy);
-        showUpdateDialog = StateFactory.mutableValueOf(Boolean.FALSE, policy);
+        StateToken policy = StateToken.defaultPolicy;
+        destination = ComposeRuntime.mutableStateOf("space", policy);
+        showUpdateDialog = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
         CameraFileLambda cameraFileInit = new CameraFileLambda(this, 0);
         cameraFile = new LazyValue(cameraFileInit);
         LauncherOptions notificationOptions = new LauncherOptions(4);
@@ -127,6 +123,9 @@ public final class MainActivity extends BaseCompatActivity {
         cameraResultLauncher = registerResult(new CameraResultCallback(this, 1), cameraOptions);
         LauncherOptions mediaOptions = new LauncherOptions(7);
         mediaResultLauncher = registerResult(new CameraResultCallback(this, 2), mediaOptions);
+        photoPickerLauncher = photoResultLauncher;
+        cameraLauncher = cameraResultLauncher;
+        galleryLauncher = mediaResultLauncher;
     }
 
     @Override
@@ -182,39 +181,10 @@ public final class MainActivity extends BaseCompatActivity {
             pendingRelease = savedInstanceState.getBoolean("pendingRelease");
         }
         ScreenContentLambda content = new ScreenContentLambda(this, 0);
-        ComposeConfig composable = new ComposeConfig(1891630333, content, true);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.params;
-        // Reuse a compose host that is already attached to the content view.
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHost existingHost;
-        if (childAt instanceof ComposeHost) {
-            existingHost = (ComposeHost) childAt;
-        } else {
-            existingHost = null;
-        }
-        // Reusing an attached host returns early, skipping the owner tags and setContentView.
-        if (existingHost != null) {
-            existingHost.setParentCompositionContext(null);
-            existingHost.setContent(composable);
-            return;
-        }
-        ComposeHost host = new ComposeHost(this);
-        host.setParentCompositionContext(null);
-        host.setContent(composable);
-        View decorView = getWindow().getDecorView();
-        // Each owner tag is set only where none exists, so owners already on the decor view are
-        // kept; the compose host looks them up from there.
-        if (LifecycleLookup.getLifecycleOwner(decorView) == null) {
-            decorView.setTag(com.torrivio.online.R.id.view_tree_lifecycle_owner, this);
-        }
-        if (LifecycleLookup.getViewModelStoreOwner(decorView) == null) {
-            decorView.setTag(com.torrivio.online.R.id.view_tree_view_model_store_owner, this);
-        }
-        if (SavedStateOwners.find(decorView) == null) {
-            decorView.setTag(com.torrivio.online.R.id.view_tree_saved_state_registry_owner, this);
-        }
-        // Keys saved in onSaveInstanceState must match those read in onCreate.
-        setContentView(host, LayoutDefaults.params);
+        a_2 composable = new a_2(1891630333, content, true);
+        // setContent reuses a compose view already attached to the content view, sets the lifecycle,
+        // view-model-store and saved-state owner tags the view looks up, and sets the content view.
+        ComponentActivityKt.setContent(this, null, composable);
     }
 
     @Override
@@ -245,7 +215,7 @@ public final class MainActivity extends BaseCompatActivity {
             Object result;
             try {
                 getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
-                result = Completion.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new Event(e);
             }
@@ -278,7 +248,7 @@ public final class MainActivity extends BaseCompatActivity {
     public final void handleIntent(Intent intent) {
         String action = null;
         // OPEN_UPDATE also raises the update dialog, besides routing to settings below.
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.online.action.OPEN_UPDATE")) {
+        if (j_2.areEqual(intent != null ? intent.getAction() : null, "com.torrivio.online.action.OPEN_UPDATE")) {
             showUpdateDialog.setValue(Boolean.TRUE);
         }
         String target = "space";
@@ -307,16 +277,17 @@ public final class MainActivity extends BaseCompatActivity {
      * Does nothing unless the user is authenticated and a pet exists.
      */
     public final void startPetOverlay() {
-        if (((MainUiState) getViewModel().store.state.getValue()).authenticated
-                && ((MainUiState) getViewModel().store.state.getValue()).pet != null) {
+        if (((MainUiState) getViewModel().uiState.getValue()).authenticated
+                && ((MainUiState) getViewModel().uiState.getValue()).pet != null) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33; the service start below
             // does not wait for its result.
             if (Build.VERSION.SDK_INT >= 33) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             }
             PetViewModel viewModel = getViewModel();
-            CoroutineBuilders.launch(LifecycleLookup.getViewModelScope(viewModel), null, null, new SyncJob(viewModel, true, null, 1), 3);
-            int overlayStability = PetOverlayService.stability;
+            // The overlay switch is stored as on, so the service shows the pet.
+            viewModel.setOverlayEnabled(true);
+            int overlayStability = PetOverlayService.ZERO_INT;
             Intent intent = new Intent(this, PetOverlayService.class).setAction("com.torrivio.online.action.START");
             // A service started this way must call startForeground soon after starting, or the
             // platform stops the app.

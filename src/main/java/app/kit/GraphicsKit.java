@@ -1,0 +1,21 @@
+// Facade: androidx.compose.foundation.CanvasKt (R8-merged with the app's cached Rounded.Tune icon) under the name
+// app.kit.GraphicsKit; canvas hands on to the real composable.
+package app.kit;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsKit {
+    /** Rounded.Tune, built on first use by SquareScreens.showSettings and kept for later passes. */
+    public static app.vector.ImageVector tuneIcon;
+
+    private GraphicsKit() {
+    }
+
+    // Canvas(modifier, onDraw)
+    public static void canvas(Modifier modifier, Object onDraw, q0.o_2 composer, int changed) {
+        CanvasKt.Canvas(c1.q_2.unwrap(modifier), (Function1) onDraw, composer.real, changed);
+    }
+}

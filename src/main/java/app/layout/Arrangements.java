@@ -1,0 +1,14 @@
+// Facade: androidx.compose.foundation.layout.Arrangement values under the name app.layout.Arrangements.
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    /** Arrangement.Start */
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Top */
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,258 @@
+// App-own: the suspending work of the main view model (app.square.PetViewModel), as extension functions so
+// Kotlin callers call them as vm.refreshAll(); the Java members of PetViewModel hand on to them.
+@file:JvmName("PetViewModelTasks")
+
+package app.square
+
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import app.api.OwnedPetPage
+import app.api.PetApiException
+import app.memo.cache.TodoEntity
+import app.memo.cache.TodoMutation
+import app.pet.PreferenceKeys
+import app.pet.overlayPreferences
+import app.pet.petDataStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import java.util.UUID
+
+private const val PAGE_SIZE = 20
+private const val TASK_POLL_MILLIS = 3_000L
+
+private fun wrap(obj: JsonObject): m8.w_2 = m8.w_2(obj)
+
+private fun unwrap(obj: Any?): JsonObject? = when (obj) {
+    is JsonObject -> obj
+    is json.JsonObject -> obj.`object`()
+    else -> null
+}
+
+private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+private fun JsonObject.long(key: String): Long = (this[key] as? JsonPrimitive)?.longOrNull ?: 0L
+
+private fun Throwable.text(): String = message ?: toString()
+
+private fun PetViewModel.failed(error: Throwable): Boolean {
+    if (error is CancellationException) throw error
+    if (error is PetApiException && error.isUnauthorized) {
+        showPetFailure(error)
+        return true
+    }
+    return false
+}
+
+/** Starts the state collectors and, with a stored session, the signed-in loading. */
+fun start(vm: PetViewModel) {
+    val scope = vm.coroutineScope
+    scope.launch { petDataStore(vm.context).data.overlayPreferences().collect { prefs -> vm.updateState { it.preferences = prefs } } }
+    val todos = vm.repository
+    scope.launch { todos.visibleItems.collect { list -> vm.updateState { it.todos = list } } }
+    scope.launch { todos.refreshingState.collect { value -> vm.updateState { it.todosSyncing = value } } }
+    scope.launch { todos.errorState.collect { value -> vm.updateState { it.todosError = value } } }
+    scope.launch { todos.hasPendingState.collect { value -> vm.updateState { it.todosHaveSynced = value } } }
+    if (vm.session.isLoggedIn) {
+        vm.onSignedIn()
+    } else {
+        vm.updateState {
+            it.loading = false
+            it.cachedSession = false
+        }
+    }
+}
+
+/** The activity came to the front: todos sync again and an open task is polled. */
+fun onForeground(vm: PetViewModel) {
+    vm.coroutineScope.launch { openTodoSession(vm) }
+    val task = unwrap(vm.current().task)
+    if (task != null && task.text("status") != "completed") {
+        vm.scheduleTaskPolling()
+    }
+}
+
+fun closeTodoSession(vm: PetViewModel) {
+    // A blank owner resets the todo session at once.
+    vm.coroutineScope.launch { vm.repository.openSession("", "", false) }
+}
+
+private suspend fun openTodoSession(vm: PetViewModel) {
+    try {
+        vm.repository.openSession(vm.session.currentUid(), vm.session.token, true)
+    } catch (error: Exception) {
+        if (!vm.failed(error)) vm.updateState { it.todosError = error.text() }
+    }
+}
+
+fun signedInJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
+    var signedIn = true
+    try {
+        val user = vm.api.fetchCurrentUser()
+        vm.updateState { it.user = wrap(user) }
+    } catch (error: Exception) {
+        if (vm.failed(error)) signedIn = false
+    }
+    if (signedIn) {
+        openTodoSession(vm)
+        vm.refreshAll()
+    }
+}
+
+fun pollJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
+    try {
+        if (vm.current().styles.isNullOrEmpty() || vm.current().personalities.isNullOrEmpty()) vm.refreshLists()
+        vm.loadTasks(1)
+        val task = unwrap(vm.current().task)
+        if (task != null && task.long("id") > 0 && task.text("status") != "completed") {
+            vm.pollTaskUntilDone(task.long("id"))
+        }
+    } catch (error: Exception) {
+        if (!vm.failed(error)) vm.updateState { it.error = error.text() }
+    }
+}
+
+fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean): suspend CoroutineScope.() -> Unit = {
+    vm.uploadPhoto(uri, replaceReference)
+}
+
+fun overlayEnabledJob(vm: PetViewModel, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
+    petDataStore(vm.context).edit { it[PreferenceKeys.overlayEnabled] = enabled }
+}
+
+/** Reloads the installed pet, my pets, my tasks and the creation lists. */
+suspend fun PetViewModel.refreshAll() {
+    val cached = withContext(Dispatchers.IO) { runCatching { app.petRepository.loadCachedPet() }.getOrNull() }
+    updateState { it.pet = cached?.pet }
+    loadPets(1, false)
+    try {
+        loadTasks(1)
+        refreshLists()
+    } catch (error: Exception) {
+        if (!failed(error)) updateState { it.error = error.text() }
+    }
+    updateState { it.loading = false }
+}
+
+/** Loads the style and personality lists in the app language; the first default personality is preselected. */
+suspend fun PetViewModel.refreshLists() {
+    val lang = api.getLanguageTag()
+    val styles = api.getStyleList(lang).map(::wrap)
+    val personalities = api.getPersonalityList(lang)
+    val preselected = personalities.firstOrNull { (it["default"] as? JsonPrimitive)?.booleanOrNull == true }?.text("personalityCode")
+    updateState {
+        it.styles = styles
+        it.personalities = personalities.map(::wrap)
+        if (it.personality.isNullOrBlank() && preselected != null) it.personality = preselected
+    }
+}
+
+/** Loads page of my pets; append adds it to the pets already shown. */
+suspend fun PetViewModel.loadPets(page: Int = 1, append: Boolean = false) {
+    updateState {
+        it.petsLoading = true
+        if (append) it.petsAppendError = null else it.petsError = null
+    }
+    try {
+        val result = api.getMyPetList(page, PAGE_SIZE)
+        val loaded = OwnedPetPage(result.pets.map { wrap(it as JsonObject) }, result.currentPetId, result.page, result.limit, result.total, result.totalPage)
+        val pets: List<Any?> = if (append) loaded.appendUniquePets(current().pets ?: emptyList<Any?>()) ?: current().pets else loaded.pets
+        updateState {
+            it.pets = pets
+            it.petPage = loaded.page
+            it.petsMore = loaded.hasMore()
+            it.currentPetId = loaded.currentPetId
+            it.petsLoading = false
+        }
+    } catch (error: Exception) {
+        failed(error)
+        updateState {
+            it.petsLoading = false
+            if (append) it.petsAppendError = error.text() else it.petsError = error.text()
+        }
+    }
+}
+
+/** Loads page of my creation tasks (GET /api/front/user/pet/task/list?page&limit). */
+suspend fun PetViewModel.loadTasks(page: Int) {
+    val element = api.request("/api/front/user/pet/task/list", mapOf("page" to page.toString(), "limit" to PAGE_SIZE.toString()), emptyMap())
+    val listObject = element as? JsonObject
+    val rows = element as? JsonArray ?: listObject?.get("list") as? JsonArray ?: JsonArray(emptyList())
+    val tasks = rows.mapNotNull { (it as? JsonObject)?.takeIf { row -> row.long("id") > 0 }?.let(::wrap) }
+    val totalPage = (listObject?.get("totalPage") as? JsonPrimitive)?.intOrNull
+    val more = if (totalPage != null) page < totalPage else tasks.size >= PAGE_SIZE
+    updateState {
+        it.tasks = if (page > 1) (it.tasks ?: emptyList<Any?>()) + tasks else tasks
+        it.taskPage = page
+        it.tasksMore = more
+    }
+}
+
+/** Stores a fetched task in the state. */
+suspend fun PetViewModel.syncTask(task: Any?) {
+    val obj = unwrap(task) ?: return
+    applyTaskDetail(wrap(obj))
+}
+
+/** Fetches the task until its status is completed or failed; a completed task reloads my pets. */
+suspend fun PetViewModel.pollTaskUntilDone(taskId: Long) {
+    while (true) {
+        val detail = api.getTaskDetail(taskId)
+        val shown = unwrap(current().task)
+        // A task the user left meanwhile is not put back.
+        if (shown == null || shown.long("id") == taskId) applyTaskDetail(wrap(detail))
+        when (detail.text("status")) {
+            "completed" -> {
+                loadPets(1, false)
+                return
+            }
+            "failed" -> return
+        }
+        delay(TASK_POLL_MILLIS)
+    }
+}
+
+/** Turns the picked image into the reference photo of the creation form. */
+suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
+    updateState {
+        it.photoImporting = true
+        it.error = null
+    }
+    try {
+        val resolver = context.contentResolver
+        val prepared = PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, coroutineScope).invoke()
+        val photo = ReferencePhoto(prepared.path, prepared.mime)
+        // The replaced reference is used by the master retry; a new one starts the form.
+        updateState {
+            it.photo = photo
+            if (!replaceReference) it.selectionConfirm = false
+        }
+    } catch (error: Exception) {
+        if (!failed(error)) updateState { it.error = error.text() }
+    } finally {
+        updateState { it.photoImporting = false }
+    }
+}
+
+suspend fun PetViewModel.toggleTodo(todo: TodoEntity) {
+    repository.setCompleted(todo, todo.completedAt == null)
+}
+
+suspend fun PetViewModel.deleteTodo(todo: TodoEntity) {
+    repository.removeItem(todo.id)
+}
+
+suspend fun PetViewModel.pauseTodo(todo: TodoEntity) {
+    val action = if (todo.dailyPaused) "daily/resume" else "daily/pause"
+    repository.queueRequest(TodoMutation(UUID.randomUUID().toString(), action, todo, null, todo.date, 8))
+}

@@ -1,0 +1,26 @@
+// App-own helpers (R8-merged statics) under the name app.util.Utils: string resources of the running application and
+// Kotlin's mapOf; each member hands on to app.json.JsonFields or the real library.
+package app.util;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    /** The string resource resId of the running application. */
+    public static String string(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String string(int resId, Object... args) {
+        return app.json.JsonFields.getString(resId, args);
+    }
+
+    /** mapOf(pair). */
+    public static Map<Object, Object> mapOf(y6.h_2 pair) {
+        return MapsKt.mapOf(pair.toPair());
+    }
+}

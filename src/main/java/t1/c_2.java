@@ -1,0 +1,59 @@
+// Facade: merged Compose statics (SnapshotStateKt.collectAsState, foundation ImageKt.Image) under the renamed name
+// t1.c_2; hands on to the real library.
+package t1;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class c_2 {
+    // Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
+    private static final MethodHandle IMAGE_BITMAP;
+
+    static {
+        try {
+            IMAGE_BITMAP = MethodHandles.publicLookup().findStatic(ImageKt.class, "Image-5h-nEew",
+                    MethodType.methodType(void.class, ImageBitmap.class, String.class, Modifier.class, Alignment.class,
+                            ContentScale.class, float.class, ColorFilter.class, int.class, Composer.class, int.class,
+                            int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private c_2() {
+    }
+
+    /** collectAsState(flow): the state produceState keeps (a MutableState) seen as q0.s0_2. */
+    public static q0.s0_2 m(StateFlow<?> flow, q0.o_2 composer) {
+        return q0.s0_2.of((MutableState<?>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE,
+                composer.real, 0, 1));
+    }
+
+    /**
+     * Image(bitmap, contentDescription, modifier); the parameters R8 dropped (alignment, contentScale, alpha,
+     * colorFilter, filterQuality) are left to the library's defaults through the default-argument mask.
+     */
+    public static void b(j1.h_2 bitmap, String contentDescription, Modifier modifier, q0.o_2 composer, int changed) {
+        try {
+            IMAGE_BITMAP.invoke(bitmap.real, contentDescription, c1.q_2.unwrap(modifier), (Alignment) null,
+                    (ContentScale) null, 0f, (ColorFilter) null, 0, composer.real, changed, 248);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+}

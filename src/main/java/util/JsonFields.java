@@ -1,0 +1,67 @@
+// App-own helpers (R8-merged statics) under the name util.JsonFields: string resources of the running application
+// and JSON field readers; the same helpers as app.json.JsonFields, to which every member hands on.
+package util;
+
+public final class JsonFields {
+    private JsonFields() {
+    }
+
+    // String resources of the running application.
+    public static String getString(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String getString(int resId, Object... args) {
+        return app.json.JsonFields.getString(resId, args);
+    }
+
+    public static String getResourceString(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String resString(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String string(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String text(int resId) {
+        return app.json.JsonFields.getString(resId);
+    }
+
+    public static String text(int resId, Object... args) {
+        return app.json.JsonFields.getString(resId, args);
+    }
+
+    public static String formatResString(int resId, Object[] args) {
+        return app.json.JsonFields.getString(resId, args);
+    }
+
+    // JSON field readers.
+    public static String getString(String key, json.JsonObject json) {
+        return app.json.JsonFields.getString(key, json);
+    }
+
+    public static String stringField(String key, json.JsonObject json) {
+        return app.json.JsonFields.getString(key, json);
+    }
+
+    public static String field(String key, json.JsonObject json) {
+        return app.json.JsonFields.getString(key, json);
+    }
+
+    public static long getLong(String key, json.JsonObject json) {
+        return app.json.JsonFields.getLong(key, json);
+    }
+
+    public static boolean booleanField(String key, json.JsonObject json) {
+        return app.json.JsonFields.getBoolean(key, json);
+    }
+
+    // WindowCompat.setDecorFitsSystemWindows(window, decorFits) (androidx.core, merged here by R8).
+    public static void setDecorFits(android.view.Window window, boolean decorFits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
+    }
+}

@@ -1,0 +1,49 @@
+// Facade: androidx.compose.ui.unit.Density under the renamed name w2.b_2; holds the real density (its conversions have
+// mangled JVM names, so they are called through handles). q0.o_2.k gives LocalDensity's value as this facade.
+package w2;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+import androidx.compose.ui.unit.Density;
+
+public final class b_2 {
+    private static final MethodHandle TO_DP_INT;
+
+    static {
+        try {
+            TO_DP_INT = MethodHandles.publicLookup().findVirtual(Density.class, "toDp-u2uoSUM",
+                    MethodType.methodType(float.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public final Density real;
+
+    public b_2(Density real) {
+        this.real = real;
+    }
+
+    /** getFontScale(). */
+    public float m() {
+        return real.getFontScale();
+    }
+
+    /** getDensity(). */
+    public float getDensity() {
+        return real.getDensity();
+    }
+
+    /** toDp(px): the Dp value of a pixel count. */
+    public float p0(int px) {
+        try {
+            return (float) TO_DP_INT.invoke(real, px);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+}

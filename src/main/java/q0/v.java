@@ -5,7 +5,7 @@ package q0;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.RememberObserver;
 
-public final class v implements RememberObserver {
+public class v implements RememberObserver {
 
     public final d8.c_2 e;
     private final CompositionScopedCoroutineScopeCanceller real;

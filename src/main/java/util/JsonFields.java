@@ -2,17 +2,8 @@
 // and JSON field readers; the same helpers as app.json.JsonFields, to which every member hands on.
 package util;
 
-public final class JsonFields {
+public final class JsonFields extends app.json.JsonFields {
     private JsonFields() {
-    }
-
-    // String resources of the running application.
-    public static String getString(int resId) {
-        return app.json.JsonFields.getString(resId);
-    }
-
-    public static String getString(int resId, Object... args) {
-        return app.json.JsonFields.getString(resId, args);
     }
 
     public static String getResourceString(int resId) {
@@ -39,21 +30,12 @@ public final class JsonFields {
         return app.json.JsonFields.getString(resId, args);
     }
 
-    // JSON field readers.
-    public static String getString(String key, json.JsonObject json) {
-        return app.json.JsonFields.getString(key, json);
-    }
-
     public static String stringField(String key, json.JsonObject json) {
         return app.json.JsonFields.getString(key, json);
     }
 
     public static String field(String key, json.JsonObject json) {
         return app.json.JsonFields.getString(key, json);
-    }
-
-    public static long getLong(String key, json.JsonObject json) {
-        return app.json.JsonFields.getLong(key, json);
     }
 
     public static boolean booleanField(String key, json.JsonObject json) {

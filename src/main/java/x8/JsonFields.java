@@ -4,17 +4,8 @@ package x8;
 
 import java.util.List;
 
-public final class JsonFields {
+public final class JsonFields extends app.json.JsonFields {
     private JsonFields() {
-    }
-
-    // String resources of the running application.
-    public static String getString(int resId) {
-        return app.json.JsonFields.getString(resId);
-    }
-
-    public static String getString(int resId, Object... args) {
-        return app.json.JsonFields.getString(resId, args);
     }
 
     public static String getResString(int resId) {
@@ -41,22 +32,9 @@ public final class JsonFields {
         return app.json.JsonFields.getString(resId, args);
     }
 
-    // JSON field readers.
-    public static String getString(String key, json.JsonObject json) {
-        return app.json.JsonFields.getString(key, json);
-    }
-
     /** The content of the primitive under key, or null when it is missing, JSON null or not a primitive. */
     public static String optString(String key, json.JsonObject json) {
         return app.json.JsonFields.stringOrNull(key, json);
-    }
-
-    public static long getLong(String key, json.JsonObject json) {
-        return app.json.JsonFields.getLong(key, json);
-    }
-
-    public static boolean getBoolean(String key, json.JsonObject json) {
-        return app.json.JsonFields.getBoolean(key, json);
     }
 
     public static List<String> getStringList(String key, json.JsonObject json) {

@@ -1,9 +1,10 @@
 // Facade: kotlin.Lazy under the renamed name y6.e_2; wraps the real Lazy and hands on to it.
+// y6.l_2 and outcome.LazyValue (lazy { }) extend it.
 package y6;
 
 import kotlin.Lazy;
 
-public final class e_2 implements Lazy<Object> {
+public class e_2 implements Lazy<Object> {
     public final Lazy<?> real;
 
     public e_2(Lazy<?> real) {

@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElementKt;
 
-public final class JsonFields {
-    private JsonFields() {
+public class JsonFields {
+    protected JsonFields() {
     }
 
     /**

@@ -1,12 +1,8 @@
-// App-own helpers (R8-merged statics) under the name app.jsonutil.JsonFields: JSON field readers on kotlinx JsonObject.
+// App-own helpers (R8-merged statics) under the name app.jsonutil.JsonFields: the JSON field readers of
+// app.json.JsonFields, which it extends.
 package app.jsonutil;
 
-public final class JsonFields {
+public final class JsonFields extends app.json.JsonFields {
     private JsonFields() {
-    }
-
-    /** The primitive under key as a long, or 0 when it is missing, not a primitive or not a number. */
-    public static long getLong(String key, json.JsonObject json) {
-        return app.json.JsonFields.getLong(key, json);
     }
 }

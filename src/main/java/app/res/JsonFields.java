@@ -1,7 +1,7 @@
 // App-own helpers (R8-merged statics) under the name app.res.JsonFields: string resources of the running application.
 package app.res;
 
-public final class JsonFields {
+public final class JsonFields extends app.json.JsonFields {
     private JsonFields() {
     }
 
@@ -13,11 +13,4 @@ public final class JsonFields {
         return app.json.JsonFields.getString(resId, args);
     }
 
-    public static String getString(int resId) {
-        return app.json.JsonFields.getString(resId);
-    }
-
-    public static String getString(int resId, Object... args) {
-        return app.json.JsonFields.getString(resId, args);
-    }
 }

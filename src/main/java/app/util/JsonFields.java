@@ -8,7 +8,7 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.geometry.Rect;
 
-public final class JsonFields {
+public final class JsonFields extends app.json.JsonFields {
     // androidx.compose.ui.geometry.RectKt.Rect-tz77jQw(Offset, Size) (inline classes as long)
     private static final MethodHandle RECT_OF_OFFSET_SIZE;
 
@@ -37,18 +37,6 @@ public final class JsonFields {
     }
 
     /** The content of the primitive under key, or null when it is missing, JSON null or not a primitive. */
-    public static String stringOrNull(String key, json.JsonObject json) {
-        return app.json.JsonFields.stringOrNull(key, json);
-    }
-
-    // String resources of the running application (see app.json.JsonFields.context()).
-    public static String getString(int resId) {
-        return app.json.JsonFields.getString(resId);
-    }
-
-    public static String getString(int resId, Object... args) {
-        return app.json.JsonFields.getString(resId, args);
-    }
 
     public static String text(int resId) {
         return app.json.JsonFields.getString(resId);
@@ -56,11 +44,6 @@ public final class JsonFields {
 
     public static String stringRes(int resId) {
         return app.json.JsonFields.getString(resId);
-    }
-
-    // JSON field readers (see app.json.JsonFields).
-    public static String getString(String key, json.JsonObject json) {
-        return app.json.JsonFields.getString(key, json);
     }
 
     public static String stringField(String key, json.JsonObject json) {
@@ -79,16 +62,8 @@ public final class JsonFields {
         return app.json.JsonFields.getString(key, json);
     }
 
-    public static long getLong(String key, json.JsonObject json) {
-        return app.json.JsonFields.getLong(key, json);
-    }
-
     public static long longField(String key, json.JsonObject json) {
         return app.json.JsonFields.getLong(key, json);
-    }
-
-    public static boolean getBoolean(String key, json.JsonObject json) {
-        return app.json.JsonFields.getBoolean(key, json);
     }
 
     public static m8.w_2 jsonObjectOf(y6.h_2... pairs) {

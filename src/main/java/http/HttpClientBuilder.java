@@ -1,14 +1,10 @@
-// Facade: okhttp3.OkHttpClient.Builder under the renamed name http.HttpClientBuilder; wraps the real builder and
-// hands on to it.
+// Facade: okhttp3.OkHttpClient.Builder under the renamed name http.HttpClientBuilder (the same class as p8.q_2, whose
+// wrapped builder it hands on to).
 package http;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.OkHttpClient;
-
-public class HttpClientBuilder {
-    public final OkHttpClient.Builder real = new OkHttpClient.Builder();
-
+public class HttpClientBuilder extends p8.q_2 {
     /** connectTimeout(seconds, SECONDS). */
     public HttpClientBuilder setLimit(long seconds) {
         real.connectTimeout(seconds, TimeUnit.SECONDS);

@@ -11,4 +11,14 @@ public class r_2 extends OkHttpClient {
     public r_2(OkHttpClient.Builder builder) {
         super(builder);
     }
+
+    // OkHttpClient(builder) from the renamed builder
+    public r_2(q_2 builder) {
+        super(builder.toReal());
+    }
+
+    // newBuilder()
+    public q_2 a() {
+        return new q_2(newBuilder());
+    }
 }

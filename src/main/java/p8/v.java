@@ -1,4 +1,4 @@
-// Facade: okhttp3.Response under the renamed name p8.v; wraps the real response (k = its body).
+// Facade: okhttp3.Response under the renamed name p8.v; wraps the real response (h = its status code, k = its body).
 package p8;
 
 import java.io.Closeable;
@@ -7,10 +7,12 @@ import okhttp3.Response;
 
 public final class v implements Closeable {
     public final Response real;
+    public final int h;
     public final x_2 k;
 
     public v(Response real) {
         this.real = real;
+        this.h = real.code();
         this.k = real.body() != null ? new x_2(real.body()) : null;
     }
 

@@ -1,6 +1,7 @@
 // Facade: okhttp3.ResponseBody under the renamed name p8.x_2; wraps the real body and hands on to it.
 package p8;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.ResponseBody;
@@ -16,6 +17,11 @@ public final class x_2 {
     // contentLength()
     public long b() {
         return real.contentLength();
+    }
+
+    // string()
+    public String f() throws IOException {
+        return real.string();
     }
 
     // source()

@@ -1,5 +1,6 @@
 // Facade: merged Compose statics (SnapshotStateKt.collectAsState, foundation ImageKt.Image) under the renamed name
-// t1.c_2; hands on to the real library.
+// t1.c_2; hands on to the real library. As a type, t1.c_2 is okhttp3.RequestBody (app.api.ApiRequest's body): of()
+// wraps a real body.
 package t1;
 
 import java.lang.invoke.MethodHandle;
@@ -17,6 +18,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.RequestBody;
 
 public final class c_2 {
     // Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
@@ -33,7 +35,16 @@ public final class c_2 {
         }
     }
 
-    private c_2() {
+    /** The real request body when this stands for okhttp3.RequestBody. */
+    public final RequestBody real;
+
+    private c_2(RequestBody real) {
+        this.real = real;
+    }
+
+    /** A real request body under the renamed type (null stays null). */
+    public static c_2 of(RequestBody real) {
+        return real != null ? new c_2(real) : null;
     }
 
     /** collectAsState(flow): the state produceState keeps (a MutableState) seen as q0.s0_2. */

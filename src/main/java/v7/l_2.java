@@ -15,6 +15,11 @@ public final class l_2 extends StringsKt {
         return kotlin.text.StringsKt.substringAfterLast(text, delimiter, text);
     }
 
+    // String.trimEnd(char)
+    public static String a0(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, c);
+    }
+
     // String.take(n)
     public static String Y(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);

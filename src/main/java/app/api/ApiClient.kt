@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -26,17 +27,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class ApiClient(
     val session: SessionStore,
 ) {
-    private val baseUrl: String = ServerOverride.baseUrl("https://api.backend.example")
+    @JvmField val baseUrl: String = ServerOverride.baseUrl("https://api.backend.example")
     private val loginMethod: LifecycleState = LifecycleState.MOBILE
     private val localeProvider: () -> String = { AppConfig.effectiveAppLocale ?: "en-US" }
     /**
      * The call timeout caps the whole exchange, so connect plus read cannot exceed 40 seconds.
      */
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    @JvmField val httpClient: p8.r_2 = p8.r_2(OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
-        .callTimeout(40, TimeUnit.SECONDS)
-        .build()
+        .callTimeout(40, TimeUnit.SECONDS))
 
     // 发送验证码：邮箱方式额外携带 purpose、product 和 lang 头。
     suspend fun sendVerificationCode(
@@ -372,27 +372,17 @@ class ApiClient(
         token: String? = null,
         headers: Map<String, String> = emptyMap(),
     ): JsonElement {
-        // The call runs on the IO dispatcher, and getOrThrow rethrows any failure from the helper
-        // result.
-        return withContext(Dispatchers.IO) {
-            HttpHelper.execute(
-                context = currentCoroutineContext(),
-                client = httpClient,
-                session = session,
-                baseUrl = baseUrl,
-                path = path,
-                body = requestBody,
-                queryParameters = queryParams,
-                requestHeaders = headers,
-                requiresAuth = requiresAuth,
-                longTimeout = longTimeout,
-                explicitToken = token,
-            ).getOrThrow()
-        }
+        // The call runs on the IO dispatcher, and any failure of the request is rethrown here.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(
+            Dispatchers.IO,
+            ApiRequest(this, path, queryParams, headers, requiresAuth, token, t1.c_2.of(requestBody), longTimeout, null)
+                as suspend CoroutineScope.() -> m8.l_2,
+        ).real
     }
 
     companion object {
-        val allowedPaths = setOf(
+        @JvmField val allowedPaths = setOf(
             "/api/front/billing/precheck",
             "/api/front/user/pet/task/motion/precheck",
             "/api/front/user/pet/edit/motion/precheck",

@@ -42,7 +42,7 @@ public final class ApiRequest extends e7.j_2 implements m7.e_2 {
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
         // Builds a fresh copy carrying the same request and runs it.
-        return ((ApiRequest) p((c7.d_2) continuation, (y7.x_2) coroutineScope)).r(y6.w_2.a);
+        return ((ApiRequest) p((c7.d_2) continuation, y7.x_2.of(coroutineScope))).r(y6.w_2.a);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class ApiRequest extends e7.j_2 implements m7.e_2 {
             if (this.requiresAuth) {
                 String token = this.token;
                 if (token == null)
-                    token = api.session.getToken();
+                    token = api.getSession().getToken();
                 if (v7.l_2.M(token)) {
                     String resourceText = JsonFields.getResourceText(R.string.msg_please_sign_in_first);
                     throw new PetApiException(401, 401, resourceText);

@@ -85,7 +85,7 @@ public final class PlayBalanceContent implements m7.e_2 {
                 // itself.
                 String message = n7.j_2.a(str, "square") ? JsonFields.getString(R.string.msg_refresh_square)
                         : JsonFields.getString(R.string.msg_refresh_pets);
-                w0_2.b(v5.a_2.n0(), message, null, MotionTheme.mutedColor, composer3, 3072, 4);
+                w0_2.b(v5.a_2.n0(), message, null, MotionTheme.colorMuted, composer3, 3072, 4);
                 return unit;
             case 3:
                 q0.o_2 composer4 = (q0.o_2) composerObj;
@@ -103,7 +103,7 @@ public final class PlayBalanceContent implements m7.e_2 {
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 j1.v[] colors = new j1.v[2];
-                colors[0] = new j1.v(MotionTheme.highlightColor);
+                colors[0] = new j1.v(MotionTheme.colorHighlight);
                 // The background gradient runs from the theme highlight to a fixed second color.
                 colors[1] = new j1.v(l0.d(4294963671L));
                 List colorList = t6.b0_2.z(colors);
@@ -160,14 +160,14 @@ public final class PlayBalanceContent implements m7.e_2 {
                 }
                 q0.d_2.S(columnModifier, setModifier, composer5);
                 z1_2 typographyLocal = r5_2.a;
-                long mutedColor = MotionTheme.mutedColor;
+                long mutedColor = MotionTheme.colorMuted;
                 n5_2.b(JsonFields.getString(R.string.play_balance), null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((q5_2) composer5.k(typographyLocal)).l, composer5, 384, 0, 65530);
                 // A null balance shows an em dash instead of an empty line.
                 if (str == null) {
                     str = "\u2014";
                 }
                 k0 amountStyle = ((q5_2) composer5.k(typographyLocal)).d;
-                n5_2.b(str, null, MotionTheme.accentColor, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer5, 196992, 0, 65498);
+                n5_2.b(str, null, MotionTheme.getAccentColor(), 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composer5, 196992, 0, 65498);
                 n5_2.b(JsonFields.getString(R.string.play_coin_unit), null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((q5_2) composer5.k(typographyLocal)).l, composer5, 384, 0, 65530);
                 // Closes the column opened above, before the image is placed beside it in the row.
                 composer5.q(true);

@@ -380,10 +380,10 @@ public final class ScreenContent implements m7.f {
                     m7.a_2 onSelect = (m7.a_2) select;
                     y0.a_2 iconContent = y0.f.b(1394060466, new IconLabelContent(itemIcon, 9, itemLabel), composer);
                     y0.a_2 labelContent = y0.f.b(-1883057931, new DetailRowContent(0, selectedTab, navItem, itemLabel), composer);
-                    long indicator = MotionTheme.indicator;
+                    long indicator = MotionTheme.colorInfo;
                     long primary = MotionTheme.colorPrimary;
                     long accent = MotionTheme.colorAccent;
-                    long secondary = MotionTheme.textSecondary;
+                    long secondary = MotionTheme.colorPrimary;
                     long neutral = j1.v.g;
                     c2_2 defaults = f1_2.o((n0.c0_2) composer.k(n0.e0_2.a));
                     // 16L marks an unspecified color; fall back to the defaults
@@ -458,7 +458,7 @@ public final class ScreenContent implements m7.f {
                     w2_2.a(description, (m7.c_2) onValueChange, fillMax, fieldEnabled, null, null, null, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 384, 12582912, 8257520);
                     String valueType = AppResources.getString(todo.isDaily() ? R.string.todo_daily : R.string.todo_once);
-                    long hintColor = MotionTheme.textSecondary;
+                    long hintColor = MotionTheme.colorPrimary;
                     n5_2.b(valueType, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     n5_2.b(AppResources.getString(R.string.todo_fixed_type), null, hintColor, t6.x_2.f(12), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 3456, 0, 131058);
@@ -531,7 +531,7 @@ public final class ScreenContent implements m7.f {
                     if (updateState instanceof Idle) {
                         composer2.W(-1392787568);
                         String idleMessage = ((Idle) updateState).message;
-                        n5_2.b(idleMessage == null ? AppResources.getString(R.string.du_auto) : idleMessage, null, MotionTheme.textSecondary, 0L, null, 0L, null, null,
+                        n5_2.b(idleMessage == null ? AppResources.getString(R.string.du_auto) : idleMessage, null, MotionTheme.colorPrimary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                         f1_2.a(openInstaller, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null,
                                 SquareComposables.idleActionLabel, composer2, 805306416, 508);
@@ -566,7 +566,7 @@ public final class ScreenContent implements m7.f {
                     } else if (updateState instanceof Ready) {
                         composer2.W(-1391907540);
                         String msg2 = AppResources.getString(R.string.msg_the_apk_passed_verification_every_installation_needs_your_confir);
-                        long hintColor = MotionTheme.textSecondary;
+                        long hintColor = MotionTheme.colorPrimary;
                         n5_2.b(msg2, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                         c1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
                         f1_2.a(openPermission, fillWidth, false, null, null, null, null, null, SquareComposables.openPermissionLabel, composer2, 805306416, 508);
@@ -807,7 +807,7 @@ public final class ScreenContent implements m7.f {
                                 b1_2 contentPadding = new b1_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                                 d0.d_2 shape = d0.e_2.a;
                                 b1_2 defaultPadding = n0.h_2.a;
-                                long releaseContainer = MotionTheme.buttonContainer;
+                                long releaseContainer = MotionTheme.colorAccent;
                                 long releaseContent = l0.d(4282608464L);
                                 n0.c0_2 colorScheme2 = (n0.c0_2) composer3.k(localColorScheme);
                                 // Same caching rule as above, on a separate field of the scheme,
@@ -846,7 +846,7 @@ public final class ScreenContent implements m7.f {
                         composer3.q(true);
                         String subtitle = AppResources.getString(tab.equals("square") ? R.string.soft_square_subtitle : tab.equals("todos") ? R.string.soft_todos_subtitle : tab.equals("settings") ? R.string.soft_settings_subtitle : R.string.soft_space_subtitle);
                         c1.q_2 subtitleModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, horizontalPadding, 0.0F, horizontalPadding, 6, 2);
-                        long hintColor = MotionTheme.textSecondary;
+                        long hintColor = MotionTheme.colorPrimary;
                         n5_2.b(subtitle, subtitleModifier, hintColor, t6.x_2.f(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504,
                                 0, 131056);
                         float barHeight = 2;

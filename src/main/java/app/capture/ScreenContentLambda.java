@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements m7.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    MotionTheme.AppTheme(y0.f.b(1693732311, new ScreenContentLambda(mainActivity, 1), composer), composer, 6);
+                    MotionTheme.MotionPreview(y0.f.b(1693732311, new ScreenContentLambda(mainActivity, 1), composer), composer, 6);
                 }
                 return unit;
             default:

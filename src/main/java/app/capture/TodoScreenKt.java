@@ -24,7 +24,7 @@ import res.Strings;
 
 import app.memo.cache.TodoEntity;
 
-import ui.AppColors;
+import app.square.AppColors;
 import ui.Dialogs;
 
 import x.g1_2;

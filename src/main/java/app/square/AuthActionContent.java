@@ -50,7 +50,7 @@ public final class AuthActionContent implements m7.f {
                     if (connecting) {
                         $composer.W(420125376);
                         c1.q_2 spinnerSize = androidx.compose.foundation.layout.c_2.j(modifier, 18);
-                        n0.i3_2.a(2, 0, 438, 24, MotionThemeKt.PetLoading, 0L, spinnerSize, $composer);
+                        n0.i3_2.a(2, 0, 438, 24, MotionTheme.colorSuccess, 0L, spinnerSize, $composer);
                         x.d_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 10), $composer);
                     } else {
                         // Both empty branches reuse key 411356592 while the filled branches use

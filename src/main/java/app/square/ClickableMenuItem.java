@@ -66,13 +66,13 @@ public final class ClickableMenuItem implements m7.f {
             int ordinal = noticeKind.ordinal();
             // Border colour by ordinal: 1 is danger, 4 creative and 5 ready. Every other ordinal,
             // including 0, 2 and 3, uses the background colour.
-            long borderColor = ordinal != 1 ? ordinal != 4 ? ordinal != 5 ? MotionTheme.colorBackground : MotionTheme.colorReady : MotionTheme.colorCreative : MotionTheme.colorDanger;
+            long borderColor = ordinal != 1 ? ordinal != 4 ? ordinal != 5 ? MotionTheme.colorBackground : MotionTheme.colorAccent : MotionTheme.colorInfo : MotionTheme.colorScheme.y;
             int ordinal2 = noticeKind.ordinal();
             long accentColor;
             // The accent follows the same ordinals as the border and falls back to the success
             // colour.
             if (ordinal2 == 1) {
-                accentColor = MotionTheme.colorDangerText;
+                accentColor = MotionTheme.colorScheme.w;
             } else if (ordinal2 == 4) {
                 accentColor = j1.l0.d(4285749128L);
             } else if (ordinal2 == 5) {

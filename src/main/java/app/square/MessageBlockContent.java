@@ -109,7 +109,7 @@ public final class MessageBlockContent implements m7.f {
                 int intValue6 = (Integer) obj3;
                 columnScope.getClass();
                 if ((intValue6 & 17) != 16 || !composer6.D()) {
-                    n0.n5_2.b(x8.d_2.H(R.string.msg_preview_before_applying_switching_versions_has_no_charge), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
+                    n0.n5_2.b(x8.d_2.H(R.string.msg_preview_before_applying_switching_versions_has_no_charge), null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                 } else {
                     composer6.R();
                 }
@@ -123,7 +123,7 @@ public final class MessageBlockContent implements m7.f {
                     // This is the only text call here that passes p2.k_2.j as its fifth argument.
                     // Its flag value differs from the plain text calls to match.
                     n0.n5_2.b(x8.d_2.H(R.string.msg_no_versions_yet), null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
-                    n0.n5_2.b(x8.d_2.H(R.string.msg_newly_generated_actions_will_be_saved_here), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3456, 0, 131058);
+                    n0.n5_2.b(x8.d_2.H(R.string.msg_newly_generated_actions_will_be_saved_here), null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 3456, 0, 131058);
                 } else {
                     composer7.R();
                 }
@@ -206,8 +206,8 @@ public final class MessageBlockContent implements m7.f {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The progress indicator is emitted before the loading text, so it appears
                     // first.
-                    n0.i3_2.c(0.0f, 0, 54, 28, MotionTheme.indicatorColor, 0L, fillElement, composer14);
-                    n0.n5_2.b(x8.d_2.H(R.string.msg_loading_your_pets), null, MotionTheme.secondaryTextColor, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 3456, 0, 131058);
+                    n0.i3_2.c(0.0f, 0, 54, 28, MotionTheme.colorSuccess, 0L, fillElement, composer14);
+                    n0.n5_2.b(x8.d_2.H(R.string.msg_loading_your_pets), null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 3456, 0, 131058);
                 } else {
                     composer14.R();
                 }
@@ -395,7 +395,7 @@ public final class MessageBlockContent implements m7.f {
                 int intValue25 = (Integer) obj3;
                 screenScope16.getClass();
                 if ((intValue25 & 17) != 16 || !composer25.D()) {
-                    n0.n5_2.b(x8.d_2.H(R.string.msg_sign_out_561), null, MotionTheme.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 384, 0, 131066);
+                    n0.n5_2.b(x8.d_2.H(R.string.msg_sign_out_561), null, MotionTheme.colorPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 384, 0, 131066);
                 } else {
                     composer25.R();
                 }
@@ -433,7 +433,7 @@ public final class MessageBlockContent implements m7.f {
                     // fixed. This label therefore follows whatever value that lookup provides at
                     // composition time.
                     k2.k0 textStyle = ((n0.q5_2) composer28.k(n0.r5_2.a)).k;
-                    n0.n5_2.b(text, null, MotionTheme.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer28, 384, 0, 65530);
+                    n0.n5_2.b(text, null, MotionTheme.colorPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer28, 384, 0, 65530);
                 } else {
                     composer28.R();
                 }
@@ -457,7 +457,7 @@ public final class MessageBlockContent implements m7.f {
                 int intValue30 = (Integer) obj3;
                 columnScope9.getClass();
                 if ((intValue30 & 17) != 16 || !composer30.D()) {
-                    long blended = j1.v.b(0.55f, MotionTheme.overlayColor);
+                    long blended = j1.v.b(0.55f, MotionTheme.colorScheme.C);
                     n0.x4_2.a(null, d0.e_2.a(20), blended, 0L, 0.0f, 0.0f, null, PetScreens.surfaceContent, composer30, 12583296, 121);
                 } else {
                     composer30.R();

@@ -156,7 +156,7 @@ public final class PetSquareCard implements m7.e_2 {
             if (v7.l_2.M(creatorName)) {
                 creatorName = JsonFields.getStringRes(R.string.msg_pet_creator);
             }
-            n0.n5_2.b(creatorName, null, MotionTheme.mutedColor, t6.x_2.f(11), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
+            n0.n5_2.b(creatorName, null, MotionTheme.colorMuted, t6.x_2.f(11), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
             composer.q(true);
             ListingState screen = this.$viewerState;
             boolean busy = screen.busy;
@@ -186,11 +186,11 @@ public final class PetSquareCard implements m7.e_2 {
                 // nesting.
                 composer.W(1317654889);
                 String text = PetScreens.statusLabel(JsonFields.getLong("status", pet));
-                n0.n5_2.b(text, null, MotionTheme.statusColor, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                n0.n5_2.b(text, null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 String reason = JsonFields.getString("auditReason", pet);
                 if (!v7.l_2.M(reason)) {
                     composer.W(1317802139);
-                    n0.n5_2.b(JsonFields.getString("auditReason", pet), null, MotionTheme.mutedColor, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    n0.n5_2.b(JsonFields.getString("auditReason", pet), null, MotionTheme.colorMuted, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     composer.q(false);
                 } else {
                     composer.W(1313703350);

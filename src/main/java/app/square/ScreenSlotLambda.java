@@ -77,7 +77,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                         // Later calls find the shared static field set and skip the build.
                         x8.d_2.d = searchIcon;
                     }
-                    n0.w0_2.b(searchIcon, null, null, MotionThemeKt.PetHighlight, composer, 3120, 4);
+                    n0.w0_2.b(searchIcon, null, null, MotionTheme.colorHighlight, composer, 3120, 4);
                 }
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                     composer.R();
                 } else {
                     // Unlike variants 2 and 3, this passes an explicit PetMuted tint.
-                    n0.w0_2.b(v5.a_2.n0(), x8.d_2.H(R.string.pricing_refresh), null, MotionThemeKt.PetMuted, composer,
+                    n0.w0_2.b(v5.a_2.n0(), x8.d_2.H(R.string.pricing_refresh), null, MotionTheme.colorMuted, composer,
                             3072, 4);
                 }
                 return unit;

@@ -136,7 +136,7 @@ public final class UpdateScreenContent implements m7.e_2 {
                         composer.W(1134559092);
                     } else {
                         composer.W(1134559093);
-                        n0.n5_2.b(str, null, MotionTheme.ErrorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                        n0.n5_2.b(str, null, MotionTheme.colorScheme.w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.q(false);
                     MotionSource updateUiState = (MotionSource) this.uiState.getValue();
@@ -201,7 +201,7 @@ public final class UpdateScreenContent implements m7.e_2 {
                     q0.d_2.d(window, (m7.c_2) windowEffect, composer2);
                     // The nested copy is created with mode 0 so it takes the drawing branch. A
                     // non-zero mode here would repeat the window lookup inside itself.
-                    n0.x4_2.a(androidx.compose.foundation.layout.c_2.c, null, MotionTheme.Background, 0L, 0.0f, 0.0f, null, y0.f.b(-1087456733, new UpdateScreenContent(this.dismissState, this.viewModel, this.updateState, this.launcher, this.context, this.messageState, this.uiState, 0), composer2), composer2, 12583302, 122);
+                    n0.x4_2.a(androidx.compose.foundation.layout.c_2.c, null, MotionTheme.colorError, 0L, 0.0f, 0.0f, null, y0.f.b(-1087456733, new UpdateScreenContent(this.dismissState, this.viewModel, this.updateState, this.launcher, this.context, this.messageState, this.uiState, 0), composer2), composer2, 12583302, 122);
                 }
                 return unit;
         }

@@ -1,0 +1,206 @@
+// App-own class: the action (motion) editor's view model (J8; also read as viewmodel.MotionViewModel), written
+// from its callers. It holds the MotionEditorState and hands the work on to PetRepository and PetMotionRepository.
+// DRAFT: needs app/square/MotionEditorState.java and MotionPayment.java in the build (both compile as they are).
+package app.square
+
+import app.api.ApiClient
+import app.api.PetApiException
+import app.api.PetMotionRepository
+import app.api.PetRepository
+import app.api.readLong
+import app.api.readString
+import app.api.readBoolean
+import com.torrivio.online.R
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
+class ActionGenerationViewModel(
+    @JvmField val apiService: PetRepository,
+    /** The client under apiService: its language tag keys the templates. */
+    @JvmField val api: ApiClient,
+    @JvmField val coroutineScope: CoroutineScope,
+    /** The stored submissions whose outcome is not known yet (prefs edit_motions_<uid>). */
+    @JvmField val motionStore: PetMotionRepository,
+    /** Called when a request fails with an expired or missing session. */
+    @JvmField val onUnauthorized: m7.a_2,
+) {
+    /** Closed editor: no pet, nothing loading, no pending submission. */
+    @JvmField
+    val state: b8.p0_2<MotionEditorState> =
+        b8.p0_2(MutableStateFlow(MotionEditorState(null, emptyMap(), 0x10103)))
+
+    /** Bumped on each open and close; a load started under an older value writes nothing. */
+    @JvmField
+    var requestCounter: Int = 0
+
+    /** Keys of the loads still running, so one key is never loaded twice at once. */
+    @JvmField
+    val scheduledKeys: MutableSet<String> = LinkedHashSet()
+
+    private val jobs = ArrayList<Job>()
+
+    /** Opens the editor for an editable pet: versions and templates are loaded; other pets are ignored. */
+    fun open(pet: JsonObject) {
+        if (!readBoolean("editable", pet)) {
+            return
+        }
+        stopJobs()
+        requestCounter++
+        val petId = readLong("id", pet)
+        val pending = LinkedHashMap<String, PendingEditMotion>()
+        for (item in motionStore.pendingEditMotions()) {
+            val motion = item as PendingEditMotion
+            if (motion.petId == petId) {
+                pending[motion.key()] = motion
+            }
+        }
+        // open and loading on, the pet and its stored submissions kept.
+        state.value = MotionEditorState(m8.w_2(pet), pending, 0)
+        loadVersions(petId)
+        refreshPreview(true)
+    }
+
+    /** Loads the action templates for the pet's category in the current language. */
+    fun refreshPreview(showLoading: Boolean) {
+        val current = state.value
+        val pet = current.pet ?: return
+        val petId = current.petId()
+        val generation = requestCounter
+        val category = readString("category", pet.`object`()).ifBlank { "animal" }
+        val language = api.getLanguageTag()
+        val key = "templates:$petId:$category:$language"
+        if (!scheduledKeys.add(key)) {
+            return
+        }
+        if (showLoading) {
+            edit { copy(it, templatesLoading = true, templatesError = null) }
+        }
+        jobs += coroutineScope.launch {
+            try {
+                val templates = apiService.fetchMotionTemplates(category, language)
+                ensureActive()
+                if (generation == requestCounter && state.value.petId() == petId) {
+                    edit {
+                        if (templates == null) {
+                            copy(it, templatesLoading = false,
+                                templatesError = localized(R.string.msg_invalid_action_list_please_try_again))
+                        } else {
+                            copy(it, templates = templates.map { t -> m8.w_2(t) }, templatesLanguage = language,
+                                templatesCategory = category, templatesLoading = false, templatesError = null)
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (generation == requestCounter && state.value.petId() == petId) {
+                    if (e is PetApiException && e.isUnauthorized()) {
+                        onUnauthorized.invoke()
+                    } else {
+                        edit { copy(it, templatesLoading = false,
+                            templatesError = e.message ?: localized(R.string.msg_invalid_action_list_please_try_again)) }
+                    }
+                }
+            } finally {
+                scheduledKeys.remove(key)
+            }
+        }
+    }
+
+    /** A failed request of the editor's pet: an expired session goes to onUnauthorized, anything else is shown. */
+    fun handleError(error: Throwable, petId: Long) {
+        if (state.value.petId() != petId) {
+            return
+        }
+        if (error is PetApiException && error.isUnauthorized()) {
+            onUnauthorized.invoke()
+            return
+        }
+        val message = error.message ?: localized(R.string.msg_invalid_action_list_please_try_again)
+        edit { copy(it, loading = false, error = message) }
+    }
+
+    /** Close: stops the running loads and closes the editor; stored submissions stay stored. */
+    fun cancelPending() {
+        stopJobs()
+        requestCounter++
+        state.value = MotionEditorState(null, emptyMap(), 0x10103)
+    }
+
+    /** Dismisses the shown error and the top-up hint. */
+    fun resetState() {
+        edit { copy(it, error = null, recharge = false) }
+    }
+
+    private fun loadVersions(petId: Long) {
+        val generation = requestCounter
+        val key = "versions:$petId"
+        if (!scheduledKeys.add(key)) {
+            return
+        }
+        jobs += coroutineScope.launch {
+            try {
+                val versions = apiService.fetchMotionList(petId, null)
+                ensureActive()
+                if (generation == requestCounter && state.value.petId() == petId) {
+                    edit {
+                        if (versions == null) {
+                            copy(it, loading = false, error = localized(R.string.msg_invalid_action_list_please_try_again))
+                        } else {
+                            copy(it, versions = versions.map { v -> m8.w_2(v) }, loading = false)
+                        }
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (generation == requestCounter) {
+                    handleError(e, petId)
+                }
+            } finally {
+                scheduledKeys.remove(key)
+            }
+        }
+    }
+
+    private fun stopJobs() {
+        for (job in jobs) {
+            job.cancel()
+        }
+        jobs.clear()
+        scheduledKeys.clear()
+    }
+
+    private fun edit(change: (MotionEditorState) -> MotionEditorState) {
+        while (true) {
+            val value = state.value
+            if (state.compareAndSet(value, change(value))) {
+                return
+            }
+        }
+    }
+
+    private fun localized(resId: Int): String = util.JsonFields.getResourceString(resId)
+
+    /** MotionEditorState's copy with named fields; an unnamed field keeps its value. */
+    private fun copy(
+        s: MotionEditorState,
+        templates: List<m8.w_2> = s.templates,
+        versions: List<m8.w_2> = s.versions,
+        templatesLanguage: String = s.templatesLanguage,
+        templatesCategory: String = s.templatesCategory,
+        templatesLoading: Boolean = s.templatesLoading,
+        templatesError: String? = s.templatesError,
+        loading: Boolean = s.loading,
+        error: String? = s.error,
+        recharge: Boolean = s.recharge,
+    ): MotionEditorState = MotionEditorState(
+        s.open, s.pet, templates, versions, templatesLanguage, templatesCategory, templatesLoading, templatesError,
+        loading, error, s.notice, recharge, s.history, s.payment, s.preparing, s.applying, s.pending, s.syncing,
+    )
+}

@@ -1,0 +1,647 @@
+// App-own composables of the main screens under app.square.PetScreens: the cached content lambdas
+// (ComposableSingletons-style y0.a_2 fields the pet list, square, tasks and payment screens pass as
+// items, button labels, field labels and icons) and the small composables those screens call.
+// Built from the material3 facades (TextBlock = Text, ActionButton = Icon, Surfaces, MaterialComponents,
+// ProgressIndicators) and the real layout nodes; no restart scopes (the caller's scope recomposes them).
+package app.square;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
+
+import com.torrivio.online.R;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.Locale;
+import java.util.Objects;
+
+import app.json.JsonFields;
+import app.language.AppLanguage;
+import app.layout.SpacedArrangement;
+import app.material.ActionButton;
+import app.material.MaterialComponents;
+import app.material.ProgressIndicators;
+import app.material.Surfaces;
+import app.material.TextBlock;
+import app.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PetScreens {
+
+    private static final MethodHandle ALERT_DIALOG;
+    private static final MethodHandle SLIDER_THUMB;
+    private static final MethodHandle CIRCULAR_PROGRESS;
+
+    static {
+        try {
+            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class,
+                    "AlertDialog-Oix01E0", MethodType.methodType(void.class, Function0.class, Function2.class,
+                            Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
+                            Shape.class, long.class, long.class, long.class, long.class, float.class,
+                            DialogProperties.class, Composer.class, int.class, int.class, int.class));
+            CIRCULAR_PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class,
+                    "CircularProgressIndicator-LxG7B9w", MethodType.methodType(void.class, Modifier.class, long.class,
+                            float.class, long.class, int.class, Composer.class, int.class, int.class));
+            SLIDER_THUMB = MethodHandles.publicLookup().findVirtual(SliderDefaults.class, "Thumb-9LiSoMs",
+                    MethodType.methodType(void.class, MutableInteractionSource.class, Modifier.class,
+                            SliderColors.class, boolean.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private PetScreens() {
+    }
+
+    // ---- cached content lambdas: list items ----
+
+    /** My pets list, before any pet arrived: a card with a progress bar and "Loading your pets". */
+    public static final y0.a_2 petsLoadingItem = singleton(-1310411001,
+            c -> contentBox(0L, PetScreens.gridItemContent, c, 48, 1));
+
+    /** Card content of petsLoadingItem: progress bar, then "Loading your pets". */
+    public static final y0.a_2 gridItemContent = singleton(-1310411002, c -> {
+        ProgressIndicators.linear(0.0f, 0, 0, 28, MotionTheme.colorPrimary, 0L,
+                androidx.compose.foundation.layout.c_2.a, c);
+        text(JsonFields.getString(R.string.msg_loading_your_pets), MotionTheme.colorMuted, 13, null, c);
+    });
+
+    /** My pets list with no pet. */
+    public static final y0.a_2 petsEmptyItem = singleton(-1310411003,
+            c -> emptyState(JsonFields.getString(R.string.msg_a_place_for_your_first_pet),
+                    JsonFields.getString(R.string.msg_tap_below_and_start_with_a_photo_you_love), null, c, 0));
+
+    /** Task list with no task. */
+    public static final y0.a_2 tasksEmptyItem = singleton(-1310411004,
+            c -> emptyState(JsonFields.getString(R.string.msg_every_companion_starts_here),
+                    JsonFields.getString(R.string.msg_your_creation_tasks_are_saved_here_come_back_any_time_to_continu),
+                    null, c, 0));
+
+    /** Square list after a finished load with no entries. */
+    public static final y0.a_2 emptyItem = singleton(-1310411005,
+            c -> showHintText(JsonFields.getString(R.string.msg_a_lovely_encounter_awaits),
+                    JsonFields.getString(R.string.msg_pets_shared_by_the_community_will_appear_here_check_back_soon),
+                    null, c, 0));
+
+    /** Square list footer while a page loads: a small spinner and "Finding lovely companions". */
+    public static final y0.a_2 loadingItem = singleton(-1310411006, c -> row(
+            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16), 12, c, cc -> {
+                circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 24), 2, cc);
+                text(JsonFields.getString(R.string.msg_finding_lovely_companions), MotionTheme.colorMuted, 13, null,
+                        cc);
+            }));
+
+    /** WeChat top-up grid, without an active order: the package header. */
+    public static final y0.a_2 productsHeaderItem = singleton(-1310411007, c -> {
+        text(JsonFields.getString(R.string.play_choose_package), 0L, 16, FontWeight.Companion.getSemiBold(), c);
+        text(JsonFields.getString(R.string.wx_provider), MotionTheme.colorMuted, 13, null, c);
+    });
+
+    /** WeChat top-up grid, with an active order: the steps to pay on the phone. */
+    public static final y0.a_2 orderHeaderItem = singleton(-1310411008,
+            c -> text(JsonFields.getString(R.string.wx_phone_steps), MotionTheme.colorMuted, 13, null, c));
+
+    // ---- cached content lambdas: button labels ----
+
+    public static final y0.a_2 loadMoreLabel = label(-1310411010, R.string.square_more_pets);
+    public static final y0.a_2 changeStyleLabel = label(-1310411011, R.string.msg_change);
+    public static final y0.a_2 payButtonLabel = label(-1310411012, R.string.msg_next_confirm_cost);
+    public static final y0.a_2 retryButtonContent = label(-1310411013, R.string.msg_retry);
+    public static final y0.a_2 retryLoadMoreContent = label(-1310411014, R.string.msg_tap_to_retry);
+    public static final y0.a_2 actionButtonLabel = label(-1310411015, R.string.msg_version_history_463);
+    public static final y0.a_2 primaryButtonLabel = label(-1310411016, R.string.msg_use_template);
+    public static final y0.a_2 secondaryButtonLabel = label(-1310411017, R.string.msg_custom);
+    public static final y0.a_2 confirmingButtonLabel = label(-1310411018, R.string.msg_checked_clear_wait);
+    public static final y0.a_2 reportedButtonLabel = label(-1310411019, R.string.wx_check);
+    public static final y0.a_2 doneButtonContent = label(-1310411020, R.string.square_view_pets);
+    public static final y0.a_2 ownButtonContent = label(-1310411021, R.string.square_manage);
+    public static final y0.a_2 ownedButtonContent = label(-1310411022, R.string.square_view_pets);
+    public static final y0.a_2 claimedButtonContent = label(-1310411023, R.string.square_restore);
+    public static final y0.a_2 claimedActionContent = label(-1310411024, R.string.square_restore_fallback);
+    public static final y0.a_2 noActionsButtonContent = label(-1310411025, R.string.msg_refresh_actions);
+    public static final y0.a_2 chargeCardButtonContent = label(-1310411026, R.string.soft_top_up);
+    /** Account deletion: reload the deletion contacts. */
+    public static final y0.a_2 cachedLambda1 = label(-1310411027, R.string.delete_refresh);
+
+    /** Square tabs, normal font scale: publish button with its icon. */
+    public static final y0.a_2 wideActionContent = singleton(-1310411028, c -> {
+        ActionButton.draw(ImageVector.of(AddKt.getAdd(Icons.Filled.INSTANCE)), null,
+                androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 0L, c, 432, 8);
+        text(JsonFields.getString(R.string.soft_publish), 0L, 0, null, c);
+    });
+
+    /** Guide card: restart the guide. */
+    public static final y0.a_2 guideButtonContent = singleton(-1310411029, c -> {
+        ActionButton.draw(ImageVector.of(RefreshKt.getRefresh(Icons.Filled.INSTANCE)), null,
+                androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 0L, c, 432, 8);
+        text(JsonFields.getString(R.string.guide_restart), 0L, 0, null, c);
+    });
+
+    /** Task card: continue an unfinished creation task. */
+    public static final y0.a_2 cachedLambda60 = singleton(-1310411030, c -> {
+        text(JsonFields.getString(R.string.msg_continue), 0L, 0, null, c);
+        ActionButton.draw(ImageVector.of(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE)), null,
+                androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 0L, c, 432, 8);
+    });
+
+    // ---- cached content lambdas: text field labels ----
+
+    public static final y0.a_2 descriptionLabel = fieldLabel(-1310411040, R.string.square_description);
+    public static final y0.a_2 priceLabel = fieldLabel(-1310411041, R.string.square_price_label);
+    public static final y0.a_2 pricePlaceholder = fieldLabel(-1310411042, R.string.square_zero_free);
+    public static final y0.a_2 nameFieldLabel = fieldLabel(-1310411043, R.string.msg_pet_name);
+    public static final y0.a_2 searchLabelContent = fieldLabel(-1310411044, R.string.soft_square_search);
+    /** Account deletion: the code field. */
+    public static final y0.a_2 cachedLambda2 = fieldLabel(-1310411045, R.string.msg_verification_code);
+
+    // ---- cached content lambdas: icon buttons ----
+
+    /** Pricing top bar, first icon button (before the title): back. */
+    public static final y0.a_2 requestButtonContent = icon(-1310411050,
+            ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), R.string.pricing_back);
+    /** Pricing top bar, second icon button (after the title, off while loading): refresh. */
+    public static final y0.a_2 checkoutButtonContent = icon(-1310411051,
+            RefreshKt.getRefresh(Icons.Filled.INSTANCE), R.string.pricing_refresh);
+    /** Square tabs above font scale 1.2: publish as an icon. */
+    public static final y0.a_2 compactActionContent = icon(-1310411052, AddKt.getAdd(Icons.Filled.INSTANCE),
+            R.string.soft_publish);
+    /** Actions sheet: back. */
+    public static final y0.a_2 cachedLambda33 = icon(-1310411053,
+            ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), R.string.msg_back);
+
+    // ---- cached content lambdas: dialog bodies and default slots ----
+
+    /** Body of the "change payment" confirmation. */
+    public static final y0.a_2 changeDialogContent = slot(-1310411060,
+            c -> text(JsonFields.getString(R.string.wx_change_warning), 0L, 0, null, c));
+
+    /** Body of the guide's skip confirmation. */
+    public static final y0.a_2 cachedLambda26 = slot(-1310411061,
+            c -> text(JsonFields.getString(R.string.guide_revisit), 0L, 0, null, c));
+
+    /** Pet size slider thumb: the material default thumb. */
+    public static final y0.a_2 sliderThumbContent = singleton(-1310411063, c -> {
+        Object source = c.real.rememberedValue();
+        if (source == Composer.Companion.getEmpty()) {
+            source = InteractionSourceKt.MutableInteractionSource();
+            c.real.updateRememberedValue(source);
+        }
+        try {
+            SLIDER_THUMB.invokeExact(SliderDefaults.INSTANCE, (MutableInteractionSource) source, (Modifier) null,
+                    (SliderColors) null, true, 0L, c.real, 0, 30);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    });
+
+    /** The chip's content slot when the caller gives none: nothing. */
+    public static final m7.f defaultToggleContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    // ---- plain functions ----
+
+    /** The display name of a pet action code; unknown codes are shown as they are. */
+    public static String localizeActionName(String code) {
+        int res;
+        switch (code) {
+            case "idle": res = R.string.msg_idle; break;
+            case "walk": res = R.string.msg_walk; break;
+            case "sleep": res = R.string.msg_sleep; break;
+            case "eat": res = R.string.msg_eat; break;
+            case "jump": res = R.string.msg_jump; break;
+            case "greet": res = R.string.msg_greet; break;
+            case "happy": res = R.string.msg_happy; break;
+            case "petted": res = R.string.msg_petted; break;
+            case "poked": res = R.string.msg_poked; break;
+            case "picked_up": res = R.string.msg_picked_up; break;
+            case "typing": res = R.string.msg_typing; break;
+            case "waiting": res = R.string.msg_waiting; break;
+            case "play": res = R.string.msg_play; break;
+            default: return code;
+        }
+        return JsonFields.getString(res);
+    }
+
+    /** A language's name in that language (the strings have no per-language entries). */
+    public static String languageLabel(AppLanguage language) {
+        Locale locale = Locale.forLanguageTag(language.tag);
+        String name = locale.getDisplayLanguage(locale);
+        return name.isEmpty() ? language.tag : name.substring(0, 1).toUpperCase(locale) + name.substring(1);
+    }
+
+    /** A square post status code as its label: 1-4 pending, live, rejected, offline; else "all". */
+    public static String statusLabel(long status) {
+        return JsonFields.getString(status == 1L ? R.string.square_pending
+                : status == 2L ? R.string.square_live
+                : status == 3L ? R.string.square_rejected : status == 4L ? R.string.square_offline : R.string.square_all);
+    }
+
+    /** One of four soft card colours, cycling by id (id 1 gives the first). */
+    public static long backgroundColor(long id) {
+        long[] colors = {j1.l0.d(4294962926L), j1.l0.d(4294964703L), j1.l0.d(4293978358L), j1.l0.d(4293587684L)};
+        return colors[(int) Math.floorMod(id - 1L, 4L)];
+    }
+
+    /** The status line of a creation task, from its "status". */
+    public static String statusMessage(json.JsonObject task) {
+        String status = JsonFields.getString("status", task);
+        int res;
+        switch (status) {
+            case "completed": res = R.string.msg_your_pet_is_ready; break;
+            case "failed": res = R.string.msg_generation_failed; break;
+            case "master_ready": res = R.string.msg_choose_a_look_you_love; break;
+            case "master_generating": res = R.string.msg_generating_four_reference_images; break;
+            default: res = R.string.msg_generating; break;
+        }
+        return JsonFields.getString(res);
+    }
+
+    // ---- composables ----
+
+    /**
+     * A dialog: title, body content, confirm and (when cancelText is given) cancel buttons. While loading, the
+     * confirm button shows a progress bar and both buttons are off. Defaults (bits): 4 kind, 5 cancelText,
+     * 6 confirmEnabled = true, 7 loading = false.
+     */
+    public static void showDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
+            NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
+            q0.o_2 composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) {
+            cancelText = null;
+        }
+        if ((defaults & 64) != 0) {
+            confirmEnabled = true;
+        }
+        if ((defaults & 128) != 0) {
+            loading = false;
+        }
+        boolean busy = loading;
+        boolean canConfirm = confirmEnabled && !loading;
+        String cancel = cancelText;
+        Object confirmButton = remembered2(-1310412001, (c -> MaterialComponents.textButton(onConfirm, null,
+                canConfirm, null, null, null, new Fn3(cc -> {
+                    if (busy) {
+                        cc.W(-1310413010);
+                        circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, cc);
+                        cc.t();
+                    } else {
+                        cc.W(-1310413011);
+                        text(confirmText, 0L, 0, null, cc);
+                        cc.t();
+                    }
+                }), c, 0, 506)), composer);
+        Object dismissButton;
+        if (cancel != null) {
+            composer.W(-1310413012);
+            dismissButton = remembered2(-1310412002, (c -> MaterialComponents.textButton(onDismiss, null, !busy,
+                    null, null, null, new Fn3(cc -> text(cancel, 0L, 0, null, cc)), c, 0, 506)), composer);
+            composer.t();
+        } else {
+            composer.W(-1310413013);
+            dismissButton = null;
+            composer.t();
+        }
+        Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
+        try {
+            ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
+                    (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
+                    (Function2) q0.o_2.content(content), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
+                    composer.real, 0, 0, 0x3F94);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The same dialog under the name the guide overlay uses. */
+    public static void showAlertDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
+            NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
+            q0.o_2 composer, int changed, int defaults) {
+        showDialog(title, onDismiss, confirmText, onConfirm, kind, cancelText, confirmEnabled, loading, content,
+                composer, changed, defaults);
+    }
+
+    /** A small rounded label: text in textColor on background. */
+    public static void badge(String text, long background, long textColor, q0.o_2 composer, int changed) {
+        pill(text, textColor, background, composer);
+    }
+
+    /** A rounded label: text in color on background. */
+    public static void showLabelText(String text, long color, long background, q0.o_2 composer, int changed) {
+        pill(text, color, background, composer);
+    }
+
+    /** An icon tinted with tint. */
+    public static void tintedIcon(Object icon, long tint, q0.o_2 composer, int changed) {
+        ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+    }
+
+    /** An icon tinted with tint. */
+    public static void showIcon(Object icon, long tint, q0.o_2 composer, int changed) {
+        ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+    }
+
+    /** A rounded card (color, or the surface colour when defaulted by bit 0) whose column holds content. */
+    public static void showLoadingIndicator(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
+        card(color, (defaults & 1) != 0, content, composer);
+    }
+
+    /** The same card, used for list placeholders. */
+    public static void contentBox(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
+        card(color, (defaults & 1) != 0, content, composer);
+    }
+
+    /** The same card, used for a value block. */
+    public static void valueContainer(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
+        card(color, (defaults & 1) != 0, content, composer);
+    }
+
+    /** A centred placeholder: optional icon, title and message. */
+    public static void emptyState(String title, String message, Object icon, q0.o_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 32),
+                Alignment.Companion.getCenterHorizontally(), 8, composer, c -> {
+                    if (icon != null) {
+                        c.W(-1310413001);
+                        ActionButton.draw(icon, null, androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 48),
+                                MotionTheme.colorMuted, c, 0, 0);
+                        c.t();
+                    } else {
+                        c.W(-1310413002);
+                        c.t();
+                    }
+                    text(title, 0L, 18, FontWeight.Companion.getSemiBold(), c);
+                    text(message, MotionTheme.colorMuted, 14, null, c);
+                });
+    }
+
+    /** A hint block: the same layout as emptyState. */
+    public static void showHintText(String title, String message, Object icon, q0.o_2 composer, int changed) {
+        emptyState(title, message, icon, composer, changed);
+    }
+
+    /** Title, then an indeterminate progress bar (color, or the primary colour when defaulted by bit 2). */
+    public static void showGenerationProgress(String text, String key, long color, q0.o_2 composer, int changed,
+            int defaults) {
+        long barColor = (defaults & 4) != 0 ? MotionTheme.colorPrimary : color;
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 6, composer, c -> {
+            text(text, 0L, 14, FontWeight.Companion.getSemiBold(), c);
+            ProgressIndicators.linear(0.0f, 0, 0, 28, barColor, 0L, androidx.compose.foundation.layout.c_2.a, c);
+        });
+    }
+
+    /** An option row of the photo picker sheet: a full-width text button. */
+    public static void sheetOption(String text, boolean enabled, m7.a_2 onClick, q0.o_2 composer, int changed) {
+        MaterialComponents.textButton(onClick, androidx.compose.foundation.layout.c_2.a, enabled, null, null, null,
+                remembered3(-1310412010, (c -> text(text, 0L, 16, null, c)), composer), composer, 0, 504);
+    }
+
+    /** A charge summary: optional title, the amount, and the balance line when not empty. Bit 2: no title. */
+    public static void showChargeCard(String amount, String balance, String title, q0.o_2 composer, int changed,
+            int defaults) {
+        String heading = (defaults & 4) != 0 ? null : title;
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 4, composer, c -> {
+            if (heading != null) {
+                c.W(-1310413003);
+                text(heading, MotionTheme.colorMuted, 13, null, c);
+                c.t();
+            } else {
+                c.W(-1310413004);
+                c.t();
+            }
+            text(amount, 0L, 20, FontWeight.Companion.getSemiBold(), c);
+            if (balance != null && !balance.isEmpty()) {
+                c.W(-1310413005);
+                text(balance, MotionTheme.colorMuted, 13, null, c);
+                c.t();
+            } else {
+                c.W(-1310413006);
+                c.t();
+            }
+        });
+    }
+
+    /** A prompt: the message, then a button with the title (a progress bar while loading). */
+    public static void showActionButton(String title, String message, boolean enabled, boolean loading,
+            m7.a_2 onClick, q0.o_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
+            text(message, MotionTheme.colorMuted, 14, null, c);
+            MaterialComponents.button(onClick, androidx.compose.foundation.layout.c_2.a, enabled && !loading, null,
+                    null, null, null, null, remembered3(-1310412011, (cc -> {
+                        if (loading) {
+                            cc.W(-1310413007);
+                            circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, cc);
+                            cc.t();
+                        } else {
+                            cc.W(-1310413008);
+                            text(title, 0L, 0, null, cc);
+                            cc.t();
+                        }
+                    }), c), c, 0, 504);
+        });
+    }
+
+    // ---- helpers ----
+
+    /** A composable body drawn with the project's composer. */
+    private interface Body {
+        void draw(q0.o_2 composer);
+    }
+
+    /**
+     * A content block of exactly two parameters (composer, changed). ComposableLambdaImpl casts its block to the
+     * function type of its call's arity, and Kotlin's cast reads the first FunctionN an object implements, so a
+     * block must implement only its own arity. The composer may come real (from ComposableLambdaImpl) or wrapped.
+     */
+    private static final class Fn2 implements Function2 {
+        private final Body body;
+
+        Fn2(Body body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            q0.o_2 c = composer(composer);
+            if ((((Integer) changed) & 3) == 2 && c.D()) {
+                c.R();
+            } else {
+                body.draw(c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A content block of a scope slot (scope, composer, changed); the scope is not used. */
+    private static final class Fn3 implements Function3 {
+        private final Body body;
+
+        Fn3(Body body) {
+            this.body = body;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            q0.o_2 c = composer(composer);
+            if ((((Integer) changed) & 17) == 16 && c.D()) {
+                c.R();
+            } else {
+                body.draw(c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    private static q0.o_2 composer(Object composer) {
+        return composer instanceof q0.o_2 ? (q0.o_2) composer : q0.o_2.of((Composer) composer);
+    }
+
+    /** A cached content lambda of a scope slot (list/grid item, button content, card content). */
+    private static y0.a_2 singleton(int key, Body body) {
+        return new y0.a_2(new ComposableLambdaImpl(key, false, new Fn3(body)));
+    }
+
+    /** A cached content lambda without scope (text field label, icon button content, dialog body). */
+    private static y0.a_2 slot(int key, Body body) {
+        return new y0.a_2(new ComposableLambdaImpl(key, false, new Fn2(body)));
+    }
+
+    /** rememberComposableLambda(key, tracked) of a block without scope. */
+    private static y0.a_2 remembered2(int key, Body body, q0.o_2 composer) {
+        return new y0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new Fn2(body), composer.real, 0));
+    }
+
+    /** rememberComposableLambda(key, tracked) of a scope block. */
+    private static y0.a_2 remembered3(int key, Body body, q0.o_2 composer) {
+        return new y0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new Fn3(body), composer.real, 0));
+    }
+
+    /** A button label: the text of resId. */
+    private static y0.a_2 label(int key, int resId) {
+        return singleton(key, c -> text(JsonFields.getString(resId), 0L, 0, null, c));
+    }
+
+    /** A text field label: the text of resId. */
+    private static y0.a_2 fieldLabel(int key, int resId) {
+        return slot(key, c -> text(JsonFields.getString(resId), 0L, 0, null, c));
+    }
+
+    private static y0.a_2 icon(int key, androidx.compose.ui.graphics.vector.ImageVector vector, int descriptionRes) {
+        return slot(key, c -> ActionButton.draw(ImageVector.of(vector), JsonFields.getString(descriptionRes), null,
+                0L, c, 0, 12));
+    }
+
+    /** Text with an optional colour (0 = default), size in sp (0 = default) and weight (null = default). */
+    private static void text(String value, long color, int sp, FontWeight weight, q0.o_2 composer) {
+        int defaults = 131070;
+        if (color != 0L) {
+            defaults &= ~4;
+        }
+        if (sp != 0) {
+            defaults &= ~8;
+        }
+        if (weight != null) {
+            defaults &= ~32;
+        }
+        TextBlock.draw(value, null, color, sp != 0 ? t6.x_2.f(sp) : 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, defaults);
+    }
+
+    private static void pill(String value, long color, long background, q0.o_2 composer) {
+        Surfaces.surface(null, d0.e_2.a(12), background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310412020, (c -> TextBlock.draw(value,
+                        androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 8, 2), color, t6.x_2.f(11), null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058)), composer),
+                composer, 0, 121);
+    }
+
+    private static void card(long color, boolean defaultColor, y0.a_2 content, q0.o_2 composer) {
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.a, d0.e_2.a(16), color, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310412021, (c -> column(
+                        androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16),
+                        Alignment.Companion.getStart(), 8, c,
+                        cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 6))), composer),
+                composer, 0, defaultColor ? 124 : 120);
+    }
+
+    /** Column(modifier, spacedBy(spacing), alignment) { body }: the layout node the inline Column emits. */
+    private static void column(Modifier modifier, Alignment.Horizontal alignment, float spacing, q0.o_2 composer,
+            Body body) {
+        Arrangement.Vertical arrangement = new SpacedArrangement(spacing).real;
+        node(modifier, ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, 0), composer, body);
+    }
+
+    /** Row(modifier, spacedBy(spacing), centerVertically) { body }. */
+    private static void row(Modifier modifier, float spacing, q0.o_2 composer, Body body) {
+        Arrangement.Horizontal arrangement = new SpacedArrangement(spacing).real;
+        node(modifier, RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer.real, 0),
+                composer, body);
+    }
+
+    /** CircularProgressIndicator(modifier, strokeWidth) in the theme's colours. */
+    private static void circularProgress(Modifier modifier, float strokeWidth, q0.o_2 composer) {
+        try {
+            CIRCULAR_PROGRESS.invokeExact(c1.q_2.unwrap(modifier), 0L, strokeWidth, 0L, 0, composer.real, 0, 26);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void node(Modifier modifier, MeasurePolicy policy, q0.o_2 composer, Body body) {
+        Composer real = composer.real;
+        int hash = real.getCompoundKeyHash();
+        CompositionLocalMap locals = real.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(real, c1.q_2.unwrap(modifier));
+        real.startReusableNode();
+        if (real.getInserting()) {
+            real.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            real.useNode();
+        }
+        set(real, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        set(real, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        set(real, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        set(real, materialized, ComposeUiNode.Companion.getSetModifier());
+        body.draw(composer);
+        real.endNode();
+    }
+
+    private static void set(Composer real, Object value, Function2 block) {
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, block);
+        }
+    }
+}

@@ -31,7 +31,7 @@ public final class h_2 implements n0_2, e_2 {
         this(spacedBy(space));
     }
 
-    static Arrangement.HorizontalOrVertical spacedBy(float space) {
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         try {
             return (Arrangement.HorizontalOrVertical) SPACED_BY.invoke(Arrangement.INSTANCE, space);
         } catch (RuntimeException | Error e) {

@@ -18,6 +18,12 @@ public final class a_2 {
 
     private static final MethodHandle BORDER_STROKE;
 
+    /** The app's cached Rounded.SystemUpdate icon (built on first use by c8.s_2), a plain holder. */
+    public static p1.f f_2;
+
+    /** The app's cached Rounded.Flag icon (built on first use by app.capture.ResourceContentLambda), a plain holder. */
+    public static p1.f d;
+
     static {
         try {
             BORDER_STROKE = MethodHandles.publicLookup().findStatic(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
@@ -28,6 +34,12 @@ public final class a_2 {
     }
 
     private a_2() {
+    }
+
+    /** Icons.Rounded.Warning (the pet list's load-error panel). */
+    public static app.vector.ImageVector r() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.WarningKt
+                .getWarning(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
     // BorderStroke(width.dp, color)
@@ -52,5 +64,17 @@ public final class a_2 {
     // modifier.clip(shape)
     public static ui.ModifierChain k(Modifier modifier, Shape shape) {
         return c1.q_2.of(ClipKt.clip(c1.q_2.unwrap(modifier), shape));
+    }
+
+    /** Icons.AutoMirrored.Rounded.ArrowForward (after the sign-in button's text). */
+    public static p1.f p() {
+        return new p1.f(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
+                androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.PlayArrow (the release button while the pet is not released). */
+    public static p1.f u() {
+        return new p1.f(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -33,6 +33,21 @@ public final class j_2 {
         return f;
     }
 
+    /** getSetCompositeKeyHash(). */
+    public static h_2 b() {
+        return g;
+    }
+
+    /** getSetModifier(). */
+    public static h_2 d() {
+        return d;
+    }
+
+    /** getSetResolvedCompositionLocals(). */
+    public static h_2 e() {
+        return e;
+    }
+
     private static h_2 of(Function2 real) {
         return (node, value) -> real.invoke(node, unwrap(value));
     }

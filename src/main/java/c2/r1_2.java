@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class r1_2 {
 
+    /** LocalClipboardManager. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ClipboardManager> d = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalDensity. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> f = CompositionLocalsKt.getLocalDensity();
     /** LocalGraphicsContext. */

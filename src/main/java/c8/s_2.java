@@ -2,7 +2,7 @@ package c8;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.api.ContactMethod;
+import app.api.LifecycleState;
 import app.api.DeletionContact;
 import app.api.TickResult;
 import app.memo.cache.TodoEntity;
@@ -12,7 +12,7 @@ import app.square.PetScreens;
 import app.square.SquarePublisher;
 import app.square.UpdateComposables;
 import app.update.AppUpdateInfo;
-import app.update.MotionSource;
+import app.update.UpdateState;
 
 import com.torrivio.online.R;
 
@@ -32,7 +32,7 @@ import n0.w0_2;
 
 import p1.i0_2;
 
-import app.cache.y1;
+import q0.y1;
 import app.cache.z1_2;
 
 import s.f0_2;
@@ -41,10 +41,7 @@ import x.g1_2;
 import x.i1_2;
 import x.n0_2;
 
-import y6.Unit;
-
-import y7.a1_2;
-import y7.h1_2;
+import y6.w_2;
 
 /**
  * Two-argument function whose behaviour is picked by e, with f as the value it was built around;
@@ -66,60 +63,9 @@ public final class s_2 implements m7.e_2 {
     public final Object e(Object arg0, Object arg1) {
         int kind = this.e;
         c1.n_2 modifier = c1.n_2.a;
-        Unit unit = Unit.a;
+        w_2 unit = w_2.a;
         Object capture = this.f;
         switch (kind) {
-            // Counts matching context elements: count goes up by one per element that matches
-            // owner.i_2, and one mismatch sets it to Integer.MIN_VALUE, which further increments
-            // leave far below any real count.
-            case 0: {
-                p_2 owner = (p_2) capture;
-                int count = ((Integer) arg0).intValue();
-                c7.f element = (c7.f) arg1;
-                c7.g_2 key = element.getKey();
-                c7.f found = owner.i_2.get(key);
-                // For the job key, matching means the emitting job descends from the expected one,
-                // not that the two are equal.
-                if (key == y7.u_2.f) {
-                    a1_2 expectedJob = (a1_2) found;
-                    a1_2 current = (a1_2) element;
-                    while (true) {
-                        if (current == null) {
-                            current = null;
-                            break;
-                        }
-                        // The walk climbs through parents only while the job is a d8.q_2; any
-                        // other job ends it and must itself be the expected job.
-                        if (current == expectedJob || !(current instanceof d8.q_2)) {
-                            break;
-                        }
-                        d8.q_2 coroutine = (d8.q_2) current;
-                        y7.n_2 state = (y7.n_2) h1_2.f.get(coroutine);
-                        // A missing state ends the chain at null, which passes only when no job is
-                        // expected.
-                        if (state != null) {
-                            current = state.getParent();
-                        } else {
-                            current = null;
-                        }
-                    }
-                    if (current != expectedJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + current + ", expected child of " + expectedJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                    // A job that checks out adds to the count only when an expected job exists, so
-                    // a null pair leaves the count unchanged.
-                    if (expectedJob != null) {
-                        count++;
-                    }
-                } else if (element != found) {
-                    count = Integer.MIN_VALUE;
-                } else {
-                    count++;
-                }
-                return count;
-            }
             case 1: {
                 Long completedAt = ((TodoEntity) capture).completedAt;
                 q0.o_2 composer = (q0.o_2) arg0;
@@ -133,7 +79,7 @@ public final class s_2 implements m7.e_2 {
                 }
                 // A completed entry offers the "mark pending" icon and label, an open one offers
                 // "mark done", so the control always names the opposite state.
-                p1.f icon = completedAt != null ? p7.a_2.x() : t1.c_2.Q();
+                app.vector.ImageVector icon = completedAt != null ? p7.a_2.x() : t1.c_2.Q();
                 String label = JsonFields.getString(completedAt != null ? R.string.soft_mark_pending : R.string.soft_mark_done);
                 w0_2.b(icon, label, null, l0.d(4283800182L), composer, 3072, 4);
                 return unit;
@@ -174,7 +120,7 @@ public final class s_2 implements m7.e_2 {
                 q0.d_2.S(modified, b2.j_2.d, composer);
                 // Email contacts get the email label; every other method falls back to the mobile
                 // number label.
-                n5_2.b(JsonFields.getString(contact.method == ContactMethod.EMAIL ? R.string.login_email_address : R.string.msg_mobile_number), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                n5_2.b(JsonFields.getString(contact.method == LifecycleState.EMAIL ? R.string.login_email_address : R.string.msg_mobile_number), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 n5_2.b(contact.address, null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.q(true);
                 return unit;
@@ -195,7 +141,7 @@ public final class s_2 implements m7.e_2 {
                         return unit;
                     }
                 }
-                n5_2.b(tickResult.message, null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                n5_2.b(tickResult.label, null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return unit;
             }
             case 5: {
@@ -206,7 +152,7 @@ public final class s_2 implements m7.e_2 {
                 return unit;
             }
             case 6: {
-                MotionSource source = (MotionSource) capture;
+                UpdateState source = (UpdateState) capture;
                 q0.o_2 composer = (q0.o_2) arg0;
                 if ((((Integer) arg1).intValue() & 3) == 2) {
                     if (composer.D()) {
@@ -399,12 +345,12 @@ public final class s_2 implements m7.e_2 {
                     } else {
                         // A negative start is clamped to 0, and the range runs through length
                         // inclusive, so an empty candidate can match at the very end.
-                        s7.b_2 range = new s7.d_2(offset = offset < 0 ? 0 : offset, characters.length(), 1);
+                        s7.d_2 range = new s7.d_2(offset = offset < 0 ? 0 : offset, characters.length(), 1);
                         // Strings compare with regionMatches; other char sequences go through the
                         // generic region comparison.
                         boolean isString = characters instanceof String;
-                        int step = range.g;
-                        int end = range.f;
+                        int step = range.getStep();
+                        int end = range.getLast();
                         if (isString) {
                             if (step > 0 && offset <= end || step < 0 && end <= offset) {
                                 while (true) {

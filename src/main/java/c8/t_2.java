@@ -1,6 +1,6 @@
 package c8;
 
-import y6.Unit;
+import y6.w_2;
 
 /**
  * Collector that hands each value to e and reports only whether that call suspended.
@@ -17,10 +17,10 @@ public final class t_2 implements b8.g_2 {
         Object result = e.a(continuation, value);
         // The suspension marker passes through so the caller suspends too; any other result
         // becomes Unit.
-        if (result == d7.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return Unit.a;
+            return w_2.a;
         }
     }
 }

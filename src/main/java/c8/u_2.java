@@ -5,9 +5,9 @@ package c8;
  */
 public final class u_2 implements c7.d_2, e7.d_2 {
     public final c7.d_2 e;
-    public final app.context.CoroutineContext f;
+    public final kotlin.coroutines.CoroutineContext f;
 
-    public u_2(c7.d_2 e, app.context.CoroutineContext f) {
+    public u_2(c7.d_2 e, kotlin.coroutines.CoroutineContext f) {
         this.e = e;
         this.f = f;
     }
@@ -25,12 +25,12 @@ public final class u_2 implements c7.d_2, e7.d_2 {
     }
 
     @Override
-    public final app.context.CoroutineContext j() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return f;
     }
 
     @Override
-    public final void k(Object result) {
-        e.k(result);
+    public final void resumeWith(Object result) {
+        e.resumeWith(result);
     }
 }

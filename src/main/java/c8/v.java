@@ -8,11 +8,8 @@ public final class v extends d0_2 implements n0_2 {
     @Override
     public final Object getValue() {
         synchronized (this) {
-            Object[] buffer = this.l;
-            buffer.getClass();
-            // Reads the newest buffered value; masking with length minus one wraps only for
-            // power-of-two buffer sizes.
-            return ((Number) buffer[(int) (m + (int) (q() + o - m) - 1) & buffer.length - 1]).intValue();
+            // Reads the newest buffered value.
+            return ((Number) getLastReplayedLocked()).intValue();
         }
     }
 
@@ -21,9 +18,7 @@ public final class v extends d0_2 implements n0_2 {
      */
     public final void x(int delta) {
         synchronized (this) {
-            Object[] buffer = this.l;
-            buffer.getClass();
-            m(((Number) buffer[(int) (this.m + (int) (q() + o - this.m) - 1) & buffer.length - 1]).intValue() + delta);
+            tryEmit(((Number) getLastReplayedLocked()).intValue() + delta);
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
-public class c_2 implements CoroutineScope {
+public class c_2 implements CoroutineScope, y7.x_2 {
     public final CoroutineScope real;
 
     public c_2(CoroutineScope real) {

@@ -22,8 +22,18 @@ public abstract class j_2 extends ContinuationImpl implements c7.d_2, FunctionBa
         this.arity = arity;
     }
 
+    /** For bodies that the project writes against the library's own Continuation type. */
+    public j_2(int arity, Continuation<?> completion) {
+        this(arity, c7.d_2.of(completion));
+    }
+
     // create(value, completion)
     public c7.d_2 p(c7.d_2 completion, Object value) {
+        return c7.d_2.of(p((Continuation<?>) completion, value));
+    }
+
+    // create(value, completion), under the library's Continuation type
+    public Continuation<?> p(Continuation<?> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

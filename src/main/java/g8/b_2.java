@@ -11,7 +11,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import locale.AppLocale;
+import app.locale.AppLocale;
 
 import app.memo.cache.TodoEntity;
 
@@ -21,7 +21,7 @@ import n0.n5_2;
 import n0.t4_2;
 
 import app.cache.n0_2;
-import app.cache.o_2;
+import q0.o_2;
 import app.cache.w0_2;
 
 import app.square.AccountDeletionState;
@@ -33,7 +33,7 @@ import square.SquareLambdas;
 import app.square.SquareScreens;
 import app.square.SquareState;
 
-import app.overlay.b0_2;
+import t6.b0_2;
 import app.overlay.x_2;
 
 import app.update.AppUpdateInfo;
@@ -56,16 +56,7 @@ public final class b_2 implements m7.f {
     }
 
     /**
-     * source is not stored; this form always builds kind 0.
-     */
-    public b_2(e_2 target, d_2 source) {
-        this.e = 0;
-        this.f = target;
-    }
-
-    /**
-     * In cases 2 to 10, p2 is the composer and p3 the change flags; p1 is read only by case 8 and
-     * the default.
+     * In cases 2 to 10, p2 is the composer and p3 the change flags; p1 is read only by case 8.
      */
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
@@ -74,16 +65,6 @@ public final class b_2 implements m7.f {
         final n0_2 emptyMarker = q0.l_2.a;
         Object captured = this.f;
         switch (this.e) {
-            case 0: {
-                e_2 target = (e_2) captured;
-                e_2.l.set(target, null);
-                target.b(null);
-                return unit;
-            }
-            case 1: {
-                ((i) captured).e();
-                return unit;
-            }
             case 2: {
                 final o_2 composer = (o_2) p2;
                 final int changed = (Integer) p3;
@@ -153,17 +134,17 @@ public final class b_2 implements m7.f {
                 m8.w_2 request = payment.request;
                 // Cost value and balance fill the charge card before any text.
                 PetScreens.showChargeCard(payment.cost.value, payment.cost.balance, null, composer, 0, 4);
-                String confirmText = JsonFields.string("confirmText", payment.precheck);
+                String confirmText = JsonFields.field("confirmText", payment.precheck);
                 // When M(confirmText) is true the bundled string is shown instead.
                 n5_2.b(v7.l_2.M(confirmText) ? JsonFields.text(R.string.msg_new_versions_of_existing_actions_remain_candidates_until_you_app) : confirmText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // Only this call passes x_2.f(12) as the fourth argument; its flags 3072 and
                 // 131062 differ from the other calls and must change with it.
                 n5_2.b(JsonFields.text(R.string.msg_if_generation_processing_or_resource_storage_fails_your_coins_or), null, 0L, x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
-                if (!v7.l_2.M(JsonFields.string("customPrompt", request))) {
+                if (!v7.l_2.M(JsonFields.field("customPrompt", request))) {
                     // Both branches call W with distinct constants and both reach the single
                     // q(false) below; keep that pairing so every path makes the same calls.
                     composer.W(-1918980290);
-                    n5_2.b(JsonFields.text(R.string.msg_description, JsonFields.string("customPrompt", request)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    n5_2.b(JsonFields.text(R.string.msg_description, JsonFields.field("customPrompt", request)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W(638862380);
                 }
@@ -189,13 +170,13 @@ public final class b_2 implements m7.f {
                     onSelect = new IntStateSetter(1, tabState);
                     composer.f0(onSelect);
                 }
-                SquareScreens.showSegmentedTabs(tabs, selected, (m7.c_2) onSelect, false, composer, 0, 8);
+                SquareScreens.showSegmentedTabs(tabs, selected, (m7.c_2) onSelect, false, (app.cache.Composer) composer, 0, 8);
                 return unit;
             }
             case 8: {
                 final o_2 composer = (o_2) p2;
                 int changed = (Integer) p3;
-                final t4_2 scope = (t4_2) p1;
+                final t4_2 scope = t4_2.of(p1);
                 // When the bits in mask 6 are unset they are filled in: 4 if the check on scope is
                 // true, else 2; bit 8 chooses f or h for that check.
                 if ((changed & 6) == 0) {
@@ -243,8 +224,8 @@ public final class b_2 implements m7.f {
                 }
                 ClaimConfirmation confirmation = (ClaimConfirmation) captured;
                 String balance = confirmation.balance;
-                boolean showRestoreAction = confirmation.showRestoreAction;
-                n5_2.b(JsonFields.string("name", confirmation.row), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                boolean showRestoreAction = confirmation.restoring;
+                n5_2.b(JsonFields.field("name", confirmation.row), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 // A restore action shows the no-charge text; when M(balance) is true the balance
                 // line is empty.
                 PetScreens.showChargeCard(showRestoreAction ? JsonFields.text(R.string.square_no_charge) : JsonFields.text(R.string.square_coin_amount, confirmation.amount), !v7.l_2.M(balance) ? JsonFields.text(R.string.square_balance, balance) : "", null, composer, 0, 4);
@@ -260,11 +241,7 @@ public final class b_2 implements m7.f {
                 composer.q(false);
                 return unit;
             }
-            // Any kind above 10 lands here, casting f to c_2 and p1 to Throwable.
-            default: {
-                ((c_2) captured).g((Throwable) p1);
-                return unit;
-            }
         }
+        return unit;
     }
 }

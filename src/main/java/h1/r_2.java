@@ -11,6 +11,16 @@ public class r_2 {
         this.real = real;
     }
 
+    /** focusState. */
+    public q_2 G0() {
+        return q_2.of(real.getFocusState());
+    }
+
+    /** invalidateFocus(). */
+    public void J0() {
+        real.invalidateFocus$ui_release();
+    }
+
     /** fetchFocusProperties(). */
     public Object F0() {
         return real.fetchFocusProperties$ui_release();

@@ -16,6 +16,11 @@ public final class s_2 {
     private s_2() {
     }
 
+    // heading()
+    public static void d(i semantics) {
+        SemanticsPropertiesKt.heading(semantics.real);
+    }
+
     // contentDescription = value
     public static void e(i semantics, String value) {
         SemanticsPropertiesKt.setContentDescription(semantics.real, value);

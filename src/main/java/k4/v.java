@@ -8,7 +8,21 @@ import app.pet2.PetAction;
 import pet.SpriteSheet;
 
 public final class v {
+    /** The Rounded.QrCode icon, built once by its first reader (app.capture.ComposeContent). */
+    public static p1.f j;
+    /** The Rounded.Download icon, built once by its first reader (app.square.WalletContent). */
+    public static p1.f h;
+
     private v() {
+    }
+
+    /** Canvas(modifier, onDraw) (foundation CanvasKt); onDraw gets the DrawScope as l1.d_2. */
+    public static void i(androidx.compose.ui.Modifier modifier, Object onDraw, q0.o_2 composer, int changed) {
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> bridge = scope -> {
+            ((kotlin.jvm.functions.Function1) onDraw).invoke(l1.d_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.CanvasKt.Canvas(c1.q_2.unwrap(modifier), bridge, composer.real, changed);
     }
 
     /**
@@ -24,5 +38,16 @@ public final class v {
             u.m0_2 orientation, boolean enabled, q0.o_2 composer, int changed) {
         return AnimUtil.beyondBounds(modifier, state, beyondBoundsInfo, layoutDirection, orientation, enabled,
                 composer.real, changed);
+    }
+
+    /** painterResource(id): the painter of a drawable resource. */
+    public static androidx.compose.ui.graphics.painter.Painter K(int id, q0.o_2 composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, 0);
+    }
+
+    /** Icons.Rounded.PlayArrow (the action-generation pricing card of the pricing list, PetCreateLambda kind 1). */
+    public static app.vector.ImageVector A() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

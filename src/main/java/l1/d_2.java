@@ -28,7 +28,70 @@ public final class d_2 {
         }
     }
 
+    private static final MethodHandle TO_PX;
+    private static final MethodHandle DRAW_RECT_DEFAULT;
+    private static final MethodHandle DRAW_LINE_DEFAULT;
+
+    static {
+        try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            TO_PX = lookup.findVirtual(DrawScope.class, "toPx-0680j_4", MethodType.methodType(float.class, float.class));
+            DRAW_RECT_DEFAULT = lookup.findStatic(DrawScope.class, "drawRect-n-J9OG0$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, float.class,
+                            DrawStyle.class, ColorFilter.class, int.class, int.class, Object.class));
+            DRAW_LINE_DEFAULT = lookup.findStatic(DrawScope.class, "drawLine-NGM6Ib0$default",
+                    MethodType.methodType(void.class, DrawScope.class, long.class, long.class, long.class, float.class,
+                            int.class, androidx.compose.ui.graphics.PathEffect.class, float.class, ColorFilter.class,
+                            int.class, int.class, Object.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public final DrawScope real;
+
+    /** dp.toPx(): a Dp value in pixels of this scope's density. */
+    public float w(float dp) {
+        try {
+            return (float) TO_PX.invoke(real, dp);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** drawContext. */
+    public DrawContextRef z() {
+        return new DrawContextRef(real.getDrawContext());
+    }
+
+    /**
+     * drawRect(color, topLeft, size, alpha) with its default-argument mask (bit n: parameter n after the scope);
+     * style, colorFilter and blendMode always take their defaults.
+     */
+    public static void I(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        try {
+            DRAW_RECT_DEFAULT.invoke(scope.real, color, topLeft, size, alpha, (DrawStyle) null, (ColorFilter) null, 0,
+                    mask | 0x70, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** drawLine(color, start, end, strokeWidth, cap) with its default-argument mask; the later parameters take their defaults. */
+    public static void X(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        try {
+            DRAW_LINE_DEFAULT.invoke(scope.real, color, start, end, strokeWidth, cap,
+                    (androidx.compose.ui.graphics.PathEffect) null, 0.0f, (ColorFilter) null, 0, mask | 0x1E0, (Object) null);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
 
     public d_2(DrawScope real) {
         this.real = real;

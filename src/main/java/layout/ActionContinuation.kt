@@ -3,24 +3,28 @@ package layout
 import com.torrivio.online.R
 
 import app.api.DeletionContact
-import app.api.PageRequest
-import app.pages.ActionItems
+import app.api.SquareQuery
+import app.square.AccountDeletionState
 import app.square.CodeVerificationController
-import app.pages.MotionViewModel
-import app.pages.PetViewModel
+import app.square.PetEditorViewModel
+import app.square.PetViewModel
 import app.square.SquarePublisher
+import app.square.SquareState
+import app.square.runCountdown
 import app.recharge.CoinBalance
 import app.recharge.PaymentActions
-import app.util.jsonBoolean
-import app.util.jsonLong
-import app.util.jsonObjectOf
-import app.util.jsonString
-import app.util.localizedString
+import app.api.readBoolean
+import app.api.readLong
+import app.api.jsonObjectOf
+import app.api.readString
+import app.api.localizedString
 
 import java.math.BigDecimal
 import java.math.BigInteger
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
@@ -37,7 +41,12 @@ class ActionContinuation(
     private val kind: Int,
     private val receiver: Any? = null,
     private val argument: Any? = null,
-) {
+) : m7.c_2 {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(kind, receiver, argument)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p0: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(p0 as Continuation<Any?>)
+
     suspend operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
@@ -52,10 +61,10 @@ class ActionContinuation(
             1 -> {
                 val actions = receiver as PaymentActions
                 val amount = argument as CoinBalance
-                val text = actions.repository.request(amount)
+                val text = actions.repository.requestPaymentUrl(amount)
                 // Cancellation during the request leaves the selection and result untouched.
                 coroutineContext.ensureActive()
-                actions.state.update { it.copy(selection = amount, result = text) }
+                actions.state.update { it.copy(activeOrder = amount, qrContent = text) }
                 Unit
             }
             2 -> {
@@ -71,56 +80,57 @@ class ActionContinuation(
             }
             3 -> {
                 val controller = receiver as CodeVerificationController
-                val prize = argument as ActionItems
-                val record = controller.repository.api.lookup(prize.code)
+                val current = argument as AccountDeletionState
+                val record = controller.repository.client.deleteAccount(current.captcha)
                 coroutineContext.ensureActive()
-                // Cleared before the new record is accepted.
+                // Cleared before the new record is stored.
                 controller.reset()
-                controller.results.accept(record)
+                controller.preferences.setDeletionState(record)
                 Unit
             }
             4 -> {
                 val controller = receiver as CodeVerificationController
                 val account = argument as DeletionContact
-                val api = controller.repository.api
+                val api = controller.repository.client
                 // A blank token fails before any code is sent.
-                if (api.credentials.token().isBlank()) {
+                if (api.session.token.isBlank()) {
                     throw IllegalArgumentException(localizedString(R.string.msg_please_sign_in_first))
                 }
-                api.sendCode(account.target, account.credential, "delete")
+                api.sendVerificationCode(account.method, account.address, "delete")
                 coroutineContext.ensureActive()
                 // The code is cleared and the countdown restarts at 60.
-                controller.state.update { it.copy(code = "", countdown = 60, codeSent = true) }
+                controller.stateFlow.update { AccountDeletionState.`copy$default`(it as AccountDeletionState, null, null, "", false, false, 60, true, null, 310) }
                 // Cancelling the old job keeps a single countdown running.
-                controller.countdownJob?.cancel()
-                controller.countdownJob = controller.scope.launch { controller.runCountdown() }
+                controller.resetJob?.cancel(null)
+                controller.resetJob = y7.n1_2(controller.scope.launch { controller.runCountdown() })
                 Unit
             }
             5 -> {
                 val controller = receiver as PetViewModel
                 val credential = argument as String
                 val api = controller.api
-                api.sendCode(api.currentTarget, credential, "login")
-                controller.state.update { it.copy(countdown = 60) }
-                controller.scope.launch { controller.runCountdown() }
+                api.sendVerificationCode(api.loginMethod, credential, "login")
+                controller.updateState { it.codeSeconds = 60 }
+                controller.coroutineScope.launch { controller.runCountdown() }
                 Unit
             }
             else -> {
                 val publisher = receiver as SquarePublisher
-                val controller = argument as MotionViewModel
-                val square = publisher.square
+                val controller = argument as PetEditorViewModel
+                val square = publisher.original?.`object`()
                 val petId = publisher.petId
                 // A new entry needs an editable, generated pet with the chosen id
                 if (square == null && !publisher.pets.any {
-                        jsonLong("id", it) == petId && jsonBoolean("editable", it) &&
-                            jsonString("sourceType", it) == "generated"
+                        val pet = (it as json.JsonObject).`object`()
+                        readLong("id", pet) == petId && readBoolean("editable", pet) &&
+                            readString("sourceType", pet) == "generated"
                     }
                 ) {
                     throw IllegalArgumentException(localizedString(R.string.square_invalid_publish))
                 }
                 val description = publisher.description
-                val claimEnabled = publisher.claimEnabled
-                val priceText = publisher.priceCoin
+                val claimEnabled = publisher.enabled
+                val priceText = publisher.price
                 // The length limit counts untrimmed characters, though the trimmed text is sent.
                 if (petId <= 0L || description.length > 255) {
                     throw IllegalArgumentException(localizedString(R.string.square_invalid_publish))
@@ -140,21 +150,21 @@ class ActionContinuation(
                     throw IllegalArgumentException(localizedString(R.string.square_invalid_price))
                 }
                 // An existing entry outside status 3 and 4 is patched with only the changed fields
-                val body = if (square != null && jsonLong("status", square) !in listOf(3L, 4L)) {
+                val body = if (square != null && readLong("status", square) !in listOf(3L, 4L)) {
                     // squareId is always present, so a size above 1 means at least one field
                     // changed.
                     val fields = mutableMapOf<String, JsonElement>(
-                        "squareId" to JsonPrimitive(jsonLong("squareId", square)),
+                        "squareId" to JsonPrimitive(readLong("squareId", square)),
                     )
                     // Descriptions compare trimmed, so whitespace-only edits are not sent.
-                    if (description.trim() != jsonString("description", square).trim()) {
+                    if (description.trim() != readString("description", square).trim()) {
                         fields["description"] = JsonPrimitive(description.trim())
                     }
-                    if (claimEnabled != jsonBoolean("claimEnabled", square)) {
+                    if (claimEnabled != readBoolean("claimEnabled", square)) {
                         fields["claimEnabled"] = JsonPrimitive(claimEnabled)
                     }
                     if (claimEnabled) {
-                        val oldPrice = jsonString("priceCoin", square).toBigDecimalOrNull()
+                        val oldPrice = readString("priceCoin", square).toBigDecimalOrNull()
                         // compareTo treats "1.5" and "1.50" as equal; a missing or unparsable old
                         // price counts as 0.
                         if (price.compareTo(oldPrice ?: BigDecimal.ZERO) != 0) {
@@ -171,7 +181,7 @@ class ActionContinuation(
                     )
                 }
                 // Same test as the body: status 3 or 4 publishes a new entry instead of patching.
-                val saved = if (square != null && jsonLong("status", square) !in listOf(3L, 4L)) {
+                val saved = if (square != null && readLong("status", square) !in listOf(3L, 4L)) {
                     // With nothing changed, no request is made and the existing square is kept.
                     if (body.size > 1) controller.repository.updateSquare(body) else square
                 } else {
@@ -179,7 +189,7 @@ class ActionContinuation(
                 }
                 coroutineContext.ensureActive()
                 controller.state.update {
-                    val status = jsonLong("status", saved)
+                    val status = readLong("status", saved)
                     // Status 1 reads as submitted, 2 as published, anything else as updated.
                     val message = if (status == 1L) {
                         localizedString(R.string.square_submitted)
@@ -188,20 +198,15 @@ class ActionContinuation(
                     } else {
                         localizedString(R.string.square_updated)
                     }
-                    it.copy(
-                        drafts = emptyList(),
-                        tab = 1,
-                        loading = false,
-                        publishing = false,
-                        refresh = PageRequest(30, true),
-                        selectedPet = null,
-                        editing = null,
-                        message = message,
-                        publishDialog = false,
+                    // entries, page, loading, busy, query, detailId, detail, notice and publisher are set; the
+                    // other fields are kept.
+                    SquareState.copy(
+                        it as SquareState, emptyList<Any?>(), 1, false, false, false, null, SquareQuery(30, true), null, null,
+                        false, null, false, null, false, message, null, null, false, null, null, 767532,
                     )
                 }
                 // Reloads the first page after the publish state is reset.
-                controller.loadPage(1)
+                controller.fetchPage(1)
                 Unit
             }
         }

@@ -3,7 +3,7 @@ package m7;
 
 import kotlin.jvm.functions.Function1;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends Function1, y6.d_2 {
     Object g(Object p0);
 
     @Override

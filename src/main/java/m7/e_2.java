@@ -3,7 +3,7 @@ package m7;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2, y6.d_2 {
     Object e(Object p0, Object p1);
 
     @Override

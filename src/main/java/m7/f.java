@@ -3,7 +3,7 @@ package m7;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f extends Function3 {
+public interface f extends Function3, y6.d_2 {
     Object d(Object p0, Object p1, Object p2);
 
     @Override

@@ -13,6 +13,11 @@ public final class ContextSupport {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** RangesKt.coerceIn for longs. */
+    public static long clamp(long value, long minimumValue, long maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** MathKt.roundToInt. */
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);

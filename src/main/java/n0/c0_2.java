@@ -128,6 +128,20 @@ public class c0_2 {
         }
     }
 
+    /**
+     * Default colours the decompiled screens build once and keep on the scheme (the scheme's own
+     * default...ColorsCached fields): R filled icon button, S filled tonal icon button, L filled tonal button. They
+     * start empty on each facade, so a screen builds them again from the tokens.
+     */
+    public r0_2 R;
+    public r0_2 S;
+    public g_2 L;
+
+    /** The facade of a scheme the library handed out (a facade stays as it is; null stays null). */
+    public static c0_2 of(Object scheme) {
+        return scheme == null || scheme instanceof c0_2 ? (c0_2) scheme : new c0_2((ColorScheme) scheme);
+    }
+
     public static ColorScheme toReal(Object scheme) {
         return scheme instanceof c0_2 ? ((c0_2) scheme).real : (ColorScheme) scheme;
     }

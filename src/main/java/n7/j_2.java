@@ -19,6 +19,10 @@ public class j_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    public static int compare(int thisVal, int anotherVal) {
+        return Intrinsics.compare(thisVal, anotherVal);
+    }
+
     public static void d(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -24,6 +24,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    // CornerRadius(x, y), packed
+    public static long a(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
+    }
+
+    // CoroutineContext.plus(context)
+    public static kotlin.coroutines.CoroutineContext K(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
+
     // coerceIn(minimum, maximum) for floats
     public static float i(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
@@ -71,5 +81,11 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable e) throws T {
         throw (T) e;
+    }
+
+    /** Icons.Rounded.CheckCircle (the chosen recharge pack of the wallet, PaymentSummaryContent). */
+    public static app.vector.ImageVector x() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

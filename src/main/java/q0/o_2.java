@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 public class o_2 {
 
@@ -60,6 +61,7 @@ public class o_2 {
         if (v instanceof app.locals.PersistentCompositionLocalMap m) return m.real;
         if (v instanceof s0.d_2 vec) return vec.real;
         if (v instanceof app.layout.MeasurePolicy policy) return policy.real;
+        if (v instanceof z1.d0_2 policy) return policy.real;
         return v;
     }
 
@@ -71,16 +73,24 @@ public class o_2 {
 
     public static Object content(Object fn) {
         if (fn == null || fn instanceof ComposableLambda || fn instanceof Content) return fn;
+        if (fn instanceof y0.a_2 lambda) return lambda.real;
         return new Content(fn);
     }
 
     /** Real-side content lambda: re-wraps the real Composer argument, then calls the project lambda. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Content implements Function2, Function3, Function4, Function5, Function6 {
+    public static final class Content implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
         public final Object fn;
 
         public Content(Object fn) {
             this.fn = fn;
+        }
+
+        /** The project lambda's own arity: Compose checks it before it calls a block with a receiver scope. */
+        @Override
+        public int getArity() {
+            return fn instanceof FunctionBase f ? f.getArity() : fn instanceof Function6 ? 6 : fn instanceof Function5 ? 5
+                    : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
         }
 
         private static Object w(Object a) {

@@ -17,6 +17,16 @@ public final class d_2 {
         sync();
     }
 
+    private d_2(MutableVector real) {
+        this.real = real;
+        sync();
+    }
+
+    /** A vector the library made, under the renamed type. */
+    public static d_2 of(MutableVector real) {
+        return real == null ? null : new d_2(real);
+    }
+
     private void sync() {
         e = real.getContent();
         g = real.getSize();

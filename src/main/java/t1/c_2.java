@@ -67,4 +67,38 @@ public final class c_2 {
             throw new RuntimeException(t);
         }
     }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha); R8 dropped colorFilter, which
+     * keeps the library default (its bit is set in the defaults mask).
+     */
+    public static void a(Object painter, String contentDescription, Modifier modifier, Object alignment,
+            Object contentScale, float alpha, q0.o_2 composer, int changed, int defaults) {
+        ImageKt.Image((androidx.compose.ui.graphics.painter.Painter) painter, contentDescription,
+                c1.q_2.unwrap(modifier), (Alignment) q0.o_2.toReal(alignment), (ContentScale) q0.o_2.toReal(contentScale),
+                alpha, (ColorFilter) null, composer.real, changed, defaults | 64);
+    }
+
+    /** FontWeight.SemiBold (the companion getter R8 made static here; weight inferred from its use, a progress title). */
+    public static p2.k_2 G() {
+        return new p2.k_2(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    }
+
+    /** Icons.Filled.ArrowDropDown (the trailing arrow of a drop-down selector). */
+    public static app.vector.ImageVector J() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Outlined.CheckCircle (a recharge pack not chosen, beside the chosen one's filled check). */
+    public static app.vector.ImageVector Q() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.outlined.CheckCircleKt.getCheckCircle(
+                androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Icons.Rounded.Check (a step already passed in the page index, PageIndexLabel). */
+    public static app.vector.ImageVector H() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckKt.getCheck(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

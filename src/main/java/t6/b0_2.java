@@ -13,6 +13,16 @@ public final class b0_2 {
         return CharsKt.equals(c, other, ignoreCase);
     }
 
+    // throwIndexOverflow(): an index passed Int.MAX_VALUE while counting
+    public static void N() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    // throwCountOverflow(): a count passed Int.MAX_VALUE
+    public static void M() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     // listOf(element)
     public static java.util.List y(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

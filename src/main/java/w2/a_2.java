@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Constraints;
 public final class a_2 {
     private static final MethodHandle HAS_BOUNDED_WIDTH;
     private static final MethodHandle MAX_WIDTH;
+    private static final MethodHandle MAX_HEIGHT;
 
     static {
         try {
@@ -18,6 +19,8 @@ public final class a_2 {
             HAS_BOUNDED_WIDTH = lookup.findStatic(Constraints.class, "getHasBoundedWidth-impl",
                     MethodType.methodType(boolean.class, long.class));
             MAX_WIDTH = lookup.findStatic(Constraints.class, "getMaxWidth-impl",
+                    MethodType.methodType(int.class, long.class));
+            MAX_HEIGHT = lookup.findStatic(Constraints.class, "getMaxHeight-impl",
                     MethodType.methodType(int.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
@@ -31,6 +34,17 @@ public final class a_2 {
     public static boolean d(long constraints) {
         try {
             return (boolean) HAS_BOUNDED_WIDTH.invokeExact(constraints);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** maxHeight. */
+    public static int g(long constraints) {
+        try {
+            return (int) MAX_HEIGHT.invokeExact(constraints);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -10,11 +10,17 @@ import androidx.compose.ui.unit.Density;
 
 public final class b_2 {
     private static final MethodHandle TO_DP_INT;
+    private static final MethodHandle TO_DP_FLOAT;
+    private static final MethodHandle TO_PX;
 
     static {
         try {
             TO_DP_INT = MethodHandles.publicLookup().findVirtual(Density.class, "toDp-u2uoSUM",
                     MethodType.methodType(float.class, int.class));
+            TO_DP_FLOAT = MethodHandles.publicLookup().findVirtual(Density.class, "toDp-u2uoSUM",
+                    MethodType.methodType(float.class, float.class));
+            TO_PX = MethodHandles.publicLookup().findVirtual(Density.class, "toPx-0680j_4",
+                    MethodType.methodType(float.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -34,6 +40,28 @@ public final class b_2 {
     /** getDensity(). */
     public float getDensity() {
         return real.getDensity();
+    }
+
+    /** toPx(dp): the pixels of a Dp value. */
+    public float w(float dp) {
+        try {
+            return (float) TO_PX.invoke(real, dp);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    /** toDp(px): the Dp value of a float pixel count. */
+    public float q0(float px) {
+        try {
+            return (float) TO_DP_FLOAT.invoke(real, px);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
     }
 
     /** toDp(px): the Dp value of a pixel count. */

@@ -10,17 +10,29 @@ import java.lang.invoke.MethodType;
 public final class h_2 {
 
     private static final MethodHandle PLUS;
+    private static final MethodHandle BOX;
 
     static {
         try {
             PLUS = MethodHandles.publicLookup().findStatic(IntOffset.class, "plus-qkQi6aY",
                     MethodType.methodType(long.class, long.class, long.class));
+            BOX = MethodHandles.publicLookup().findStatic(IntOffset.class, "box-impl",
+                    MethodType.methodType(IntOffset.class, long.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
     private h_2() {
+    }
+
+    /** The boxed IntOffset of a packed value (IntOffset.box-impl), for lambdas that return an IntOffset. */
+    public static IntOffset box(long packed) {
+        try {
+            return (IntOffset) BOX.invokeExact(packed);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** IntOffset a + b. */

@@ -33,4 +33,16 @@ public final class d_2 {
     public static void b(Modifier modifier, q0.o_2 composer) {
         SpacerKt.Spacer(c1.q_2.unwrap(modifier), composer.real, 0);
     }
+
+    /** Modifier.systemBarsPadding() (WindowInsetsPadding_androidKt). */
+    public static ui.ModifierChain k(Modifier modifier) {
+        return c1.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+                .systemBarsPadding(c1.q_2.unwrap(modifier)));
+    }
+
+    /** Modifier.imePadding() (WindowInsetsPadding_androidKt). */
+    public static ui.ModifierChain i(Modifier modifier) {
+        return c1.q_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+                .imePadding(c1.q_2.unwrap(modifier)));
+    }
 }

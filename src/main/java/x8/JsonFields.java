@@ -37,7 +37,31 @@ public final class JsonFields extends app.json.JsonFields {
         return app.json.JsonFields.stringOrNull(key, json);
     }
 
+    /** The string under key, as app.json.JsonFields.getString reads it. */
+    public static String getString(String key, json.JsonObject json) {
+        return app.json.JsonFields.getString(key, json);
+    }
+
     public static List<String> getStringList(String key, json.JsonObject json) {
         return app.json.JsonFields.stringList(key, json);
+    }
+
+    public static long getLong(String key, json.JsonObject json) {
+        return app.json.JsonFields.getLong(key, json);
+    }
+
+    public static boolean getBoolean(String key, json.JsonObject json) {
+        return app.json.JsonFields.getBoolean(key, json);
+    }
+
+    /** The elements (as m8.l_2 facades) of a JSON array; empty when element is null or not an array. */
+    public static List getList(m8.l_2 element) {
+        return element instanceof m8.e_2 ? ((m8.e_2) element).e : java.util.Collections.emptyList();
+    }
+
+    /** Icons.Rounded.Face (the pet-creation pricing card of the pricing list, PetCreateLambda kind 2). */
+    public static app.vector.ImageVector defaultIcon() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.FaceKt.getFace(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

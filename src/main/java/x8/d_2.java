@@ -47,6 +47,37 @@ public final class d_2 {
         return h8.a_2.of(BuiltinSerializersKt.getNullable(real));
     }
 
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): an ActivityResult reaches onResult wrapped as e.a_2.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static c.k_2 w(androidx.activity.result.contract.ActivityResultContract contract, m7.c_2 onResult,
+            q0.o_2 composer) {
+        kotlin.jvm.functions.Function1 callback = result -> {
+            onResult.g(result instanceof androidx.activity.result.ActivityResult
+                    ? e.a_2.of((androidx.activity.result.ActivityResult) result) : result);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new c.k_2(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract,
+                callback, composer.real, 0));
+    }
+
+    /** The app's cached Rounded.FavoriteBorder icon (built on first use by app.square.LikeButtonContent). */
+    public static p1.f b;
+
+    /** The app's cached Rounded.Search icon (built on first use by app.square.ScreenSlotLambda variant 1). */
+    public static p1.f d;
+
+    /** The primitive under key as a boolean, or false (same as app.json.JsonFields.getBoolean). */
+    public static boolean k(String key, json.JsonObject json) {
+        return app.json.JsonFields.getBoolean(key, json);
+    }
+
+    /** The primitive under key as a long, or 0 (same as app.json.JsonFields.getLong). */
+    public static long t(String key, json.JsonObject json) {
+        return app.json.JsonFields.getLong(key, json);
+    }
+
     /** String resource of the running app. */
     public static String H(int resId) {
         return app.json.JsonFields.getString(resId);

@@ -9,6 +9,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
+    /** The app's cached Rounded.Favorite icon (built on first use by app.square.LikeButtonContent). */
+    public static p1.f d;
+
+    /** The app's cached Rounded.PhoneAndroid icon (built on first use by app.square.ScreenSlotLambda variant 8). */
+    public static p1.f e;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the pricing page's back button). */
+    public static p1.f l() {
+        return new p1.f(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 
     private l_2() {
     }

@@ -14,4 +14,13 @@ public class a_2 {
     public a_2() {
         this.real = new LazyItemScopeImpl();
     }
+
+    public a_2(LazyItemScopeImpl real) {
+        this.real = real;
+    }
+
+    /** The facade of an item scope the library passed to item content (a facade stays as it is; null stays null). */
+    public static a_2 of(Object scope) {
+        return scope == null || scope instanceof a_2 ? (a_2) scope : new a_2((LazyItemScopeImpl) scope);
+    }
 }

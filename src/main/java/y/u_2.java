@@ -34,6 +34,9 @@ public class u_2 {
         this.o = real.getPrefetchState$foundation_release();
     }
 
+    /** LazyListState.Saver. */
+    public static final androidx.compose.runtime.saveable.Saver saver = LazyListState.Companion.getSaver();
+
     public static u_2 of(LazyListState real) {
         return real == null ? null : new u_2(real);
     }

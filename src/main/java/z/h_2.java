@@ -26,6 +26,16 @@ public class h_2 implements LazyGridScope {
         scope.item(null, (Function1) span, null, (Function3) content);
     }
 
+    // item(key, span, contentType) { content } as the project calls it.
+    public void f0(Object key, Object span, Object contentType, Object content) {
+        item(key, (Function1) span, contentType, (Function3) content);
+    }
+
+    // items(count, key, span, contentType, itemContent) as the project calls it.
+    public void h0(int count, Object key, Object span, Object contentType, Object itemContent) {
+        items(count, (Function1) key, (Function2) span, (Function1) contentType, (Function4) itemContent);
+    }
+
     @Override
     public void item(Object key, Function1 span, Object contentType, Function3 content) {
         real.item(key, span, contentType, content);

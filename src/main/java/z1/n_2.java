@@ -5,6 +5,17 @@ package z1;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class n_2 {
+    private static final java.lang.invoke.MethodHandle GET_SIZE;
+
+    static {
+        try {
+            GET_SIZE = java.lang.invoke.MethodHandles.publicLookup().findVirtual(LayoutCoordinates.class,
+                    "getSize-YbymL2g", java.lang.invoke.MethodType.methodType(long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public final LayoutCoordinates real;
 
     public n_2(LayoutCoordinates real) {
@@ -13,6 +24,15 @@ public final class n_2 {
 
     public static n_2 of(LayoutCoordinates real) {
         return real == null ? null : new n_2(real);
+    }
+
+    /** getSize(): the packed IntSize of the coordinates (width in the high half, height in the low half). */
+    public long packedSize() {
+        try {
+            return (long) GET_SIZE.invokeExact(real);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** localBoundingBoxOf(source, clipBounds). */

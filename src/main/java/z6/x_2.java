@@ -34,6 +34,11 @@ public final class x_2 {
         return n(real);
     }
 
+    /** MapsKt.minus(map, key): a new map of map's entries without key. */
+    public static Map<Object, Object> o(Object key, Map<?, ?> map) {
+        return MapsKt.minus((Map<Object, Object>) map, key);
+    }
+
     /** MapsKt.plus(map, other): a new map of both, other's entries replacing map's. */
     public static Map<Object, Object> p(Map<?, ?> map, Map<?, ?> other) {
         return MapsKt.plus((Map<Object, Object>) map, (Map<Object, Object>) other);

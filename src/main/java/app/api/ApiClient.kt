@@ -28,7 +28,7 @@ class ApiClient(
     val session: SessionStore,
 ) {
     @JvmField val baseUrl: String = ServerOverride.baseUrl("https://api.backend.example")
-    private val loginMethod: LifecycleState = LifecycleState.MOBILE
+    val loginMethod: LifecycleState = LifecycleState.MOBILE
     private val localeProvider: () -> String = { AppConfig.effectiveAppLocale ?: "en-US" }
     /**
      * The call timeout caps the whole exchange, so connect plus read cannot exceed 40 seconds.

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonObject
 
 /** Pet and pet-square WebAPI endpoints. Immutable. */
-class PetRepository(private val client: ApiClient, private val mode: Int) {
+class PetRepository(val client: ApiClient, private val mode: Int) {
 
     suspend fun fetchDetail(id: Long): JsonObject? {
         return when (mode) {

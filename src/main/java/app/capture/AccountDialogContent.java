@@ -5,13 +5,12 @@ import app.api.AccountDeletionSchedule;
 import app.api.DeletionContact;
 import app.api.Orb;
 import app.compose.overlay.PetOverlayAction;
-import app.compose.overlay.TodoActionHandler;
 import app.json.JsonFields;
 import app.locale.AppLocale;
-import app.memo.cache.StandardStatusBox;
+import app.memo.cache.DatabaseAction;
 import app.memo.cache.TodoEntity;
 import app.overlay.MiscUtils;
-import app.overlay.OverlayTask;
+import app.overlay.ActionHandler;
 import app.square.AccountDeletionState;
 import app.square.ActionTabs;
 import app.square.AppColors;
@@ -27,9 +26,6 @@ import app.square.SquareScreens;
 import app.square.SquareState;
 import app.square.SquareStateHolder;
 import app.square.UiEventHandler;
-import app.util.Branches;
-import ui.contact.ContactRowContent;
-import ui.dialog.DialogContent;
 
 import com.torrivio.online.R;
 
@@ -78,7 +74,7 @@ public final class AccountDialogContent implements m7.f {
         switch (this.caseIndex) {
             case 0: {
                 TodoEntity todo = (TodoEntity) payload2;
-                TodoActionHandler handler = (TodoActionHandler) extra2;
+                c2.h_2 handler = (c2.h_2) extra2;
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 // Skip recomposition when nothing changed.
@@ -97,10 +93,10 @@ public final class AccountDialogContent implements m7.f {
                     boolean changed = composer.h(handler) | composer.f(todo);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new BoundClickAction(handler, 0, todo);
+                        remembered = new DispatchTask(handler, 0, todo);
                         composer.f0(remembered);
                     }
-                    f1_2.k((m7.a_2) remembered, null, false, null, null, null, TodoScreenKt.discardButtonContent, composer, 805306368, 510);
+                    f1_2.k((m7.a_2) remembered, null, false, null, null, null, TodoScreenKt.sixthSingleton, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -145,7 +141,7 @@ public final class AccountDialogContent implements m7.f {
                         Object remembered = composer.M();
                         if (changed || remembered == empty) {
                             // Reload button; it invokes loadContacts on the controller.
-                            OverlayTask loadContacts = new OverlayTask(0, codeVerificationController, CodeVerificationController.class, "loadContacts", "loadContacts()V", 0, 0, 8);
+                            ActionHandler loadContacts = new ActionHandler(0, codeVerificationController, CodeVerificationController.class, "loadContacts", "loadContacts()V", 0, 0, 8);
                             composer.f0(loadContacts);
                             remembered = loadContacts;
                         }
@@ -165,10 +161,10 @@ public final class AccountDialogContent implements m7.f {
                         if (changed || remembered == empty) {
                             // Keyed on both the controller and the contact, so each row keeps its
                             // own action.
-                            remembered = new BoundClickAction(codeVerificationController, 2, deletionContact);
+                            remembered = new DispatchTask(codeVerificationController, 2, deletionContact);
                             composer.f0(remembered);
                         }
-                        n0.b0_2.a(isSelected, (m7.a_2) remembered, y0.f.b(-1337650116, new ContactRowContent(2, deletionContact), composer), fillModifier, enabled, null, null, null, null, composer, 3456, 4064);
+                        n0.b0_2.a(isSelected, (m7.a_2) remembered, y0.f.b(-1337650116, new c8.s_2(2, deletionContact), composer), fillModifier, enabled, null, null, null, null, composer, 3456, 4064);
                     }
                     composer.q(false);
                     // Code entry and the send button exist only once a contact is selected.
@@ -192,7 +188,7 @@ public final class AccountDialogContent implements m7.f {
                         boolean sendChanged = composer.h(codeVerificationController);
                         Object rememberedSend = composer.M();
                         if (sendChanged || rememberedSend == empty) {
-                            OverlayTask sendCode = new OverlayTask(0, codeVerificationController, CodeVerificationController.class, "sendCode", "sendCode()V", 0, 0, 9);
+                            ActionHandler sendCode = new ActionHandler(0, codeVerificationController, CodeVerificationController.class, "sendCode", "sendCode()V", 0, 0, 9);
                             composer.f0(sendCode);
                             rememberedSend = sendCode;
                         }
@@ -200,7 +196,7 @@ public final class AccountDialogContent implements m7.f {
                         // Sending is allowed again once the countdown has run out.
                         boolean canSend = !busy && accountDeletionState.seconds == 0;
                         c1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.f(fillModifier, 48, 0.0F, 2);
-                        f1_2.k((m7.a_2) onSendCode, buttonModifier, canSend, null, null, null, y0.f.b(-257135747, new DialogContent(3, accountDeletionState), composer), composer, 805306416, 504);
+                        f1_2.k((m7.a_2) onSendCode, buttonModifier, canSend, null, null, null, y0.f.b(-257135747, new g8.b_2(3, accountDeletionState), composer), composer, 805306416, 504);
                         // The sent notice does not depend on the countdown; it stays while sent is
                         // true.
                         if (accountDeletionState.sent) {
@@ -221,7 +217,7 @@ public final class AccountDialogContent implements m7.f {
                     composer.W(1172568830);
                 } else {
                     composer.W(1172568831);
-                    n5_2.b(error, null, ((n0.c0_2) composer.k(n0.e0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    n5_2.b(error, null, n0.c0_2.of(composer.k(n0.e0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 composer.q(false);
                 return unit;
@@ -248,7 +244,7 @@ public final class AccountDialogContent implements m7.f {
                     composer.W(-1913574817);
                 } else {
                     composer.W(-1913574816);
-                    n5_2.b(recoveryError, null, ((n0.c0_2) composer.k(n0.e0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    n5_2.b(recoveryError, null, n0.c0_2.of(composer.k(n0.e0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 composer.q(false);
                 return unit;
@@ -291,7 +287,7 @@ public final class AccountDialogContent implements m7.f {
                             labelRes = R.string.report_reason_other;
                             break;
                         default:
-                            Branches.unreachable();
+                            k2.d0_2.x();
                             return null;
                     }
                     boolean isSelected = contentReportState.reason == orb;
@@ -300,7 +296,7 @@ public final class AccountDialogContent implements m7.f {
                     boolean changed = composer.h(squareStateHolder) | composer.d(orb.ordinal());
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new BoundClickAction(squareStateHolder, 5, orb);
+                        remembered = new DispatchTask(squareStateHolder, 5, orb);
                         composer.f0(remembered);
                     }
                     n0.b0_2.a(isSelected, (m7.a_2) remembered, y0.f.b(-867035397, new ActionTabs(labelRes, 0), composer), null, !contentReportState.busy, null, null, null, null, composer, 384, 4072);
@@ -328,13 +324,13 @@ public final class AccountDialogContent implements m7.f {
                 c1.q_2 outerModifier = (c1.q_2) obj;
                 q0.o_2 composer = (q0.o_2) obj2;
                 composer.W(348300460);
-                FirstRunGuideStore desc = (FirstRunGuideStore) composer.k(GenerationUi.secondaryProvider);
+                FirstRunGuideStore desc = (FirstRunGuideStore) composer.k(GenerationUi.LocalGuideStore);
                 s0_2 visible = q0.d_2.O(onPrimary, composer);
                 boolean effectChanged = composer.h(desc) | composer.f(rightLabel);
                 Object rememberedEffect = composer.M();
                 if (effectChanged || rememberedEffect == empty) {
                     // Rebuilt only when desc or the label changes.
-                    rememberedEffect = new StandardStatusBox(desc, 1, rightLabel);
+                    rememberedEffect = new DatabaseAction(desc, 1, rightLabel);
                     composer.f0(rememberedEffect);
                 }
                 q0.d_2.c(desc, rightLabel, (m7.c_2) rememberedEffect, composer);
@@ -405,7 +401,7 @@ public final class AccountDialogContent implements m7.f {
                     composer.R();
                     return unit;
                 }
-                SquareScreens.showSquareContent(squareState, motionViewModel, composer, 0);
+                SquareScreens.showSquareContent(squareState, motionViewModel, (app.cache.Composer) composer, 0);
                 return unit;
             }
         }

@@ -4,11 +4,10 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.ComposeLambda;
 import app.memo.cache.TodoEntity;
 import app.recharge.CoinBalance;
 import app.res.JsonFields;
-import app.settings.LanguageChoice;
+import app.language.AppLanguage;
 import app.square.GenerationUi;
 import app.square.MainUiState;
 import app.square.Palette;
@@ -18,7 +17,7 @@ import app.square.PetViewModel;
 import app.square.SquareState;
 import app.square.StepAction;
 
-import app.compose.overlay.r1_2;
+import c2.r1_2;
 
 import com.torrivio.online.R;
 
@@ -90,7 +89,7 @@ public final class ComposeContent implements m7.e_2 {
     /**
      * Fixes kind 3, handled by renderLanguageSetting.
      */
-    public ComposeContent(s0_2 first, LanguageChoice data, s0_2 second) {
+    public ComposeContent(s0_2 first, AppLanguage data, s0_2 second) {
         kind = 3;
         this.first = first;
         this.data = data;
@@ -100,9 +99,9 @@ public final class ComposeContent implements m7.e_2 {
     // Language setting row: icon, title, current language label and a trailing chevron.
     private Object renderLanguageSetting(Object obj, Object obj2) {
         // For this body, first and second must both be s0_2 holders and data must be a
-        // LanguageChoice.
+        // AppLanguage.
         s0_2 expanded = (s0_2) this.first;
-        LanguageChoice language = (LanguageChoice) this.data;
+        AppLanguage language = (AppLanguage) this.data;
         s0_2 prefs = (s0_2) this.second;
         q0.o_2 composer = (q0.o_2) obj;
         // When the low two bits of the flag argument equal 2 and composer.D() returns true,
@@ -112,7 +111,7 @@ public final class ComposeContent implements m7.e_2 {
             composer.R();
         } else {
             c1.q_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.a;
-            i2.f role = new i2.f(0);
+            app.semantics.UiRole role = new app.semantics.UiRole(0);
             // Both checks run because a non-short-circuit OR is used. The click action is rebuilt
             // if either the expanded holder or the language ordinal changed. A different prefs
             // holder alone does not rebuild it.
@@ -225,7 +224,7 @@ public final class ComposeContent implements m7.e_2 {
                 cachedIcon = builder3.b();
                 p7.a_2.h = cachedIcon;
             }
-            long iconTint = ((n0.c0_2) composer.k(n0.e0_2.a)).f;
+            long iconTint = n0.c0_2.of(composer.k(n0.e0_2.a)).f;
             c1.n_2 modifierCompanion = c1.n_2.a;
             w0_2.b(cachedIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 24), iconTint, composer, 432, 0);
             // When the value read from r1_2.f is above 1.2, the title and the language label are
@@ -258,7 +257,7 @@ public final class ComposeContent implements m7.e_2 {
                 q0.d_2.S(columnModifier, modifierSetter, composer);
                 n5_2.b(JsonFields.getString(R.string.language_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((q5_2) composer.k(r5_2.a)).h, composer, 0, 0, 65534);
-                // The label comes from the current LanguageChoice, so it changes only when the
+                // The label comes from the current AppLanguage, so it changes only when the
                 // language does, not with the expanded holder.
                 String label = PetScreens.languageLabel(language);
                 long sp = t6.x_2.f(13);
@@ -274,7 +273,7 @@ public final class ComposeContent implements m7.e_2 {
                     a4.a_2.h("invalid weight 1.0; must be greater than zero");
                     return null;
                 }
-                n5_2.b(string2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                n5_2.b(string2, c1.q_2.of(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((q5_2) composer.k(r5_2.a)).h, composer, 0, 0, 65532);
                 String label2 = PetScreens.languageLabel(language);
                 long sp2 = t6.x_2.f(13);
@@ -340,14 +339,14 @@ public final class ComposeContent implements m7.e_2 {
                         }
                         b2.h_2 colorByVibrancy = b2.j_2.d;
                         q0.d_2.S(modifier2, colorByVibrancy, composer);
-                        boolean enabled = !(Boolean) busy.getValue() && !todo.syncing && !pendingDelete && syncError == null;
+                        boolean enabled = !(Boolean) busy.getValue() && !todo.syncPending && !pendingDelete && syncError == null;
                         boolean cond2 = composer.f(todo);
                         Object genJob = composer.M();
                         if (cond2 || genJob == emptyMarker) {
-                            genJob = new CaptureAction(todo, prefs, 1);
+                            genJob = new StateUpdateAction(todo, prefs, 1);
                             composer.f0(genJob);
                         }
-                        f1_2.h((m7.a_2) genJob, null, enabled, null, y0.f.b(524289631, new ComposeLambda(1, todo), composer), composer, 196608, 26);
+                        f1_2.h((m7.a_2) genJob, null, enabled, null, y0.f.b(524289631, new c8.s_2(1, todo), composer), composer, 196608, 26);
                         if (1.0F > 0.0) {
                             c1.q_2 pauseJob = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true),
                                     0.0F, 9, 1);
@@ -368,7 +367,7 @@ public final class ComposeContent implements m7.e_2 {
                             }
                             q0.d_2.S(columnModifier, colorByVibrancy, composer);
                             String str = todo.title;
-                            String oldDate = todo.oldDate;
+                            String oldDate = todo.pendingDate;
                             String startDate = todo.date;
                             long titleSize = t6.x_2.f(16);
                             n5_2.b(str, null, Palette.textPrimary, titleSize, p2.k_2.h, 0L, todo.completedAt != null ? v2.j_2.d : v2.j_2.b, null, 0L, 0,
@@ -376,9 +375,9 @@ public final class ComposeContent implements m7.e_2 {
                             // Every optional line below follows the same pattern. A present line
                             // opens its own key, and an absent line opens the shared key
                             // 1224548860. Either way, one composer.q(false) follows.
-                            if (todo.hasDate()) {
+                            if (todo.isDaily()) {
                                 composer.W(1231167205);
-                                // hasDate() can be true while date is null. In that case an empty
+                                // isDaily() can be true while date is null. In that case an empty
                                 // line is drawn rather than the string "null".
                                 String startDate2 = startDate == null ? "" : startDate;
                                 long dateSize = t6.x_2.f(11);
@@ -388,7 +387,7 @@ public final class ComposeContent implements m7.e_2 {
                                 composer.W(1224548860);
                             }
                             composer.q(false);
-                            if (todo.pending) {
+                            if (todo.syncPending) {
                                 composer.W(1231277286);
                                 String deleteCount = JsonFields.getString(pendingDelete ? R.string.todo_delete_pending : R.string.todo_pending);
                                 long pendingSize = t6.x_2.f(11);

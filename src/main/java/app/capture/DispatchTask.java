@@ -198,7 +198,7 @@ public final class DispatchTask implements m7.a_2 {
             // The new job replaces the stored reference; no earlier job is cancelled here.
             recoveryViewModel.job =
                 y7.z_2.s(
-                    recoveryViewModel.service,
+                    recoveryViewModel.dispatcher,
                     null,
                     null,
                     new AccountRecoveryCoroutine(
@@ -402,10 +402,10 @@ public final class DispatchTask implements m7.a_2 {
         CoinBalance destination1 = (CoinBalance) arg;
         // A balance is selected only when idle, with no pending order, and only if it is one of
         // the offered options.
-        if (!((PaymentState) this1.state.getValue()).busy
-            && ((PaymentState) this1.state.getValue()).pendingOrder
+        if (!((PaymentState) this1.state.getValue()).loading
+            && ((PaymentState) this1.state.getValue()).activeOrder
                 == null
-            && ((PaymentState) this1.state.getValue()).options.contains(destination1)) {
+            && ((PaymentState) this1.state.getValue()).products.contains(destination1)) {
           Object paymentValue;
           while (!this1.state.j(
               paymentValue = this1.state.getValue(),

@@ -39,17 +39,17 @@ public final class InputFieldContent implements m7.e_2 {
             s0_2 mutableState2 = this.flagState;
             s0_2 mutableState3 = this.checkState;
             Object cached = composer.M();
-            // A new RunResult is built only when the input state, flag state, coroutine scope or
+            // A new SaveQrAction is built only when the input state, flag state, coroutine scope or
             // submit function changed, or nothing is cached yet. Changing only checkState or
             // stateValue keeps the cached action.
             if (invalid || flagChanged || cached == q0.l_2.a) {
-                Object runResult = new RunResult(onSubmit, mutableState, mutableState2, mutableState3, this.stateValue, coroutineScope);
+                Object runResult = new SaveQrAction(onSubmit, mutableState, mutableState2, mutableState3, this.stateValue, coroutineScope);
                 composer.f0(runResult);
                 cached = runResult;
             }
             // Enabled only while not checked and the input is not blank.
             boolean enabled = !((Boolean) this.checkState.getValue()).booleanValue() && !v7.l_2.M((String) this.inputState.getValue());
-            f1_2.h((m7.a_2) cached, null, enabled, null, TodoScreenKt.dailyLambdaB, composer, 196608, 26);
+            f1_2.h((m7.a_2) cached, null, enabled, null, TodoScreenKt.secondSingleton, composer, 196608, 26);
         }
         return y6.w_2.a;
     }

@@ -84,7 +84,7 @@ public final class LabelContent implements m7.f {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    SquareScreens.showToggleText(this.text, false, null, composer, 0, 6);
+                    SquareScreens.showToggleText(this.text, false, null, (app.cache.Composer) composer, 0, 6);
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.dispatch.Log2;
 import app.language.AppLanguage;
-import app.language.LanguageSettings;
+import preferences.EditorCoordinator;
 import app.cache.s0_2;
 
 /**
@@ -47,15 +47,15 @@ public final class LanguageEffect implements m7.a_2 {
                 AppLanguage language = (AppLanguage) this.languageState.getValue();
                 // A language must be selected by now. A null value fails here.
                 String languageTag = language.tag;
-                Context appContext = LanguageSettings.appContext;
+                Context appContext = EditorCoordinator.appContext;
                 y6.w_2 result;
                 if (appContext != null) {
                     // Below API 33 the tag is also saved to the "app-language" preferences. From
-                    // 33 on, only the h.q_2.i call applies it.
+                    // 33 on, only the setApplicationLocales call applies it.
                     if (Build.VERSION.SDK_INT < 33) {
                         appContext.getSharedPreferences("app-language", 0).edit().putString("language", languageTag).apply();
                     }
-                    h.q_2.i(i3.d_2.a(languageTag));
+                    appcompat.CompatDelegate.createSocialChannels(localization.BitmapLoader.fromLanguageTags(languageTag));
                     // setPackage keeps the broadcast inside this app.
                     appContext.sendBroadcast(new Intent("com.torrivio.online.LANGUAGE_CHANGED")
                             .setPackage(appContext.getPackageName()));

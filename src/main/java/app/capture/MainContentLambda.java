@@ -10,14 +10,14 @@ import com.torrivio.online.R;
 import k2.k0;
 
 import app.update.UpdateState;
+import app.compose.overlay.PetOverlayAction;
+import app.overlay.actions.OverlayAction;
 
 import n0.f1_2;
 import n0.n5_2;
 import n0.q5_2;
 import n0.r5_2;
 import n0.w0_2;
-
-import pets.PetItem;
 
 import app.cache.n0_2;
 import app.cache.y1;
@@ -26,18 +26,17 @@ import app.cache.z1_2;
 import app.square.MainUiState;
 import app.square.MotionForm;
 import app.square.MotionTheme;
-import ui.MotionViewModel;
 import app.square.PetAction;
-import ui.PetCardState;
-import ui.PetCardViewModel;
-import ui.PetEditorState;
+import app.square.RecoveryState;
+import app.square.RecoveryViewModel;
 import app.square.PetEditorViewModel;
 import app.square.PetScreens;
-import ui.PetViewModel;
+import app.square.PetViewModel;
 import app.square.SquareScreens;
 import app.square.SquareState;
 import app.square.UpdateComposables;
 
+import app.json.JsonObject;
 import util.JsonFields;
 
 /**
@@ -83,7 +82,7 @@ public final class MainContentLambda implements m7.e_2 {
                     Object remembered = composer.M();
                     n0_2 empty = q0.l_2.a;
                     if (activityChanged || remembered == empty) {
-                        remembered = new ContentSlotLambda(mainActivity, 1);
+                        remembered = new UrlLambda(mainActivity, 1);
                         composer.f0(remembered);
                     }
                     m7.c_2 firstSlot = (m7.c_2) remembered;
@@ -92,14 +91,14 @@ public final class MainContentLambda implements m7.e_2 {
                     if (activityChanged2 || remembered == empty) {
                         // Bound to this activity. The descriptors name toggleOverlay and openAlbum
                         // as taking a boolean and openCamera as taking none.
-                        remembered = new c2.o_2(1, mainActivity, MainActivity.class, "toggleOverlay", "toggleOverlay(Z)V", 0, 0, 4);
+                        remembered = new PetOverlayAction(1, mainActivity, MainActivity.class, "toggleOverlay", "toggleOverlay(Z)V", 0, 0, 4);
                         composer.f0(remembered);
                     }
                     m7.c_2 toggleOverlay = (m7.c_2) remembered;
                     boolean activityChanged3 = composer.h(mainActivity);
                     remembered = composer.M();
                     if (activityChanged3 || remembered == empty) {
-                        c2.o_2 openAlbumReference = new c2.o_2(1, mainActivity, MainActivity.class, "openAlbum", "openAlbum(Z)V", 0, 0, 5);
+                        PetOverlayAction openAlbumReference = new PetOverlayAction(1, mainActivity, MainActivity.class, "openAlbum", "openAlbum(Z)V", 0, 0, 5);
                         composer.f0(openAlbumReference);
                         remembered = openAlbumReference;
                     }
@@ -107,7 +106,7 @@ public final class MainContentLambda implements m7.e_2 {
                     boolean activityChanged4 = composer.h(mainActivity);
                     remembered = composer.M();
                     if (activityChanged4 || remembered == empty) {
-                        b.b0_2 openCameraReference = new b.b0_2(0, mainActivity, MainActivity.class, "openCamera", "openCamera()V", 0, 0, 8);
+                        OverlayAction openCameraReference = new OverlayAction(0, mainActivity, MainActivity.class, "openCamera", "openCamera()V", 0, 0, 8);
                         composer.f0(openCameraReference);
                         remembered = openCameraReference;
                     }
@@ -115,21 +114,13 @@ public final class MainContentLambda implements m7.e_2 {
                     boolean activityChanged5 = composer.h(mainActivity);
                     remembered = composer.M();
                     if (activityChanged5 || remembered == empty) {
-                        remembered = new ContentSlotLambda(mainActivity, 0);
+                        remembered = new UrlLambda(mainActivity, 0);
                         composer.f0(remembered);
                     }
-                    // MainScreen receives ContentSlotLambda kind 1 first and kind 0 last. Swapping
+                    // MainScreen receives UrlLambda kind 1 first and kind 0 last. Swapping
                     // the two slots swaps their behaviour.
                     PetScreens.MainScreen(mainUiState, petViewModel, destination, firstSlot, toggleOverlay, openAlbum, openCamera, (m7.c_2) remembered, composer, 0);
                 }
-                return unit;
-            }
-            case 1: {
-                q0.o_2 composer = (q0.o_2) obj;
-                ((Integer) obj2).intValue();
-                PetEditorState petEditorState = (PetEditorState) first;
-                PetEditorViewModel petEditorViewModel = (PetEditorViewModel) second;
-                PetScreens.PetEditor(petEditorState, petEditorViewModel, composer, q0.d_2.W(1));
                 return unit;
             }
             case 2: {
@@ -141,19 +132,11 @@ public final class MainContentLambda implements m7.e_2 {
                 return unit;
             }
             case 3: {
-                PetCardState petCardState = (PetCardState) first;
-                PetCardViewModel petCardViewModel = (PetCardViewModel) second;
+                RecoveryState petCardState = (RecoveryState) first;
+                RecoveryViewModel petCardViewModel = (RecoveryViewModel) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 PetScreens.PetCard(petCardState, petCardViewModel, composer, q0.d_2.W(1));
-                return unit;
-            }
-            case 4: {
-                m7.a_2 onClick = (m7.a_2) first;
-                m7.c_2 onChange = (m7.c_2) second;
-                q0.o_2 composer = (q0.o_2) obj;
-                ((Integer) obj2).intValue();
-                PetScreens.ActionRow(onClick, onChange, composer, q0.d_2.W(7));
                 return unit;
             }
             case 5: {
@@ -267,7 +250,7 @@ public final class MainContentLambda implements m7.e_2 {
                 // onSubmit.
                 m7.f onSubmit = (m7.f) first;
                 MotionForm motionForm = (MotionForm) second;
-                PetItem petItem = (PetItem) obj;
+                JsonObject petItem = (JsonObject) obj;
                 String text = (String) obj2;
                 onSubmit.d(motionForm.action, petItem, text);
                 return unit;
@@ -284,37 +267,29 @@ public final class MainContentLambda implements m7.e_2 {
                 }
                 return unit;
             }
-            case 10: {
-                PetItem petItem = (PetItem) first;
-                p1.f icon = (p1.f) second;
-                q0.o_2 composer = (q0.o_2) obj;
-                ((Integer) obj2).intValue();
-                PetScreens.PetBadge(petItem, icon, composer, q0.d_2.W(1));
-                return unit;
-            }
             case 11: {
                 String label = (String) first;
                 m7.a_2 onClick = (m7.a_2) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.CircularActionButton(label, onClick, composer, q0.d_2.W(1));
+                SquareScreens.showReferencePhoto(label, onClick, (app.cache.Composer) composer, q0.d_2.W(1));
                 return unit;
             }
             case 12: {
                 SquareState squareState = (SquareState) first;
-                MotionViewModel motionViewModel = (MotionViewModel) second;
+                PetEditorViewModel motionViewModel = (PetEditorViewModel) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.SquareScreen(squareState, motionViewModel, composer, q0.d_2.W(1));
+                SquareScreens.showSquareContent(squareState, motionViewModel, (app.cache.Composer) composer, q0.d_2.W(1));
                 return unit;
             }
-            // Kind 13 and every kind not listed above render PetEntry.
+            // Kind 13 and every kind not listed above render showPetDetails.
             default: {
-                PetItem petItem = (PetItem) first;
+                JsonObject petItem = (JsonObject) first;
                 m7.a_2 onClick = (m7.a_2) second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.PetEntry(petItem, onClick, composer, q0.d_2.W(1));
+                SquareScreens.showPetDetails(petItem, onClick, (app.cache.Composer) composer, q0.d_2.W(1));
                 return unit;
             }
         }

@@ -1,14 +1,13 @@
 package app.capture;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.square.MotionTheme;
 import app.square.SquareScreens;
 
-import app.text.JsonFields;
+import app.json.JsonFields;
 
-import app.compose.overlay.r1_2;
+import c2.r1_2;
 
 import com.torrivio.online.R;
 
@@ -30,7 +29,7 @@ import x.i1_2;
 
 /**
  * Renders one of several composable bodies, chosen by the mode fixed at construction. Modes other
- * than 0 to 4 fall through to the title renderer.
+ * than 0 to 4 fall through to the text button (showTextButton).
  */
 public final class PlayBalanceContent implements m7.e_2 {
     public final int mode;
@@ -101,7 +100,7 @@ public final class PlayBalanceContent implements m7.e_2 {
                     composer5.R();
                     return unit;
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                c1.q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                 j1.v[] colors = new j1.v[2];
                 colors[0] = new j1.v(MotionTheme.colorHighlight);
                 // The background gradient runs from the theme highlight to a fixed second color.
@@ -188,7 +187,7 @@ public final class PlayBalanceContent implements m7.e_2 {
             default:
                 q0.o_2 composer6 = (q0.o_2) composerObj;
                 ((Integer) changed).intValue();
-                SquareScreens.renderTitle(str, composer6, q0.d_2.W(1));
+                SquareScreens.showTextButton(str, (app.cache.Composer) composer6, q0.d_2.W(1));
                 return unit;
         }
     }

@@ -114,7 +114,7 @@ public final class ReminderCleanupJob extends e7.j_2 implements m7.e_2 {
             }
             default:
                 y6.a_2.e(obj);
-                this.application.getSettingsStore().refresh();
+                this.application.getSettingsStore().scheduleSync();
                 return y6.w_2.a;
         }
     }

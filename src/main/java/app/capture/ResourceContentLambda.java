@@ -11,7 +11,7 @@ import app.square.MotionTheme;
 
 import x.j1_2;
 
-import app.cache.o_2;
+import q0.o_2;
 
 import x8.JsonFields;
 

@@ -80,7 +80,7 @@ public final class SaveQrAction implements m7.a_2 {
                 m7.f exitGuidedMemoIfActive = (m7.f) this.host;
                 y7.x_2 coroutineScope = (y7.x_2) this.context;
                 s0_2 pendingMemoText = (s0_2) this.scope;
-                y1 pendingMemoId = this.pending;
+                s0_2 pendingMemoId = this.pending;
                 // Only start when a memo id is present.
                 if (!v7.l_2.M((String) pendingMemoId.getValue())) {
                     TodoScreenKt.launchOnceIfNotShown(coroutineScope, this.visible, pendingMemoText, new GuidedMemoJob(exitGuidedMemoIfActive, pendingMemoId, this.flag, null, 2));

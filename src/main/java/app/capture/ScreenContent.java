@@ -11,15 +11,15 @@ import app.progress.ProgressLambda;
 import app.res.AppResources;
 import app.res.RoundedIcons;
 import app.square.AuthActionContent;
-import app.square.CallbackWrapper;
+import app.square.MotionStateSetter;
 import app.square.DetailRowContent;
 import app.square.GenerationUi;
 import app.square.MainUiState;
 import app.square.MotionTheme;
 import app.square.SquareComposables;
 import app.square.UpdateComposables;
-import app.todo.ResultCallback;
-import app.todo.Todo;
+import app.memo.cache.DatabaseAction;
+import app.memo.cache.TodoEntity;
 import app.update.Available;
 import app.update.Checking;
 import app.update.Downloading;
@@ -29,7 +29,6 @@ import app.update.Installing;
 import app.update.AppUpdateInfo;
 import app.update.UpdateState;
 import app.update.Ready;
-import app.widgets.ContentLambda;
 import app.widgets.SemanticsBlock;
 
 import j1.l0;
@@ -101,7 +100,7 @@ public final class ScreenContent implements m7.f {
         MainUiState uiState = (MainUiState) this.content;
         m7.c_2 onCreate = (m7.c_2) this.action;
         s0_2 showCreateDialog = (s0_2) this.state;
-        j1_2 rowScope = (j1_2) scopeArg;
+        j1_2 rowScope = j1_2.of(scopeArg);
         q0.o_2 composer = (q0.o_2) composerArg;
         int flags = (Integer) flagsArg;
         // getClass() throws NullPointerException on a null scope, so a missing scope fails here
@@ -297,24 +296,24 @@ public final class ScreenContent implements m7.f {
                     q0.d_2.S(boxMaterialized, setModifier, composer);
                     // The create button is disabled while the UI is loading or a photo is
                     // uploading.
-                    boolean createEnabled = !uiState.loading && !uiState.uploadingPhoto;
+                    boolean createEnabled = !uiState.loading && !uiState.photoImporting;
                     c1.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                     Object actionTarget = composer.M();
                     // Built once per slot and never refreshed. showCreateDialog must therefore
                     // stay the same object for as long as this slot lives.
                     if (actionTarget == emptyMarker) {
-                        actionTarget = new StateAction(showCreateDialog, 14);
+                        actionTarget = new StateSetterAction(showCreateDialog, 14);
                         composer.f0(actionTarget);
                     }
                     c1.q_2 buttonModifier = GenerationUi.withAction(fillSize, "create", (m7.a_2) actionTarget);
-                    d0.d_2 shape = d0.e_2.a;
+                    var shape = d0.e_2.a;
                     long containerColor = MotionTheme.colorPrimary;
                     long contentColor = j1.v.c;
                     long disabledColor = j1.v.g;
-                    n0.c0_2 colorScheme = (n0.c0_2) composer.k(n0.e0_2.a);
+                    n0.c0_2 colorScheme = n0.c0_2.of(composer.k(n0.e0_2.a));
                     // Default button colors are built on first use and kept in a static. Later
                     // calls only override them through defaultColors.a.
-                    r0_2 defaultColors = com.torrivio.online.R;
+                    r0_2 defaultColors = colorScheme.R;
                     if (defaultColors == null) {
                         float token = p0.f.a;
                         long defaultContainer = n0.e0_2.c(colorScheme, 26);
@@ -324,7 +323,7 @@ public final class ScreenContent implements m7.f {
                         long defaultDisabledContainer = j1.v.b(0.12F, n0.e0_2.c(colorScheme, 18));
                         long defaultDisabledContent = j1.v.b(0.38F, n0.e0_2.c(colorScheme, 18));
                         defaultColors = new r0_2(defaultContainer, defaultContent, defaultDisabledContainer, defaultDisabledContent);
-                        com.torrivio.online.R = defaultColors;
+                        colorScheme.R = defaultColors;
                     }
                     // The disabled container and disabled content both become j1.v.g, so a
                     // disabled create button shows one flat color.
@@ -333,7 +332,7 @@ public final class ScreenContent implements m7.f {
                     // Same rule as actionTarget: created only on the first composition of this
                     // slot.
                     if (onClick == emptyMarker) {
-                        onClick = new StateAction(showCreateDialog, 15);
+                        onClick = new StateSetterAction(showCreateDialog, 15);
                         composer.f0(onClick);
                     }
                     f1_2.d((m7.a_2) onClick, buttonModifier, createEnabled, shape, buttonColors, composer, 1572870);
@@ -343,7 +342,7 @@ public final class ScreenContent implements m7.f {
                         composer.W(-1702991120);
                         Object dismiss = composer.M();
                         if (dismiss == emptyMarker) {
-                            dismiss = new StateAction(showCreateDialog, 16);
+                            dismiss = new StateSetterAction(showCreateDialog, 16);
                             composer.f0(dismiss);
                         }
                         m7.a_2 onDismiss = (m7.a_2) dismiss;
@@ -353,7 +352,7 @@ public final class ScreenContent implements m7.f {
                         boolean createChanged = composer.f(onCreate);
                         Object onConfirm = composer.M();
                         if (createChanged || onConfirm == emptyMarker) {
-                            onConfirm = new ResultCallback(onCreate, 3, showCreateDialog);
+                            onConfirm = new DatabaseAction(onCreate, 3, showCreateDialog);
                             composer.f0(onConfirm);
                         }
                         SquareComposables.createDialog(onDismiss, (m7.c_2) onConfirm, composer, 6);
@@ -374,18 +373,18 @@ public final class ScreenContent implements m7.f {
                     boolean changed = composer.f(onTabSelected) | composer.f(navItem);
                     Object select = composer.M();
                     if (changed || select == emptyMarker) {
-                        select = new CallbackAction(onTabSelected, 19, navItem);
+                        select = new DispatchTask(onTabSelected, 19, navItem);
                         composer.f0(select);
                     }
                     m7.a_2 onSelect = (m7.a_2) select;
-                    y0.a_2 iconContent = y0.f.b(1394060466, new IconLabelContent(itemIcon, 9, itemLabel), composer);
+                    y0.a_2 iconContent = y0.f.b(1394060466, new MainContentLambda(itemIcon, 9, itemLabel), composer);
                     y0.a_2 labelContent = y0.f.b(-1883057931, new DetailRowContent(0, selectedTab, navItem, itemLabel), composer);
                     long indicator = MotionTheme.colorInfo;
                     long primary = MotionTheme.colorPrimary;
                     long accent = MotionTheme.colorAccent;
                     long secondary = MotionTheme.colorPrimary;
                     long neutral = j1.v.g;
-                    c2_2 defaults = f1_2.o((n0.c0_2) composer.k(n0.e0_2.a));
+                    c2_2 defaults = f1_2.o(n0.c0_2.of(composer.k(n0.e0_2.a)));
                     // 16L marks an unspecified color; fall back to the defaults
                     if (primary == 16L) {
                         primary = defaults.a;
@@ -430,11 +429,11 @@ public final class ScreenContent implements m7.f {
         switch (currentMode) {
             case 0: {
                 s0_2 descState = (s0_2) stateObj;
-                Todo todo = (Todo) actionObj;
+                TodoEntity todo = (TodoEntity) actionObj;
                 y1 saveEnabled = (s0_2) labelObj;
                 s0_2 dateState = (s0_2) extraObj;
                 s0_2 titleState = (s0_2) contentObj;
-                x.v columnScope = (x.v) scopeArg;
+                x.v columnScope = x.v.of(scopeArg);
                 q0.o_2 composer = (q0.o_2) composerArg;
                 int flags = (Integer) flagsArg;
                 // Fails fast with NullPointerException if the column scope is null.
@@ -452,7 +451,7 @@ public final class ScreenContent implements m7.f {
                     boolean changed = composer.f(descState);
                     Object onValueChange = composer.M();
                     if (changed || onValueChange == emptyMarker) {
-                        onValueChange = new StateSetter(descState, 2);
+                        onValueChange = new StateTextSetter(descState, 2);
                         composer.f0(onValueChange);
                     }
                     w2_2.a(description, (m7.c_2) onValueChange, fillMax, fieldEnabled, null, null, null, null, null, null, false, null, null, null,
@@ -467,11 +466,11 @@ public final class ScreenContent implements m7.f {
                         boolean changed2 = composer.f(todo);
                         Object firstAction = composer.M();
                         if (changed2 || firstAction == emptyMarker) {
-                            firstAction = new TodoAction(todo, dateState, titleState, 0);
+                            firstAction = new PlaybackControlTask(todo, dateState, titleState, 0);
                             composer.f0(firstAction);
                         }
                         f1_2.k((m7.a_2) firstAction, null, !(Boolean) saveEnabled.getValue(), null, null, null,
-                                y0.f.b(897456264, new ContentLambda(2, todo), composer), composer, 805306368, 506);
+                                y0.f.b(897456264, new g8.b_2(2, todo), composer), composer, 805306368, 506);
                     } else {
                         composer.W(-958585886);
                     }
@@ -479,11 +478,11 @@ public final class ScreenContent implements m7.f {
                     boolean changed3 = composer.f(todo);
                     Object secondAction = composer.M();
                     if (changed3 || secondAction == emptyMarker) {
-                        secondAction = new TodoAction(todo, dateState, titleState, 1);
+                        secondAction = new PlaybackControlTask(todo, dateState, titleState, 1);
                         composer.f0(secondAction);
                     }
                     f1_2.k((m7.a_2) secondAction, null, !(Boolean) saveEnabled.getValue(), null, null, null,
-                            CaptureSingletons.confirmButtonContent, composer, 805306368, 506);
+                            TodoScreenKt.fifthSingleton, composer, 805306368, 506);
                 } else {
                     composer.R();
                 }
@@ -497,7 +496,7 @@ public final class ScreenContent implements m7.f {
                 m7.a_2 retry = (m7.a_2) extraObj;
                 m7.a_2 install = (m7.a_2) contentObj;
                 m7.a_2 openPermission = (m7.a_2) actionObj;
-                x.v columnScope2 = (x.v) scopeArg;
+                x.v columnScope2 = x.v.of(scopeArg);
                 q0.o_2 composer2 = (q0.o_2) composerArg;
                 int flags2 = (Integer) flagsArg;
                 columnScope2.getClass();
@@ -624,7 +623,7 @@ public final class ScreenContent implements m7.f {
                 y0.a_2 body = (y0.a_2) extraObj;
                 m7.a_2 openTab = (m7.a_2) contentObj;
                 m7.c_2 selectedPet = (m7.c_2) actionObj;
-                z0_2 innerPadding = (z0_2) scopeArg;
+                z0_2 innerPadding = z0_2.of(scopeArg);
                 q0.o_2 composer3 = (q0.o_2) composerArg;
                 int flags3 = (Integer) flagsArg;
                 // Same null check and flag filling as the nav bar. Here it is driven by the inner
@@ -638,7 +637,7 @@ public final class ScreenContent implements m7.f {
                 } else {
                     c1.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
                     c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(fillSize, innerPadding);
-                    a2.h_2 localValue = t1_2.a;
+                    var localValue = t1_2.a;
                     // The root column is built from the padded full-size modifier plus a block
                     // that receives the same innerPadding.
                     c1.q_2 rootModifier = x.d_2.i(c1.a_2.a(paddedModifier, new ModifierBlock(4, innerPadding)));
@@ -762,8 +761,8 @@ public final class ScreenContent implements m7.f {
                             long baseColor = j1.v.c;
                             long onBaseColor = n0.e0_2.b(baseColor, composer3);
                             long neutral = j1.v.g;
-                            z1_2 localColorScheme = n0.e0_2.a;
-                            n0.c0_2 colorScheme = (n0.c0_2) composer3.k(localColorScheme);
+                            var localColorScheme = n0.e0_2.a;
+                            n0.c0_2 colorScheme = n0.c0_2.of(composer3.k(localColorScheme));
                             // Default colors are cached on the color scheme object, so a different
                             // scheme instance builds its own.
                             r0_2 defaultColors = colorScheme.S;
@@ -777,10 +776,10 @@ public final class ScreenContent implements m7.f {
                                 colorScheme.S = defaultColors;
                             }
                             f1_2.f(openTab, null, enabled, null, defaultColors.a(baseColor, onBaseColor, neutral, neutral),
-                                    y0.f.b(-1309523571, new TabLabelContent(tab, 2, (byte) 0), composer3), composer3, 1572864);
+                                    y0.f.b(-1309523571, new PlayBalanceContent(tab, 2, (byte) 0), composer3), composer3, 1572864);
                             // The release button appears only on the space tab and only while a
                             // current pet exists.
-                            if (tab.equals("space") && state.currentPet != null) {
+                            if (tab.equals("space") && state.pet != null) {
                                 composer3.W(-1860507325);
                                 boolean enabled2 = !state.loading;
                                 c1.q_2 releaseModifier = androidx.compose.foundation.layout.c_2.f(baseModifier, 40, 0.0F, 2);
@@ -789,7 +788,7 @@ public final class ScreenContent implements m7.f {
                                 boolean changed4 = composer3.f(selectedPet);
                                 Object releaseTarget = composer3.M();
                                 if (changed4 || releaseTarget == emptyMarker) {
-                                    releaseTarget = new CallbackWrapper(selectedPet, 11);
+                                    releaseTarget = new MotionStateSetter(selectedPet, 11);
                                     composer3.f0(releaseTarget);
                                 }
                                 c1.q_2 releasePetAction = GenerationUi.withAction(releaseModifier, "release-current", (m7.a_2) releaseTarget);
@@ -805,11 +804,11 @@ public final class ScreenContent implements m7.f {
                                 float paddingHorizontal = 12;
                                 float paddingVertical = 8;
                                 b1_2 contentPadding = new b1_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
-                                d0.d_2 shape = d0.e_2.a;
+                                var shape = d0.e_2.a;
                                 b1_2 defaultPadding = n0.h_2.a;
                                 long releaseContainer = MotionTheme.colorAccent;
                                 long releaseContent = l0.d(4282608464L);
-                                n0.c0_2 colorScheme2 = (n0.c0_2) composer3.k(localColorScheme);
+                                n0.c0_2 colorScheme2 = n0.c0_2.of(composer3.k(localColorScheme));
                                 // Same caching rule as above, on a separate field of the scheme,
                                 // for this button's color type.
                                 n0.g_2 defaultReleaseColors = colorScheme2.L;
@@ -828,7 +827,7 @@ public final class ScreenContent implements m7.f {
                                 boolean changed5 = composer3.f(selectedPet) | composer3.h(state);
                                 Object onRelease = composer3.M();
                                 if (changed5 || onRelease == emptyMarker) {
-                                    onRelease = new CallbackAction(selectedPet, 18, state);
+                                    onRelease = new DispatchTask(selectedPet, 18, state);
                                     composer3.f0(onRelease);
                                 }
                                 f1_2.e((m7.a_2) onRelease, semanticsModifier, enabled2, shape, releaseColors, null, contentPadding,
@@ -877,9 +876,9 @@ public final class ScreenContent implements m7.f {
                         }
                         composer3.q(false);
                         composer3.q(true);
-                        // The processing row shows only between the start of an upload and the
-                        // moment the photo is marked processed.
-                        if (state.uploadingPhoto && !state.photoProcessed) {
+                        // The processing row shows only while the picked photo is being imported
+                        // (from the start of an upload until the photo is stored or fails).
+                        if (state.photoImporting) {
                             composer3.W(734724457);
                             float spacing = 8;
                             c1.q_2 processingStateModifier = androidx.compose.foundation.layout.a_2.i(fillWidth, horizontalPadding, spacing);
@@ -923,7 +922,7 @@ public final class ScreenContent implements m7.f {
         }
     }
 
-    public ScreenContent(s0_2 state, Todo action, s0_2 label, s0_2 extra, s0_2 content) {
+    public ScreenContent(s0_2 state, TodoEntity action, s0_2 label, s0_2 extra, s0_2 content) {
         this.mode = 0;
         this.state = state;
         this.action = action;

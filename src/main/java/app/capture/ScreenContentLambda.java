@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements m7.e_2 {
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    s0_2 uiState = t1.c_2.m(mainActivity.getViewModel().uiStateFlow, composer);
+                    s0_2 uiState = (s0_2) t1.c_2.m(mainActivity.getViewModel().uiState, composer);
                     boolean showDialog = ((Boolean) mainActivity.showUpdateDialog.getValue()).booleanValue();
                     boolean activityChanged = composer.h(mainActivity);
                     Object rememberedValue = composer.M();

@@ -1,6 +1,6 @@
 package app.capture;
 
-import app.pages.r0_2;
+import e0.r0_2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import app.recharge.CoinBalance;
 import app.recharge.PaymentActions;
 import app.recharge.PaymentState;
 
-import app.submit.SubmitLambda;
+import app.memo.GuidedMemoJob;
 
 import app.cache.s0_2;
 
@@ -90,7 +90,7 @@ public final class SectionContent implements m7.c_2 {
                 // Blank input does nothing. Otherwise the submit is handed to launchOnceIfNotShown
                 // together with flag and extraState.
                 if (!v7.l_2.M((String) mutableState.getValue())) {
-                    TodoScreenKt.launchOnceIfNotShown(coroutineScope, mutableState3, mutableState4, new SubmitLambda(onSubmit, mutableState, mutableState2, null, 2));
+                    TodoScreenKt.launchOnceIfNotShown(coroutineScope, mutableState3, mutableState4, new GuidedMemoJob(onSubmit, mutableState, mutableState2, null, 2));
                     break;
                 }
                 break;
@@ -168,7 +168,7 @@ public final class SectionContent implements m7.c_2 {
                         break;
                     }
                 } else {
-                    CoinBalance coinBalance = ((PaymentState) mutableState5.getValue()).balance;
+                    CoinBalance coinBalance = ((PaymentState) mutableState5.getValue()).activeOrder;
                     if (coinBalance != null) {
                         y.g_2.f0(gridScope, new y0.a_2(-1637696225, new SquareContent(coinBalance, mutableState7, mutableState6, 9), true), 3);
                     }

@@ -31,7 +31,7 @@ import app.square.MotionTheme;
 import app.square.PetEditorViewModel;
 import app.square.PetScreens;
 import app.square.ProductListContent;
-import app.square.PublishInputHandler;
+import app.square.RecoveryEventHandler;
 import app.square.ReportDetailsLabel;
 import app.square.SquarePublisher;
 import app.square.SquareScreens;
@@ -39,7 +39,6 @@ import app.square.SquareState;
 import app.square.SquareStateHolder;
 import app.square.StateResetAction;
 
-import app.compose.ComposeLambda;
 import app.compose.overlay.PetOverlayAction;
 import app.json.JsonFields;
 import app.memo.cache.TodoEntity;
@@ -84,7 +83,7 @@ public final class SquareContent implements m7.f {
         SquarePublisher publisher = (SquarePublisher) this.F;
         PetEditorViewModel viewModel = (PetEditorViewModel) S;
         SquareState state = (SquareState) T;
-        x.v column = (x.v) scopeArg;
+        x.v column = x.v.of(scopeArg);
         q0.o_2 composer = (q0.o_2) composerArg;
         int changed = (Integer) changedArg;
         c1.h_2 centerVertically = c1.b_2.o;
@@ -96,7 +95,7 @@ public final class SquareContent implements m7.f {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
         } else {
-            m8.w_2 petInfo = publisher.petInfo;
+            m8.w_2 petInfo = publisher.original;
             List pets = publisher.pets;
             boolean more = publisher.more;
             n0_2 empty = q0.l_2.a;
@@ -160,12 +159,12 @@ public final class SquareContent implements m7.f {
                     l3_2.a(selected, (m7.a_2) onSelect, null, !state.busy, null, composer, 0, 52);
                     String coverUrl = JsonFields.getString("coverUrl", pet);
                     c1.n_2 modifier = c1.n_2.a;
-                    SquareScreens.coverImage(coverUrl, androidx.compose.foundation.layout.c_2.j(modifier, 44), null, null,
-                            null, false, composer, 48, 60);
+                    SquareScreens.showPetImage(coverUrl, androidx.compose.foundation.layout.c_2.j(modifier, 44), null, null,
+                            null, false, (app.cache.Composer) composer, 48, 60);
                     x.d_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 8), composer);
                     String name = JsonFields.getString("name", pet);
                     if (1.0F > 0.0) {
-                        n5_2.b(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        n5_2.b(name, c1.q_2.of(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131068);
                         composer.q(true);
                         continue;
@@ -256,13 +255,13 @@ public final class SquareContent implements m7.f {
             boolean invalidDescription = composer.h(viewModel);
             Object onDescription = composer.M();
             if (invalidDescription || onDescription == empty) {
-                // PublishInputHandler kinds 0, 1 and 2 feed the description, the claim switch and
+                // RecoveryEventHandler kinds 0, 1 and 2 feed the description, the claim switch and
                 // the price. Each is rebuilt only when composer.h reports that viewModel changed.
-                onDescription = new PublishInputHandler(viewModel, 0);
+                onDescription = new RecoveryEventHandler(viewModel, 0);
                 composer.f0(onDescription);
             }
             w2_2.a(description, (m7.c_2) onDescription, fillMaxWidth, enabled, null, PetScreens.descriptionLabel, null,
-                    null, null, y0.f.b(1653297830, new ComposeLambda(9, publisher), composer), tooLong, null, null,
+                    null, null, y0.f.b(1653297830, new c8.s_2(9, publisher), composer), tooLong, null, null,
                     null, false, 4, 2, null, null, composer, 1573248, 905970048, 7589808);
             i1_2 rowPolicy = g1_2.b(x.k_2.a, centerVertically, composer, 48);
             int keyHash = composer.P;
@@ -288,13 +287,13 @@ public final class SquareContent implements m7.f {
                 a4.a_2.h("invalid weight 1.0; must be greater than zero");
                 return null;
             }
-            n5_2.b(enableClaim, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            n5_2.b(enableClaim, c1.q_2.of(new LayoutWeightElement(1.0F, true)), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131068);
             boolean claimEnabled = publisher.enabled;
             boolean invalidClaim = composer.h(viewModel);
             Object onClaimChange = composer.M();
             if (invalidClaim || onClaimChange == empty) {
-                onClaimChange = new PublishInputHandler(viewModel, 1);
+                onClaimChange = new RecoveryEventHandler(viewModel, 1);
                 composer.f0(onClaimChange);
             }
             androidx.compose.material3.a_2.a(claimEnabled, (m7.c_2) onClaimChange, null, enabled, null, composer, 0,
@@ -308,7 +307,7 @@ public final class SquareContent implements m7.f {
                 boolean invalidPrice = composer.h(viewModel);
                 Object onPrice = composer.M();
                 if (invalidPrice || onPrice == empty) {
-                    onPrice = new PublishInputHandler(viewModel, 2);
+                    onPrice = new RecoveryEventHandler(viewModel, 2);
                     composer.f0(onPrice);
                 }
                 w2_2.a(price, (m7.c_2) onPrice, fillMaxWidth, enabled, null, PetScreens.priceLabel, null, null, null,
@@ -342,7 +341,7 @@ public final class SquareContent implements m7.f {
                     String title = (String) first;
                     List todos = (List) second;
                     w0_2 state = (w0_2) third;
-                    o0_2 box = (o0_2) scopeArg;
+                    o0_2 box = o0_2.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     box.getClass();
@@ -354,16 +353,16 @@ public final class SquareContent implements m7.f {
                             && composer.D()) {
                         composer.R();
                     } else {
-                        z1.j_2 firstBaseline = z1.c_2.a;
+                        var firstBaseline = z1.c_2.a;
                         WithAlignmentLineElement element = new WithAlignmentLineElement(firstBaseline);
                         p2.k_2 fontWeight = p2.k_2.j;
-                        n5_2.b(title, element, MotionTheme.colorBorder, t6.x_2.f(17), fontWeight, 0L, null, null, 0L,
+                        n5_2.b(title, c1.q_2.of(element), MotionTheme.colorBorder, t6.x_2.f(17), fontWeight, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 200064, 0, 131024);
                         if (state.g() != 2) {
                             composer.W(262660692);
                             n5_2.b(JsonFields.getStringRes(((TodoEntity) z6.l_2.Y(todos)).isDaily()
                                     ? R.string.todo_daily_hint
-                                    : R.string.todo_once_hint), new WithAlignmentLineElement(firstBaseline),
+                                    : R.string.todo_once_hint), c1.q_2.of(new WithAlignmentLineElement(firstBaseline)),
                                     MotionTheme.colorPrimary, t6.x_2.f(12), null, 0L, null, null, t6.x_2.f(18), 0,
                                     false, 0, 0, null, composer, 3456, 6, 130032);
                         } else {
@@ -379,7 +378,7 @@ public final class SquareContent implements m7.f {
                     ContentReportState report = (ContentReportState) first;
                     ReportTarget target = (ReportTarget) second;
                     SquareStateHolder holder = (SquareStateHolder) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -400,7 +399,7 @@ public final class SquareContent implements m7.f {
                         x.h0_2.a(null, new x.h_2(8), null, 0, 0, null,
                                 y0.f.b(-1377614601, new AccountDialogContent(report, 3, holder), composer), composer,
                                 1572912, 61);
-                        String details = report.reason;
+                        String details = report.details;
                         // The details callback is bound to the details method of holder. It is
                         // rebuilt only when composer.h reports that holder changed.
                         boolean invalid = composer.h(holder);
@@ -438,7 +437,7 @@ public final class SquareContent implements m7.f {
                     m8.w_2 option = (m8.w_2) second;
                     String currency = (String) first;
                     MainUiState uiState = (MainUiState) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -497,7 +496,7 @@ public final class SquareContent implements m7.f {
                     // onSelect goes to the radio button as given; the row itself has no click
                     // handler.
                     m7.a_2 onSelect = (m7.a_2) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -530,9 +529,9 @@ public final class SquareContent implements m7.f {
                         }
                         b2.h_2 setModifier = b2.j_2.d;
                         q0.d_2.S(materialized, setModifier, composer);
-                        SquareScreens.coverImage(JsonFields.getString("coverUrl", style),
+                        SquareScreens.showPetImage(JsonFields.getString("coverUrl", style),
                                 androidx.compose.foundation.layout.c_2.j(modifier, 66), null, null, null, false,
-                                composer, 48, 60);
+                                (app.cache.Composer) composer, 48, 60);
                         if (1.0F > 0.0) {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             x.u_2 columnPolicy = x.t_2.a(x.k_2.c, c1.b_2.q, composer, 0);
@@ -558,10 +557,10 @@ public final class SquareContent implements m7.f {
                             n5_2.b(description, null, MotionTheme.colorPrimary, descriptionSize, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                             composer.q(true);
-                            // The radio is checked when n7.j_2.a matches uiState.selectedStyleCode
+                            // The radio is checked when n7.j_2.a matches uiState.style
                             // against the style's "styleCode". It is disabled while uiState.busy
                             // is true.
-                            l3_2.a(n7.j_2.a(uiState.selectedStyleCode, JsonFields.getString("styleCode", style)),
+                            l3_2.a(n7.j_2.a(uiState.style, JsonFields.getString("styleCode", style)),
                                     onSelect, null, !uiState.busy, null, composer, 0, 52);
                             composer.q(true);
                         } else {
@@ -577,7 +576,7 @@ public final class SquareContent implements m7.f {
                     m8.w_2 style = (m8.w_2) first;
                     s0_2 showStyles = (s0_2) second;
                     MainUiState uiState = (MainUiState) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -617,8 +616,8 @@ public final class SquareContent implements m7.f {
                             coverUrl = null;
                         }
                         String cover = coverUrl == null ? "" : coverUrl;
-                        SquareScreens.coverImage(cover, androidx.compose.foundation.layout.c_2.j(modifier, 56), null,
-                                null, null, false, composer, 48, 60);
+                        SquareScreens.showPetImage(cover, androidx.compose.foundation.layout.c_2.j(modifier, 56), null,
+                                null, null, false, (app.cache.Composer) composer, 48, 60);
                         if (1.0F > 0.0) {
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             x.u_2 columnPolicy = x.t_2.a(new x.h_2(4), c1.b_2.q, composer, 6);
@@ -686,7 +685,7 @@ public final class SquareContent implements m7.f {
                     p1.f icon = (p1.f) second;
                     String title = (String) first;
                     String subtitle = (String) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -735,7 +734,7 @@ public final class SquareContent implements m7.f {
                     Iterable options = (List) second;
                     m7.c_2 onSelect = (m7.c_2) first;
                     s0_2 expanded = (s0_2) third;
-                    x.v column = (x.v) scopeArg;
+                    x.v column = x.v.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
@@ -768,14 +767,14 @@ public final class SquareContent implements m7.f {
                     String title = (String) first;
                     PaymentActions actions = (PaymentActions) second;
                     s0_2 state = (s0_2) third;
-                    y.a_2 item = (y.a_2) scopeArg;
+                    y.a_2 item = y.a_2.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();
                     if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        SquareScreens.section(title, true,
+                        PetScreens.section(title, true,
                                 y0.f.b(1082398099, new ProductListContent(actions, state, 2), composer), composer, 432,
                                 0);
                     }
@@ -787,7 +786,7 @@ public final class SquareContent implements m7.f {
                     CoinBalance balance = (CoinBalance) first;
                     s0_2 selectedPackage = (s0_2) second;
                     s0_2 selectedPayment = (s0_2) third;
-                    y.a_2 item = (y.a_2) scopeArg;
+                    y.a_2 item = y.a_2.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();
@@ -808,7 +807,7 @@ public final class SquareContent implements m7.f {
                     y1 paymentState = (s0_2) first;
                     y1 busy = (s0_2) second;
                     s0_2 showConfirm = (s0_2) third;
-                    y.a_2 item = (y.a_2) scopeArg;
+                    y.a_2 item = y.a_2.of(scopeArg);
                     q0.o_2 composer = (q0.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     item.getClass();
@@ -818,7 +817,7 @@ public final class SquareContent implements m7.f {
                         // The pay button is enabled only when the payment state is not processing
                         // and busy holds false. busy must hold a Boolean, since its value is
                         // unboxed.
-                        boolean enabled = !((PaymentState) paymentState.getValue()).processing
+                        boolean enabled = !((PaymentState) paymentState.getValue()).loading
                                 && !(Boolean) busy.getValue();
                         c1.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The pay callback is created once, when the slot still holds the empty

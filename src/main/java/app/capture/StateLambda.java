@@ -8,9 +8,9 @@ import app.square.PetViewModel;
 import app.square.UpdateComposables;
 
 import app.update.AppUpdateInfo;
-import app.update.MotionSource;
+import app.update.UpdateState;
 
-import app.certs.PetFactory;
+import app.certs.ReportBuilder;
 
 import app.memo.cache.TodoEntity;
 
@@ -71,7 +71,7 @@ public final class StateLambda implements m7.a_2 {
                 if (motionId <= 0L) {
                     positiveMotionId = null;
                 }
-                petViewModel.onPetChanged(PetFactory.createAction(actionId, actionType, positiveMotionId != null ? positiveMotionId.longValue() : JsonFields.getLong("id", pet), PetScreens.localizeActionName(actionType), true));
+                petViewModel.onPetChanged(ReportBuilder.create(actionId, actionType, positiveMotionId != null ? positiveMotionId.longValue() : JsonFields.getLong("id", pet), PetScreens.localizeActionName(actionType), true));
                 break;
             default:
                 y1 age = (y1) this.source;
@@ -80,7 +80,7 @@ public final class StateLambda implements m7.a_2 {
                 s0_2 info = (s0_2) this.stateC;
                 // When no update info is extracted, the installed version is stored as 0. The
                 // version is set first, then checked becomes true, and then info is cleared.
-                AppUpdateInfo userLevel = UpdateComposables.extractUpdateInfo((MotionSource) age.getValue());
+                AppUpdateInfo userLevel = UpdateComposables.extractUpdateInfo((UpdateState) age.getValue());
                 installedVersion.setValue(Long.valueOf(userLevel != null ? userLevel.versionCode : 0L));
                 checked.setValue(Boolean.TRUE);
                 info.setValue(null);

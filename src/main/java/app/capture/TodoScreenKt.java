@@ -1,7 +1,6 @@
 package app.capture;
 
-import app.compose.overlay.n1_2;
-import app.compose.overlay.r1_2;
+import c2.r1_2;
 
 import com.torrivio.online.R;
 
@@ -20,12 +19,13 @@ import app.cache.n0_2;
 import app.cache.s0_2;
 import app.cache.w0_2;
 
-import res.Strings;
+import app.json.JsonFields;
 
 import app.memo.cache.TodoEntity;
 
 import app.square.AppColors;
-import ui.Dialogs;
+import app.context.OperationDispatcher;
+import app.square.PetScreens;
 
 import x.g1_2;
 import x.i1_2;
@@ -45,12 +45,12 @@ public abstract class TodoScreenKt {
     public static final y0.a_2 sixthSingleton;
 
     static {
-        titleFieldLabel = new y0.a_2(-1414062437, new c7.b_2(6), false);
-        secondSingleton = new y0.a_2(-1166117796, new c7.b_2(7), false);
-        syncButtonContent = new y0.a_2(-573492262, new c7.b_2(8), false);
-        conflictButtonContent = new y0.a_2(-1593522442, new SingletonContent(0), false);
-        fifthSingleton = new y0.a_2(2102265283, new SingletonContent(1), false);
-        sixthSingleton = new y0.a_2(-913710725, new SingletonContent(2), false);
+        titleFieldLabel = new y0.a_2(-1414062437, new OperationDispatcher(6), false);
+        secondSingleton = new y0.a_2(-1166117796, new OperationDispatcher(7), false);
+        syncButtonContent = new y0.a_2(-573492262, new OperationDispatcher(8), false);
+        conflictButtonContent = new y0.a_2(-1593522442, new ResourceContentLambda(0), false);
+        fifthSingleton = new y0.a_2(2102265283, new ResourceContentLambda(1), false);
+        sixthSingleton = new y0.a_2(-913710725, new ResourceContentLambda(2), false);
     }
 
     public static final void TodoListScreen(List todos, m7.f onAdd, m7.e_2 onToggleDone, m7.e_2 onChangeDailySetting,
@@ -145,28 +145,28 @@ public abstract class TodoScreenKt {
                 scopeHolder = holder;
             }
             d8.c_2 scope = ((q0.v) scopeHolder).e;
-            n1_2 context = (n1_2) composer.k(r1_2.d);
+            c2.h_2 context = new c2.h_2((androidx.compose.ui.platform.ClipboardManager) composer.k(r1_2.d));
             // Daily tasks that count towards today's progress
             ArrayList activeDaily = new ArrayList<>();
             Iterator todoIterator = todos.iterator();
             while (todoIterator.hasNext()) {
                 Object item = todoIterator.next();
                 TodoEntity todo = (TodoEntity) item;
-                if (todo.isDaily() && !todo.paused && !todo.skipped) {
+                if (todo.isDaily() && !todo.dailyPaused && !todo.pendingDelete) {
                     activeDaily.add(item);
                 }
             }
             List sections;
             // Tabs: 0 = to do, 1 = done, 2 = paused
             if (selectedTab.g() == 2) {
-                String pausedTitle = Strings.get(R.string.todo_paused);
+                String pausedTitle = JsonFields.getString(R.string.todo_paused);
                 ArrayList pausedTodos = new ArrayList<>();
                 Iterator pausedIterator = todos.iterator();
                 while (pausedIterator.hasNext()) {
                     Object item = pausedIterator.next();
                     TodoEntity todo = (TodoEntity) item;
                     // One-off tasks never appear on the paused tab, whatever their paused flag.
-                    if (todo.isDaily() && todo.paused) {
+                    if (todo.isDaily() && todo.dailyPaused) {
                         pausedTodos.add(item);
                     }
                 }
@@ -174,25 +174,25 @@ public abstract class TodoScreenKt {
                 // one list.
                 sections = t6.b0_2.y(y6.a_2.f(pausedTitle, pausedTodos));
             } else {
-                String dailyTitle = Strings.get(R.string.todo_daily);
+                String dailyTitle = JsonFields.getString(R.string.todo_daily);
                 ArrayList dailyTodos = new ArrayList<>();
                 for (Object item : todos) {
                     TodoEntity todo = (TodoEntity) item;
                     // Skipped daily tasks still appear here even though they are excluded from the
                     // progress count. On tab 1 only completed ones remain.
-                    if (todo.isDaily() && !todo.paused && (selectedTab.g() != 1 || todo.completedAt() != null)) {
+                    if (todo.isDaily() && !todo.dailyPaused && (selectedTab.g() != 1 || todo.getCompletedAt() != null)) {
                         dailyTodos.add(item);
                     }
                 }
                 y6.h_2 dailySection = y6.a_2.f(dailyTitle, dailyTodos);
-                String onceTitle = Strings.get(R.string.todo_once);
+                String onceTitle = JsonFields.getString(R.string.todo_once);
                 ArrayList onceTodos = new ArrayList<>();
                 Iterator onceIterator = todos.iterator();
                 while (onceIterator.hasNext()) {
                     Object item = onceIterator.next();
                     TodoEntity todo = (TodoEntity) item;
                     if (!todo.isDaily()
-                            && (selectedTab.g() == 1 ? todo.completedAt() != null : todo.completedAt() == null)) {
+                            && (selectedTab.g() == 1 ? todo.getCompletedAt() != null : todo.getCompletedAt() == null)) {
                         onceTodos.add(item);
                     }
                 }
@@ -243,7 +243,7 @@ public abstract class TodoScreenKt {
                 s.f0_2.e(headerHash, composer, headerHash, headerSetHash);
             }
             q0.d_2.S(headerMaterialized, b2.j_2.d(), composer);
-            String dailySwitchLabel = Strings.get(R.string.todo_daily_switch);
+            String dailySwitchLabel = JsonFields.getString(R.string.todo_daily_switch);
             k1_2 rowScope = k1_2.a;
             n5_2.b(dailySwitchLabel, j1_2.b(rowScope, modifier), AppColors.textPrimary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 384, 0, 131064);
@@ -251,7 +251,7 @@ public abstract class TodoScreenKt {
             boolean dailyChanged = composer.f(newTodoDaily);
             Object onDailyChange = composer.M();
             if (dailyChanged || onDailyChange == emptyMarker) {
-                onDailyChange = new StateSetter(newTodoDaily, 0);
+                onDailyChange = new StateTextSetter(newTodoDaily, 0);
                 composer.f0(onDailyChange);
             }
             androidx.compose.material3.a_2.a(dailyChecked, (m7.c_2) onDailyChange, null, !getStateBoolean(busy), null,
@@ -261,7 +261,7 @@ public abstract class TodoScreenKt {
             c1.q_2 titleModifier = androidx.compose.foundation.layout.c_2.c(modifier);
             boolean titleEnabled = !getStateBoolean(busy);
             float cornerRadius = 22;
-            d0.d_2 fieldShape = d0.e_2.a(cornerRadius);
+            var fieldShape = d0.e_2.a(cornerRadius);
             t0_2 keyboardOptions = new t0_2(0, 7, 119);
             // The submit action is rebuilt only when one of these four compared values reports a
             // change. Otherwise the stored instance, with its captured cells, is reused.
@@ -269,18 +269,18 @@ public abstract class TodoScreenKt {
                     | composer.f(newTodoDaily);
             Object onSubmit = composer.M();
             if (submitChanged || onSubmit == emptyMarker) {
-                onSubmit = new SubmitNewTodoAction(onAdd, newTodoTitle, newTodoDaily, busy, errorMessage, scope);
+                onSubmit = new SectionContent(onAdd, newTodoTitle, newTodoDaily, busy, errorMessage, scope);
                 composer.f0(onSubmit);
             }
             e0.s0_2 keyboardActions = new e0.s0_2((m7.c_2) onSubmit, null, 62);
             boolean titleChanged = composer.f(newTodoTitle);
             Object onTitleChange = composer.M();
             if (titleChanged || onTitleChange == emptyMarker) {
-                onTitleChange = new StateSetter(newTodoTitle, 1);
+                onTitleChange = new StateTextSetter(newTodoTitle, 1);
                 composer.f0(onTitleChange);
             }
             y0.a_2 submitButton = y0.f.b(-97296679,
-                    new SubmitNewTodoButton(onAdd, newTodoTitle, newTodoDaily, busy, errorMessage, scope), composer);
+                    new InputFieldContent(onAdd, newTodoTitle, newTodoDaily, busy, errorMessage, scope), composer);
             w2_2.a(titleValue, (m7.c_2) onTitleChange, titleModifier, titleEnabled, null, null, titleFieldLabel, null,
                     submitButton, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, fieldShape, null,
                     composer, 817889664, 12779520, 6061424);
@@ -334,14 +334,14 @@ public abstract class TodoScreenKt {
                     index++;
                     // The counter can only go negative by wrapping past Integer.MAX_VALUE, and
                     // that path ends in a throw. For example, 5 daily tasks with 1 paused, 1
-                    // skipped and 2 completed among the rest give doneCount 2 out of 3.
-                    if (((TodoEntity) item).completedAt() != null && ++doneCount < 0) {
+                    // pending deletion and 2 completed among the rest give doneCount 2 out of 3.
+                    if (((TodoEntity) item).getCompletedAt() != null && ++doneCount < 0) {
                         t6.b0_2.M();
                         throw null;
                     }
                 }
             }
-            String progressText = Strings.get(R.string.todo_progress, doneCount, activeDaily.size());
+            String progressText = JsonFields.getString(R.string.todo_progress, doneCount, activeDaily.size());
             p2.k_2 defaultWeight = p2.k_2.f;
             p2.k_2 fontWeight = t1.c_2.G();
             n5_2.b(progressText, null, AppColors.textPrimary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -349,7 +349,7 @@ public abstract class TodoScreenKt {
             String syncStatus;
             statusBlock: {
                 if (isLoading) {
-                    syncStatus = Strings.get(R.string.todo_syncing);
+                    syncStatus = JsonFields.getString(R.string.todo_syncing);
                 } else {
                     pendingCheck: {
                         if (!todos.isEmpty()) {
@@ -358,13 +358,13 @@ public abstract class TodoScreenKt {
                                 if (!pendingIterator.hasNext()) {
                                     break pendingCheck;
                                 }
-                            } while (!((TodoEntity) pendingIterator.next()).pendingSync);
-                            syncStatus = Strings.get(R.string.todo_pending);
+                            } while (!((TodoEntity) pendingIterator.next()).syncPending);
+                            syncStatus = JsonFields.getString(R.string.todo_pending);
                             break statusBlock;
                         }
                     }
-                    syncStatus = isSynced ? Strings.get(R.string.todo_synced)
-                            : Strings.get(R.string.todo_local_only_new);
+                    syncStatus = isSynced ? JsonFields.getString(R.string.todo_synced)
+                            : JsonFields.getString(R.string.todo_local_only_new);
                 }
             }
             long statusTextSize = t6.x_2.f(12);
@@ -392,7 +392,7 @@ public abstract class TodoScreenKt {
                     break;
                 }
                 found = conflictIterator.next();
-            } while (((TodoEntity) found).conflict == null);
+            } while (((TodoEntity) found).syncError == null);
             TodoEntity conflicted = (TodoEntity) found;
             // Each branch opens with its own key, and both are closed by the composer.t() after
             // the if. The same pairing holds for the status message, the dialogs and the empty
@@ -404,7 +404,7 @@ public abstract class TodoScreenKt {
                 boolean conflictChanged = composer.f(conflicted);
                 Object onOpenConflict = composer.M();
                 if (conflictChanged || onOpenConflict == emptyMarker) {
-                    onOpenConflict = new OpenConflictDialog(conflicted, conflictTodo, 0);
+                    onOpenConflict = new StateUpdateAction(conflicted, conflictTodo, 0);
                     composer.f0(onOpenConflict);
                 }
                 f1_2.k((m7.a_2) onOpenConflict, null, false, null, null, null, conflictButtonContent, composer,
@@ -432,8 +432,8 @@ public abstract class TodoScreenKt {
             }
             q0.d_2.S(tabRowMaterialized, b2.j_2.d(), composer);
             composer.W(1944858044);
-            Iterator tabIterator = t6.b0_2.z(new String[]{Strings.get(R.string.msg_to_do),
-                    Strings.get(R.string.msg_done), Strings.get(R.string.todo_paused)}).iterator();
+            Iterator tabIterator = t6.b0_2.z(new String[]{JsonFields.getString(R.string.msg_to_do),
+                    JsonFields.getString(R.string.msg_done), JsonFields.getString(R.string.todo_paused)}).iterator();
             int tabIndex = 0;
             while (tabIterator.hasNext()) {
                 Object tabItem = tabIterator.next();
@@ -451,11 +451,11 @@ public abstract class TodoScreenKt {
                 boolean tabChanged = composer.f(selectedTab) | composer.d(tabIndex);
                 Object onTabClick = composer.M();
                 if (tabChanged || onTabClick == emptyMarker) {
-                    onTabClick = new SelectTabAction(tabIndex, selectedTab);
+                    onTabClick = new IntCallbackTask(tabIndex, selectedTab);
                     composer.f0(onTabClick);
                 }
                 n0.b0_2.a(tabSelected, (m7.a_2) onTabClick,
-                        y0.f.b(265403287, new TabLabel(tabLabel, 0, (byte) 0), composer), null, false, null, null,
+                        y0.f.b(265403287, new PlayBalanceContent(tabLabel, 0, (byte) 0), composer), null, false, null, null,
                         null, null, composer, 384, 4088);
                 tabIndex = nextTabIndex;
             }
@@ -470,20 +470,20 @@ public abstract class TodoScreenKt {
                 if (!sectionTodos.isEmpty()) {
                     composer.W(1722348441);
                     x.h0_2.a(androidx.compose.foundation.layout.c_2.c(modifier), x.k_2.g(10), x.k_2.g(4), 0, 0, null,
-                            y0.f.b(322060667, new SectionHeader(sectionTitle, sectionTodos, selectedTab, 0), composer),
+                            y0.f.b(322060667, new SquareContent(sectionTitle, sectionTodos, selectedTab, 0), composer),
                             composer, 1573302, 56);
                     for (TodoEntity todo : (List<TodoEntity>) sectionTodos) {
-                        composer.S(1230377018, 0, todo.key(), null);
-                        d0.d_2 cardShape = d0.e_2.a(cornerRadius);
+                        composer.S(1230377018, 0, todo.id, null);
+                        var cardShape = d0.e_2.a(cornerRadius);
                         long cardColor = j1.v.c;
                         boolean cardChanged = composer.f(todo) | composer.f(editTitle);
                         Object onCardClick = composer.M();
                         if (cardChanged || onCardClick == emptyMarker) {
-                            onCardClick = new TodoCardClick(todo, conflictTodo, editingTodo, editTitle, 0);
+                            onCardClick = new StateLambda(todo, conflictTodo, editingTodo, editTitle, 0);
                             composer.f0(onCardClick);
                         }
                         x4_2.b((m7.a_2) onCardClick, null, false, cardShape, cardColor, 0L, 0.0F, null, null,
-                                y0.f.b(397083712, new TodoCardContent(todo, busy, pendingConfirmation, 0), composer),
+                                y0.f.b(397083712, new ComposeContent(todo, busy, pendingConfirmation, 0), composer),
                                 composer, 24576, 998);
                         composer.q(false);
                     }
@@ -511,7 +511,7 @@ public abstract class TodoScreenKt {
                     }
                 }
                 composer.W(-1899395665);
-                n5_2.b(Strings.get(R.string.todo_empty), androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 26, 1),
+                n5_2.b(JsonFields.getString(R.string.todo_empty), androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, 26, 1),
                         AppColors.getTextSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432,
                         0, 131064);
             }
@@ -549,27 +549,27 @@ public abstract class TodoScreenKt {
                 composer.t();
             } else {
                 composer.W(1464679461);
-                String editDialogTitle = Strings.get(R.string.msg_edit_task);
+                String editDialogTitle = JsonFields.getString(R.string.msg_edit_task);
                 Object onEditDismiss = composer.M();
                 if (onEditDismiss == emptyMarker) {
-                    onEditDismiss = new DismissDialogAction(busy, editingTodo, 1);
+                    onEditDismiss = new LanguageEffect(busy, editingTodo, 1);
                     composer.f0(onEditDismiss);
                 }
-                String saveText = Strings.get(R.string.msg_save_changes);
+                String saveText = JsonFields.getString(R.string.msg_save_changes);
                 boolean saveChanged = composer.h(scope) | composer.h(onAdd) | composer.f(editing)
                         | composer.f(editTitle);
                 Object onSave = composer.M();
                 if (saveChanged || onSave == emptyMarker) {
-                    onSave = new SaveEditAction(onAdd, editing, editTitle, editingTodo, scope, busy, errorMessage);
+                    onSave = new LaunchTaskLambda(onAdd, editing, editTitle, editingTodo, scope, busy, errorMessage);
                     composer.f0(onSave);
                 }
-                String cancelText = Strings.get(R.string.msg_cancel);
+                String cancelText = JsonFields.getString(R.string.msg_cancel);
                 // Saving needs busy to be false plus the check on the edited title text. Cancel is
                 // not gated by this flag.
                 boolean saveEnabled = !getStateBoolean(busy) && !v7.l_2.M((String) editTitle.getValue());
-                EditTaskDialogContent editContent = new EditTaskDialogContent(editTitle, editing, busy, editingTodo,
+                ScreenContent editContent = new ScreenContent(editTitle, editing, busy, editingTodo,
                         pendingConfirmation);
-                Dialogs.AppDialog(editDialogTitle, (m7.a_2) onEditDismiss, saveText, (m7.a_2) onSave, null, cancelText,
+                PetScreens.showDialog(editDialogTitle, (m7.a_2) onEditDismiss, saveText, (m7.a_2) onSave, null, cancelText,
                         saveEnabled, false, y0.f.b(922223328, editContent, composer), composer, 100663344, 144);
                 composer.t();
             }
@@ -584,32 +584,32 @@ public abstract class TodoScreenKt {
                 // The action string chooses the wording. "delete" gives the delete text. "pause"
                 // gives resume when the target is already paused and pause otherwise. Any other
                 // value gives undo for a completed task, else the daily or one-off done text.
-                String message = n7.j_2.a(action, "delete") ? Strings.get(R.string.todo_confirm_delete, target.title)
+                String message = n7.j_2.a(action, "delete") ? JsonFields.getString(R.string.todo_confirm_delete, target.title)
                         : n7.j_2.a(action, "pause")
-                        ? Strings.get(target.paused ? R.string.todo_confirm_resume : R.string.todo_confirm_pause,
+                        ? JsonFields.getString(target.dailyPaused ? R.string.todo_confirm_resume : R.string.todo_confirm_pause,
                                 target.title)
-                        : Strings.get(target.completedAt() != null ? R.string.todo_confirm_undo
+                        : JsonFields.getString(target.getCompletedAt() != null ? R.string.todo_confirm_undo
                         : target.isDaily() ? R.string.todo_confirm_daily : R.string.todo_confirm_done, target.title);
-                String confirmDialogTitle = Strings.get(R.string.todo_confirm);
+                String confirmDialogTitle = JsonFields.getString(R.string.todo_confirm);
                 Object onConfirmDismiss = composer.M();
                 if (onConfirmDismiss == emptyMarker) {
-                    onConfirmDismiss = new DismissDialogAction(busy, pendingConfirmation, 2);
+                    onConfirmDismiss = new LanguageEffect(busy, pendingConfirmation, 2);
                     composer.f0(onConfirmDismiss);
                 }
-                String confirmText = Strings.get(R.string.todo_confirm);
+                String confirmText = JsonFields.getString(R.string.todo_confirm);
                 // action is compared along with target, so switching between delete, pause and
                 // done on the same task yields a new confirm action.
                 boolean confirmChanged = composer.h(scope) | composer.f(action) | composer.h(onChangeDailySetting)
                         | composer.f(target) | composer.h(onDelete) | composer.h(onToggleDone);
                 Object onConfirm = composer.M();
                 if (confirmChanged || onConfirm == emptyMarker) {
-                    onConfirm = new ConfirmTaskAction(action, onChangeDailySetting, target, onDelete, onToggleDone,
+                    onConfirm = new ScopedLaunchAction(action, onChangeDailySetting, target, onDelete, onToggleDone,
                             pendingConfirmation, scope, busy, errorMessage);
                     composer.f0(onConfirm);
                 }
-                Dialogs.AppDialog(confirmDialogTitle, (m7.a_2) onConfirmDismiss, confirmText, (m7.a_2) onConfirm, null,
-                        Strings.get(R.string.msg_cancel), !getStateBoolean(busy), false,
-                        y0.f.b(-1613418968, new DialogMessage(message, 0), composer), composer, 100663344, 144);
+                PetScreens.showDialog(confirmDialogTitle, (m7.a_2) onConfirmDismiss, confirmText, (m7.a_2) onConfirm, null,
+                        JsonFields.getString(R.string.msg_cancel), !getStateBoolean(busy), false,
+                        y0.f.b(-1613418968, new LabelContent(message, 0), composer), composer, 100663344, 144);
                 composer.t();
             }
             TodoEntity conflictValue = (TodoEntity) conflictTodo.getValue();
@@ -618,25 +618,25 @@ public abstract class TodoScreenKt {
                 composer.t();
             } else {
                 composer.W(1466377486);
-                String resolveTitle = Strings.get(R.string.todo_resolve);
+                String resolveTitle = JsonFields.getString(R.string.todo_resolve);
                 Object onResolveDismiss = composer.M();
                 if (onResolveDismiss == emptyMarker) {
-                    onResolveDismiss = new DismissDialogAction(busy, conflictTodo, 0);
+                    onResolveDismiss = new LanguageEffect(busy, conflictTodo, 0);
                     composer.f0(onResolveDismiss);
                 }
-                String discardText = Strings.get(R.string.todo_discard);
+                String discardText = JsonFields.getString(R.string.todo_discard);
                 boolean discardChanged = composer.h(scope) | composer.h(onResolveDailyUndecided)
                         | composer.f(conflictValue);
                 Object onDiscard = composer.M();
                 if (discardChanged || onDiscard == emptyMarker) {
-                    DiscardConflictAction discardAction = new DiscardConflictAction(onResolveDailyUndecided,
+                    SaveQrAction discardAction = new SaveQrAction(onResolveDailyUndecided,
                             conflictValue, conflictTodo, scope, busy, errorMessage);
                     composer.f0(discardAction);
                     onDiscard = discardAction;
                 }
-                Dialogs.AppDialog(resolveTitle, (m7.a_2) onResolveDismiss, discardText, (m7.a_2) onDiscard, null,
-                        Strings.get(R.string.msg_cancel), !getStateBoolean(busy), false,
-                        y0.f.b(-1062663336, new ConflictDialogContent(conflictValue, 0, context), composer), composer,
+                PetScreens.showDialog(resolveTitle, (m7.a_2) onResolveDismiss, discardText, (m7.a_2) onDiscard, null,
+                        JsonFields.getString(R.string.msg_cancel), !getStateBoolean(busy), false,
+                        y0.f.b(-1062663336, new AccountDialogContent(conflictValue, 0, context), composer), composer,
                         100663344, 144);
                 composer.t();
             }
@@ -646,23 +646,23 @@ public abstract class TodoScreenKt {
                 composer.t();
             } else {
                 composer.W(1466895403);
-                String errorTitle = Strings.get(R.string.msg_unable_to_complete);
+                String errorTitle = JsonFields.getString(R.string.msg_unable_to_complete);
                 Object onErrorDismiss = composer.M();
                 if (onErrorDismiss == emptyMarker) {
-                    onErrorDismiss = new ClearErrorAction(errorMessage, 0);
+                    onErrorDismiss = new StateSetterAction(errorMessage, 0);
                     composer.f0(onErrorDismiss);
                 }
-                String gotItText = Strings.get(R.string.msg_got_it);
+                String gotItText = JsonFields.getString(R.string.msg_got_it);
                 Object onErrorConfirm = composer.M();
                 if (onErrorConfirm == emptyMarker) {
-                    onErrorConfirm = new ClearErrorAction(errorMessage, 1);
+                    onErrorConfirm = new StateSetterAction(errorMessage, 1);
                     composer.f0(onErrorConfirm);
                 }
                 // The error dialog passes null for the cancel text, and both dismissing and
                 // confirming go through a ClearErrorAction on the same cell, differing only in the
                 // mode argument.
-                Dialogs.AppDialog(errorTitle, (m7.a_2) onErrorDismiss, gotItText, (m7.a_2) onErrorConfirm, null, null,
-                        false, false, y0.f.b(1316970849, new DialogMessage(errorValue, 1), composer), composer,
+                PetScreens.showDialog(errorTitle, (m7.a_2) onErrorDismiss, gotItText, (m7.a_2) onErrorConfirm, null, null,
+                        false, false, y0.f.b(1316970849, new LabelContent(errorValue, 1), composer), composer,
                         100666416, 240);
                 composer.t();
             }
@@ -673,7 +673,7 @@ public abstract class TodoScreenKt {
         // not dirty.
         q0.f1_2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TodoListScreenRestart(todos, onAdd, onToggleDone, onChangeDailySetting, onDelete,
+            restartScope.d = new ScreenWrapper(todos, onAdd, onToggleDone, onChangeDailySetting, onDelete,
                     onResolveDailyUndecided, onSync, isLoading, statusMessage, isSynced, changed);
         }
     }

@@ -39,6 +39,18 @@ public final class KindFactory implements m7.a_2 {
             // TodoCache.queue: List<TodoMutation>
             case 23:
                 return h8.a_2.of(BuiltinSerializersKt.ListSerializer(TodoMutationSerializer.INSTANCE));
+            // UpdateComposables.UpdateDialog: whether the update dialog shows (saved state)
+            case 24:
+                return q0.d_2.K(Boolean.FALSE, q0.n0_2.j);
+            // UpdateComposables.localUpdateHolder's default: no update activity, and an action that does nothing
+            case 25:
+                return new app.square.UpdateStateHolder(new app.update.Idle(null, null), new KindFactory(21));
+            // UpdateComposables.UpdateDialog: the version code last prompted for (0: none yet; saved state)
+            case 26:
+                return q0.d_2.K(0L, q0.n0_2.j);
+            // UpdateComposables.UpdateDialog: whether the install-permission screen was opened (saved state)
+            case 27:
+                return q0.d_2.K(Boolean.FALSE, q0.n0_2.j);
             default:
                 throw new IllegalStateException("KindFactory: no lambda for kind " + kind);
         }

@@ -4,17 +4,15 @@ import android.content.Intent
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine
 import androidx.datastore.preferences.core.MutablePreferences
 import app.pet.PreferenceKeys
-import app.square.MainUiState
-import app.square.PetLoader
+import app.pet.PetDetailFetcher
+import app.square.ActionGenerationViewModel
+import app.square.PetViewModel
+import app.square.loadPets
 import com.torrivio.online.overlay.PetOverlayService
-import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal class OverlayReloadLambda(
@@ -22,62 +20,59 @@ internal class OverlayReloadLambda(
   private val count: Int,
   private val value: Long,
   private val captured: Any?,
-) {
+) : suspend (Any) -> Unit {
+
+  // The form the callers build it in: (captured, value, completion, kind).
+  constructor(captured: Any?, value: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+    this(kind, 0, value, captured)
+
+  override suspend fun invoke(receiver: Any) = __internal_invoke(receiver)
 
   suspend fun __internal_invoke(receiver: Any) {
     when (kind) {
       0 -> {
         @Suppress("UNCHECKED_CAST")
         val animatable = captured as Animatable<Offset, AnimationVector2D>
-        animatable.animateTo(Offset(value), AnimationSpecs.offsetSpec)
+        animatable.animateTo(Offset(Float.fromBits((value shr 32).toInt()), Float.fromBits(value.toInt())), AnimationSpecs.offsetSpec)
       }
       1 -> {
         val prefs = receiver as MutablePreferences
         // Negative counts become 0, so with nothing stored yet they never replace it.
         val clamped = if (count < 0) 0 else count
-        val current = prefs[PreferenceKeys.HIGHEST_COUNT] ?: 0
+        val current = prefs[PreferenceKeys.arcadeHighScore] ?: 0
         // Only a higher count replaces the stored one.
         if (clamped > current) {
-          prefs[PreferenceKeys.HIGHEST_COUNT] = clamped
+          prefs[PreferenceKeys.arcadeHighScore] = clamped
           // The stored value is at least 1, e.g. 0 becomes 1.
           val stored = if (value >= 1L) value else 1L
-          prefs[PreferenceKeys.HIGHEST_COUNT_VALUE] = stored
+          prefs[PreferenceKeys.arcadeHighScoreAt] = stored
         }
-      }
-      2 -> {
-        val handler = captured as PointerEventHandlerCoroutine<*>
-        // Waits value ms in total, never less than 1.
-        delay(value - 1)
-        delay(1)
-        // Fails the pending pointer wait once the timeout has run out.
-        handler.pointerAwaiter?.resumeWithException(PointerEventTimeoutCancellationException(value))
       }
       3 -> {
         val petId = receiver as Long
-        val viewModel = captured as MainUiState
-        val uiState = viewModel.uiState
-        val context = viewModel.application
+        val viewModel = captured as PetViewModel
+        val context = viewModel.onlineApp
         val repository = context.petRepository
-        val detail = withContext(Dispatchers.IO) { repository.loadPet(petId) }
+        val detail = withContext(Dispatchers.IO) { PetDetailFetcher(repository, petId).fetch() }
         if (detail != null) {
-          uiState.update { it.copy(pet = detail.pet) }
+          viewModel.updateState { it.pet = detail.pet }
           // Checked after the update, so the reload is sent only once uiState holds the loaded
           // pet.
-          if (uiState.value.overlay.isRunning) {
+          if (viewModel.current().preferences.enabled) {
             val intent = Intent(context, PetOverlayService::class.java)
               .setAction("com.torrivio.online.action.RELOAD")
             context.startForegroundService(intent)
           }
         }
         // Runs whether or not the pet was found.
-        viewModel.refresh(1, false)
+        viewModel.loadPets(1, false)
       }
       else -> {
-        val loader = captured as PetLoader
+        val loader = captured as ActionGenerationViewModel
         try {
           loader.load(value)
         } catch (e: Exception) {
-          loader.onLoadFailed(e, value)
+          loader.handleError(e, value)
         }
       }
     }

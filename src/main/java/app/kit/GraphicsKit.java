@@ -18,4 +18,10 @@ public final class GraphicsKit {
     public static void canvas(Modifier modifier, Object onDraw, q0.o_2 composer, int changed) {
         CanvasKt.Canvas(c1.q_2.unwrap(modifier), (Function1) onDraw, composer.real, changed);
     }
+
+    /** Icons.Rounded.Star (the smart-actions row of the overlay settings, SquareScreens.showSettings). */
+    public static app.vector.ImageVector smartIcon() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.StarKt.getStar(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

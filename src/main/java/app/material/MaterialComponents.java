@@ -91,6 +91,51 @@ public final class MaterialComponents {
         call(VERTICAL_DIVIDER, modifier, thickness, color, composer, changed);
     }
 
+    // OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+    // content); contentPadding and interactionSource were always the defaults (their bits are set in defaults)
+    public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, q0.o_2 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton((Function0) onClick, c1.q_2.unwrap(modifier), enabled, (Shape) real(shape),
+                (ButtonColors) real(colors), (ButtonElevation) real(elevation), (BorderStroke) real(border), null,
+                null, (Function3) q0.o_2.content(content), composer.real, changed, defaults);
+    }
+
+    // Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content); the
+    // interactionSource was always the default (its bit is set in defaults)
+    public static void card(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, q0.o_2 composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card((Function0) onClick, c1.q_2.unwrap(modifier), enabled,
+                (Shape) real(shape), (androidx.compose.material3.CardColors) real(colors),
+                (androidx.compose.material3.CardElevation) real(elevation), (BorderStroke) real(border), null,
+                (Function3) q0.o_2.content(content), composer.real, changed, defaults);
+    }
+
+    // CardDefaults.cardColors(containerColor); the content and disabled colours take the library defaults
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, q0.o_2 composer,
+            int changed) {
+        try {
+            return (androidx.compose.material3.CardColors) CARD_COLORS.invokeExact(
+                    androidx.compose.material3.CardDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer.real,
+                    changed, 14);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final MethodHandle CARD_COLORS;
+
+    static {
+        try {
+            CARD_COLORS = MethodHandles.publicLookup().findVirtual(androidx.compose.material3.CardDefaults.class,
+                    "cardColors-ro_MJ88", MethodType.methodType(androidx.compose.material3.CardColors.class,
+                            long.class, long.class, long.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private static void call(MethodHandle handle, Modifier modifier, float thickness, long color, q0.o_2 composer,
             int changed) {
         int defaults = (modifier == null ? 1 : 0) | (thickness == 0.0F ? 2 : 0);

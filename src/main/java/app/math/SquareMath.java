@@ -1,4 +1,5 @@
-// Facade: merged library statics under the renamed name app.math.SquareMath (material-icons Icons.Filled.Add);
+// Facade: merged library statics under the renamed name app.math.SquareMath (material-icons Icons.Filled.Add, Room's
+// withTransaction);
 // hands on to the real library.
 package app.math;
 
@@ -9,6 +10,12 @@ import app.vector.ImageVector;
 
 public final class SquareMath {
     private SquareMath() {
+    }
+
+    // RoomDatabase.withTransaction(block)
+    public static Object runBlock(androidx.room.RoomDatabase database, kotlin.jvm.functions.Function1 block,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
     }
 
     // Icons.Filled.Add

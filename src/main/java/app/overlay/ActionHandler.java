@@ -22,7 +22,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import a7.ListBuilder;
 import app.api.DeletionContact;
 import app.pet2.Direction;
 import app.pet2.LocalPet;
@@ -42,11 +41,12 @@ import app.square.SquareActionCoroutine;
 import app.square.SquareStateHolder;
 import app.square.TaskSubmitJob;
 import app.util.JsonFields;
+import buffers.ChunkBuffer;
 import layout.ActionContinuation;
 import n7.Intrinsics;
 import ui.dialog.DialogLambda;
-import y6.Pair;
-import y6.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Runs one of many zero-argument actions chosen by kind, on the receiver held in f_2. The kind
@@ -110,7 +110,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                     taskOverlayController.removeHintView();
                     taskOverlayController.removeEdgeTab();
                 }
-                ActivationTesterController bubbleViewHolder = service.dragHintPanel;
+                SpeechBubbleController bubbleViewHolder = service.dragHintPanel;
                 if (bubbleViewHolder != null) {
                     bubbleViewHolder.removeBubble(true);
                 }
@@ -118,7 +118,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (actionPickerController == null) {
                     return unit;
                 }
-                actionPickerController.onShow.a();
+                actionPickerController.safeRect.invoke();
                 LinearLayout root = actionPickerController.overlayView;
                 // A call while the picker is already open closes it and returns, so this action
                 // toggles the picker.
@@ -132,7 +132,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 Map map = manifest.actions;
                 String str = manifest.defaultAction;
                 Set keys = map.keySet();
-                final ListBuilder builder = MemoHelpers.createDefaultBuilder();
+                final ChunkBuffer builder = MemoHelpers.createDefaultBuilder();
                 // Default action first, then the preferred order, then the remaining keys sorted.
                 if (keys.contains(str)) {
                     // The default action leads the list only when the manifest actually defines
@@ -158,7 +158,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 while (iterator2.hasNext()) {
                     builder.add((String) iterator2.next());
                 }
-                final ListBuilder unmodifiableList = MemoHelpers.finalizeOrEmpty(builder);
+                final ChunkBuffer unmodifiableList = MemoHelpers.finalizeOrEmpty(builder);
                 final ArrayList arrayList2 = new ArrayList(z6.m_2.O(unmodifiableList, 10));
                 ListIterator it2 = unmodifiableList.listIterator(0);
                 while (it2.hasNext()) {
@@ -209,7 +209,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                     return unit;
                 }
                 // The screen rect is read on every open, so the size follows the current bounds.
-                Rect rect = (Rect) actionPickerController.screenRect.a();
+                Rect rect = (Rect) actionPickerController.screenRect.invoke();
                 final int dp = actionPickerController.dp(304);
                 int width = rect.width() - actionPickerController.dp(24);
                 int minWidth = actionPickerController.dp(240);
@@ -394,7 +394,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (service.petState == null) {
                     return unit;
                 }
-                OverlayPanel2 overlayPanel2 = service.arcadeScorePanel;
+                OverlayPanel2 overlayPanel2 = service.arcadeGamePanel;
                 // While either game's panel is on screen, the arcade picker is not opened.
                 if (overlayPanel2 != null && overlayPanel2.hintView != null) {
                     return unit;
@@ -411,7 +411,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (taskOverlayController2 != null) {
                     taskOverlayController2.hideAll();
                 }
-                ActivationTesterController activationTesterController = service.dragHintPanel;
+                SpeechBubbleController activationTesterController = service.dragHintPanel;
                 if (activationTesterController != null) {
                     activationTesterController.removeBubble(true);
                 }
@@ -428,8 +428,8 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (overlayHud.panelView != null) {
                     return unit;
                 }
-                overlayHud.onShow.a();
-                Rect rect2 = (Rect) overlayHud.screenRectProvider.a();
+                overlayHud.dismissAction.invoke();
+                Rect rect2 = (Rect) overlayHud.screenRectProvider.invoke();
                 int dpToPx = overlayHud.dpToPx(282);
                 int width2 = rect2.width() - overlayHud.dpToPx(24);
                 int minWidth2 = overlayHud.dpToPx(240);
@@ -534,7 +534,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 // The labels are filled from the current sound state before the toggle listener is
                 // attached.
                 OverlayHud.updateSoundLabel(textView9, textView10, textView11, overlayHud,
-                        (Boolean) overlayHud.soundState.a());
+                        (Boolean) overlayHud.soundState.invoke());
                 linearLayout10.setOnClickListener(
                         new SoundToggleListener(overlayHud, linearLayout10, textView9, textView10, textView11));
                 final LinearLayout.LayoutParams layoutParams10 = new LinearLayout.LayoutParams(-1,
@@ -577,7 +577,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (layoutParams12 == null) {
                     return unit;
                 }
-                Rect screenBoundsCopy = petOverlayService.screenBoundsCopy();
+                Rect screenBoundsCopy = petOverlayService.screenBounds();
                 int x = layoutParams12.x;
                 int centerX = layoutParams12.width / 2 + x;
                 int halfWidth = screenBoundsCopy.width() / 2;
@@ -609,7 +609,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 // The edge state is stored and the move started only when showEdgeHandle reports
                 // success; otherwise the stored edge state stays as it was.
                 if (petOverlayService.showEdgeHandle(direction, n2, n)) {
-                    petOverlayService.edgeState = OverlayPreferences.copy(petOverlayService.edgeState,
+                    petOverlayService.settings = OverlayPreferences.copy(petOverlayService.settings,
                             true, direction, n2, n, 0.0F, 903);
                     y7.z_2.s(petOverlayService.scope, null, null,
                             new PetMoveContinuation(petOverlayService, direction, n2, n, null, 0),
@@ -628,7 +628,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
             }
             case 5: {
                 final int z3 = PetOverlayService.ZERO_INT;
-                return ((PetOverlayService) receiver).screenBoundsCopy();
+                return ((PetOverlayService) receiver).screenBounds();
             }
             case 6: {
                 final PetOverlayService petOverlayService3 = (PetOverlayService) receiver;
@@ -648,7 +648,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
             }
             case 7: {
                 final int z5 = PetOverlayService.ZERO_INT;
-                return ((PetOverlayService) receiver).screenBoundsCopy();
+                return ((PetOverlayService) receiver).screenBounds();
             }
             case 8:
                 CodeVerificationController receiver2 = (CodeVerificationController) receiver;
@@ -656,7 +656,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 return Unit.INSTANCE;
             case 9:
                 CodeVerificationController receiver3 = (CodeVerificationController) receiver;
-                b8.p0_2 stateFlow = receiver3.stateHolder.state;
+                b8.p0_2 stateFlow = receiver3.stateFlow;
                 DeletionContact selected = ((AccountDeletionState) stateFlow.getValue()).selected;
                 // Verification starts only with a chosen contact, the countdown at or below zero,
                 // and no confirmation in progress. Taps during a countdown or a pending
@@ -678,8 +678,8 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
             case 13:
                 SquareStateHolder squareStateHolder = (SquareStateHolder) receiver;
                 // The reset is skipped while a report is busy, so state in use is not wiped.
-                if (!((ContentReportState) squareStateHolder.state.stateFlow.getValue()).busy) {
-                    squareStateHolder.reset();
+                if (!((ContentReportState) squareStateHolder.stateFlow.getValue()).busy) {
+                    squareStateHolder.loadCached();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -731,7 +731,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                         }
                     }
                     z9 = false;
-                } while (!stateFlow2.j(value, MainUiState.copy(
+                } while (!stateFlow2.j(value, MainUiState.copy$default(
                         mainUiState,
                         null, 0, false, false, false, null, null, null, null, false,
                         null, false, null, 0, false, null, false, null, null, null, 0, false,
@@ -765,7 +765,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 // Retries with a fresh read whenever j rejects the pair.
                 while (true) {
                     Object value = stateFlow3.getValue();
-                    if (stateFlow3.j(value, MainUiState.copy((MainUiState) value,
+                    if (stateFlow3.j(value, MainUiState.copy$default((MainUiState) value,
                             null, 0, false, false, false, null, null, null, null, false,
                             null, false, null, 0, false, null, false, null, null, null, 0, false,
                             null, null, null, null, null, false, null, false, null, null,
@@ -785,7 +785,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 b8.p0_2 stateFlow4 = ((PetViewModel) receiver).uiState;
                 while (true) {
                     Object value = stateFlow4.getValue();
-                    if (stateFlow4.j(value, MainUiState.copy((MainUiState) value,
+                    if (stateFlow4.j(value, MainUiState.copy$default((MainUiState) value,
                             null, 0, false, false, false, null, null, null, null, false,
                             null, false, null, 0, false, null, false, null, null, null, 0, false,
                             null, null, null, null, null, false, null, false, null, null,

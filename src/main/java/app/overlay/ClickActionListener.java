@@ -35,25 +35,25 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 TaskOverlayController taskOverlayController = this.controller;
                 taskOverlayController.hideTaskPanel();
-                taskOverlayController.onShown.invoke();
+                taskOverlayController.onPanelAction.invoke();
                 return;
             case 1:
                 this.controller.hideTaskPanel();
                 return;
             case 2:
-                this.controller.removeInputView();
+                this.controller.removeHintView();
                 return;
             case 3:
                 TaskOverlayController taskOverlayController2 = this.controller;
                 // The input view is removed before the task action callback runs.
-                taskOverlayController2.removeInputView();
-                taskOverlayController2.onTaskAction.invoke();
+                taskOverlayController2.removeHintView();
+                taskOverlayController2.onPanelAction.invoke();
                 return;
             case 4:
                 this.controller.removeEdgeTab();
                 return;
             case 5:
-                this.controller.clearInput();
+                this.controller.resetInput();
                 return;
             case 6:
                 TaskOverlayController taskOverlayController4 = this.controller;
@@ -78,7 +78,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default:
                 TaskOverlayController taskOverlayController5 = this.controller;
                 taskOverlayController5.hideTaskPanel();
-                taskOverlayController5.onShown.invoke();
+                taskOverlayController5.onPanelAction.invoke();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.View;
 
-import handlers.ClickAction;
+import app.functions.ClickAction;
 
 /**
  * One listener type shared by several overlay clicks. The kind value decides how target is cast

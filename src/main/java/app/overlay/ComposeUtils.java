@@ -4,33 +4,20 @@ import android.text.InputFilter;
 
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import app.cache.EmptyStateMarker;
 import app.cache.MutableState;
 import app.cache.ScopeUpdater;
-import app.cache.StateNodeFactory;
-import app.coroutines.SavedStateSupport;
 import app.flow.Orientation;
-import app.flow.ScrollPolicy;
 import app.functions.ClickAction;
-import app.functions.ContentSlot;
-import app.functions.SuspendFunction2;
-import app.gestures.FlingDefaults;
 import app.interaction.ItemSource;
-import app.layout.ItemAnimator;
-import app.layout.LazyItemSpec;
-import app.lists.ListDefaults;
-import app.lists.ScrollState;
 import app.lists.ScrollStateFactory;
 import app.memo.cache.Constraints;
 import app.overlay.coroutine.PetOverlayCoroutine;
-import app.payment.PaymentHelper;
 import app.recompose.RestartBlock;
 import app.time.TimeUnitHolder;
 import app.ui.Alignments;
-import app.ui.BoxAlignment;
-import app.ui.ModifierBox;
-import app.ui.ModifierChain;
-import app.units.Timestamp;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
+import lazyitem.LazyItemSpec;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -46,15 +33,15 @@ public abstract class ComposeUtils {
         return (((long) high) << 32) | (((long) low) & 4294967295L);
     }
 
-    public static final void renderOverlay(ModifierChain modifier, ScrollState verticalScroll, LazyItemSpec paddingValues, ItemAnimator contentPadding, ModifierBox horizontalArrangement, ScrollPolicy verticalArrangement, boolean enabled, ContentSlot content, Composer composer, int changed) {
+    public static final void renderOverlay(c1.q_2 modifier, y.u_2 verticalScroll, LazyItemSpec paddingValues, x.i contentPadding, c1.c_2 horizontalArrangement, u.k_2 verticalArrangement, boolean enabled, m7.c_2 content, q0.o_2 composer, int changed) {
         composer.startRestartGroup(-740714857);
         // Builds the change mask for this call. The body is skipped only when the tracked bits
         // report nothing changed and the composer allows skipping; otherwise defaults are resolved
         // and the content is drawn.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0xcb0c10 | (composer.changedInstance(content) ? 67108864 : 33554432);
-        ScrollState scrollState;
-        ModifierBox alignment;
-        ScrollPolicy policy;
+        y.u_2 scrollState;
+        c1.c_2 alignment;
+        u.k_2 policy;
         if ((0x2492493 & dirty) == 38347922 && composer.skipping()) {
             composer.skipToGroupEnd();
             scrollState = verticalScroll;
@@ -73,26 +60,25 @@ public abstract class ComposeUtils {
                 alignment = horizontalArrangement;
             } else {
                 // default arguments
-                float defaultValue = ListDefaults.defaultValue;
                 // The default scroll state is remembered and saved, so it survives recreation.
                 // Note that this branch forces enabled to true.
                 Object[] inputs = new Object[0];
-                PaymentHelper saver = ScrollState.saver;
+                Saver saver = y.u_2.saver;
                 boolean invalid = composer.changed(0) | composer.changed(0);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == EmptyStateMarker.empty) {
+                if (invalid || remembered == q0.l_2.a) {
                     remembered = new ScrollStateFactory(0);
                     composer.updateRememberedValue(remembered);
                 }
-                scrollState = (ScrollState) SavedStateSupport.rememberSaved(inputs, saver, (ClickAction) remembered, composer, 0, 4);
-                BoxAlignment defaultAlignment = Alignments.defaultAlignment;
-                policy = FlingDefaults.rememberPolicy(composer);
+                scrollState = y.u_2.of((LazyListState) t1.f.l(inputs, saver, (ClickAction) remembered, composer, 0, 4));
+                c1.c_2 defaultAlignment = Alignments.defaultAlignment;
+                policy = t2.b_2.h(composer);
                 defaultsDirty = dirty & ~0x380070;
                 enabled = true;
                 alignment = defaultAlignment;
             }
             composer.endDefaults();
-            RenderUtils.LazyItemContent(modifier, scrollState, paddingValues, policy, enabled, alignment, contentPadding, content, composer, defaultsDirty & 0xe | 0x36186d80, defaultsDirty >> 18 & 0x380);
+            RenderUtils.verticalLazyList(modifier, scrollState, new x.b1_2(paddingValues.real), policy, enabled, alignment, contentPadding, content, composer, defaultsDirty & 0xe | 0x36186d80, defaultsDirty >> 18 & 0x380);
         }
         ScopeUpdater endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -106,9 +92,9 @@ public abstract class ComposeUtils {
         // The boolean state is created once, starting false. The effect coroutine is rebuilt only
         // when source changes or nothing is remembered yet, and the effect is keyed on source.
         Object it = composer.rememberedValue();
-        StateNodeFactory empty = EmptyStateMarker.empty;
+        q0.n0_2 empty = q0.l_2.a;
         if (it == empty) {
-            it = ComposeRuntime.mutableStateOf(Boolean.FALSE, StateNodeFactory.defaultPolicy);
+            it = ComposeRuntime.mutableStateOf(Boolean.FALSE, q0.n0_2.j);
             composer.updateRememberedValue(it);
         }
         MutableState state = (MutableState) it;
@@ -118,7 +104,7 @@ public abstract class ComposeUtils {
             it2 = new PetOverlayCoroutine(source, state, null, 12);
             composer.updateRememberedValue(it2);
         }
-        ComposeRuntime.launchedEffect(source, (SuspendFunction2) it2, composer);
+        ComposeRuntime.launchedEffect(source, it2, composer);
         return state;
     }
 
@@ -159,7 +145,7 @@ public abstract class ComposeUtils {
     public static final long roundSize(long size) {
         // Rounds each dimension to the nearest int and packs them the same way as packInts: width
         // high, height low.
-        return (((long) Math.round(Timestamp.widthOf(size))) << 32) | (((long) Math.round(Timestamp.heightOf(size))) & 4294967295L);
+        return (((long) Math.round(i1.f.d(size))) << 32) | (((long) Math.round(i1.f.b(size))) & 4294967295L);
     }
 
     // Replaces each "%s" in order; surplus arguments are appended in brackets.

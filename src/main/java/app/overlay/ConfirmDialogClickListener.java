@@ -13,11 +13,11 @@ import com.torrivio.online.overlay.PetOverlayService;
 
 import app.memo.cache.TodoEntity;
 
-import res.JsonFields;
+import app.json.JsonFields;
 
-import outcome.Failure;
-import outcome.ResultUtils2;
-import outcome.Unit;
+import app.result.Event;
+import app.result.ResultUtils2;
+import app.result.Unit;
 
 /**
  * Opens a confirmation dialog for the task. It hides the task panel, builds the dialog view and
@@ -77,16 +77,16 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         // Any addView failure becomes a Failure result instead of escaping the click handler.
         try {
             taskOverlayController.windowManager.addView(linearLayout, taskOverlayController.edgeTabParams);
-            result = Unit.VALUE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Event(e);
         }
         // Drop the dialog state when the window could not be added
-        if (ResultUtils2.exceptionOf(result) != null) {
+        if (ResultUtils2.exceptionOrNull(result) != null) {
             taskOverlayController.edgeTabLayout = null;
             taskOverlayController.edgeTabParams = null;
         }
-        // onTasksShown runs whether or not the window was added.
-        taskOverlayController.onTasksShown.invoke();
+        // onShown runs whether or not the window was added.
+        taskOverlayController.onShown.invoke();
     }
 }

@@ -10,8 +10,8 @@ public abstract class Keys {
     public static final String STORAGE_KEY;
 
     static {
-        String primary = SiteUrls.PRIMARY;
+        String primary = SiteUrls.WEBSITE_HOST;
         // STORAGE_KEY is copied from SiteUrls when Keys is first loaded.
-        STORAGE_KEY = SiteUrls.STORAGE_KEY;
+        STORAGE_KEY = SiteUrls.SHARE_URL;
     }
 }

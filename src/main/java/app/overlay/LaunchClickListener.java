@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.jobs.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.memo.cache.TodoEntity;
 
 public final class LaunchClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import internal.Intrinsics;
+import app.internal.Intrinsics;
 
 public final class ManualActionItem {
 

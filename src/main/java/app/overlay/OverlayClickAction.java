@@ -21,11 +21,11 @@ public final class OverlayClickAction implements View.OnClickListener {
         // action.
         switch (this.kind) {
             case 0:
-                this.owner.dismissCallback.invoke();
+                this.owner.onDismiss.invoke();
                 this.action.invoke();
                 return;
             default:
-                this.owner.dismissCallback.invoke();
+                this.owner.onDismiss.invoke();
                 this.action.invoke();
                 return;
         }

@@ -6,23 +6,24 @@ import android.view.WindowManager;
 
 import com.torrivio.online.overlay.PetOverlayService;
 
-import app.overlay.actions.OverlayAction;
 
 import app.pet2.Direction;
 
-import util.ContextSupport;
+import mathutil.ContextSupport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class OverlayDragger {
     public final float density;
-    public final OverlayAction onTap;
-    public final OverlayFunction positionStore;
-    public final OverlayAction screenBoundsProvider;
+    public final Function0 onTap;
+    public final Function3 positionStore;
+    public final Function0 screenBoundsProvider;
     public final PetOverlayService service;
     public final int touchSlop;
     public PawHandleView view;
     public final WindowManager windowManager;
 
-    public OverlayDragger(PetOverlayService service, WindowManager windowManager, OverlayAction screenBoundsProvider, OverlayAction onTap, OverlayFunction positionStore) {
+    public OverlayDragger(PetOverlayService service, WindowManager windowManager, Function0 screenBoundsProvider, Function0 onTap, Function3 positionStore) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenBoundsProvider = screenBoundsProvider;
@@ -36,7 +37,7 @@ public final class OverlayDragger {
      * Bubble size is 40dp in pixels. For example, density 2.75 gives 40 * 2.75 = 110 px.
      */
     public final int getBubbleSize() {
-        return ContextSupport.round(((float) 40) * this.density);
+        return ContextSupport.roundToInt(((float) 40) * this.density);
     }
 
     /**
@@ -62,6 +63,6 @@ public final class OverlayDragger {
             pawHandleView.side = side;
             pawHandleView.invalidate();
         }
-        overlayDragger.positionStore.savePosition(side, layoutParams.x, layoutParams.y);
+        overlayDragger.positionStore.invoke(side, layoutParams.x, layoutParams.y);
     }
 }

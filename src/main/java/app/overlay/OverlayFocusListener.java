@@ -11,7 +11,7 @@ public final class OverlayFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // Focus is copied straight into onDrag, so it is true only while the view has focus.
-        this.panel.onDrag.set(hasFocus);
+        // Focus is copied straight into onHintAction, so it is true only while the view has focus.
+        this.panel.onHintAction.invoke(hasFocus);
     }
 }

@@ -10,12 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.compose.overlay.PetOverlayAction;
-import app.overlay.actions.OverlayAction;
-import app.text.JsonFields;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 import com.torrivio.online.overlay.PetOverlayService;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -24,14 +23,14 @@ import kotlin.ranges.RangesKt;
 public final class OverlayHud {
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final OverlayAction screenRectProvider;
-    public final OverlayAction dismissAction;
-    public final OverlayAction pauseAction;
-    public final OverlayAction gestureAction;
-    public final OverlayValueSupplier smoothModeState;
+    public final Function0 screenRectProvider;
+    public final Function0 dismissAction;
+    public final Function0 pauseAction;
+    public final Function0 gestureAction;
+    public final Function0 smoothModeState;
     public final g8.c_2 soundStore;
-    public final OverlayValueSupplier soundState;
-    public final PetOverlayAction prefsEditor;
+    public final Function0 soundState;
+    public final Function1 prefsEditor;
     /**
      * Density is read once at construction. dpToPx truncates, so at density 2.75, 12 dp gives 33
      * px and 1 dp gives 2 px.
@@ -57,14 +56,14 @@ public final class OverlayHud {
     public OverlayHud(
             PetOverlayService service,
             WindowManager windowManager,
-            OverlayAction screenRectProvider,
-            OverlayAction dismissAction,
-            OverlayAction pauseAction,
-            OverlayAction gestureAction,
-            OverlayValueSupplier smoothModeState,
+            Function0 screenRectProvider,
+            Function0 dismissAction,
+            Function0 pauseAction,
+            Function0 gestureAction,
+            Function0 smoothModeState,
             g8.c_2 soundStore,
-            OverlayValueSupplier soundState,
-            PetOverlayAction prefsEditor) {
+            Function0 soundState,
+            Function1 prefsEditor) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenRectProvider = screenRectProvider;

@@ -5,10 +5,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.compose.overlay.PetOverlayAction;
-import app.overlay.actions.OverlayAction;
-import app.context.ContextSupport;
+import mathutil.ContextSupport;
 import com.torrivio.online.overlay.PetOverlayService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Floating panel placed relative to the collapsed window's params. Positions are pixels, converted
@@ -17,16 +17,16 @@ import com.torrivio.online.overlay.PetOverlayService;
 public final class OverlayPanel {
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final OverlayAction screenRect;
-    public final OverlayAction safeRect;
-    public final PetOverlayAction overlayScheduler;
+    public final Function0 screenRect;
+    public final Function0 safeRect;
+    public final Function1 overlayScheduler;
     public final float density;
     public LinearLayout overlayView;
     public WindowManager.LayoutParams panelParams;
     public WindowManager.LayoutParams collapsedParams;
     public TextView labelView;
 
-    public OverlayPanel(PetOverlayService service, WindowManager windowManager, OverlayAction screenRect, OverlayAction safeRect, PetOverlayAction overlayScheduler) {
+    public OverlayPanel(PetOverlayService service, WindowManager windowManager, Function0 screenRect, Function0 safeRect, Function1 overlayScheduler) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenRect = screenRect;

@@ -3,10 +3,10 @@ package app.overlay;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.compose.overlay.DispatchLambda;
-import app.compose.overlay.PetOverlayAction;
-import app.overlay.actions.OverlayAction;
 import com.torrivio.online.overlay.PetOverlayService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 管理悬浮服务中的提示面板窗口。
@@ -18,10 +18,10 @@ public final class OverlayPanel2 {
      */
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final OverlayAction screenRectProvider;
-    public final DispatchLambda stateSource;
-    public final PetOverlayAction prefsStore;
-    public final OverlayAction clockSource;
+    public final Function0 screenRectProvider;
+    public final Function2 stateSource;
+    public final Function1 prefsStore;
+    public final Function0 clockSource;
 
     /**
      * 当前面板的视图根节点。
@@ -36,10 +36,10 @@ public final class OverlayPanel2 {
     public OverlayPanel2(
             PetOverlayService service,
             WindowManager windowManager,
-            OverlayAction screenRectProvider,
-            DispatchLambda stateSource,
-            PetOverlayAction prefsStore,
-            OverlayAction clockSource) {
+            Function0 screenRectProvider,
+            Function2 stateSource,
+            Function1 prefsStore,
+            Function0 clockSource) {
         this.service = service;
         this.windowManager = windowManager;
         this.screenRectProvider = screenRectProvider;

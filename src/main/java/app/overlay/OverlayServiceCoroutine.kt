@@ -1,6 +1,13 @@
 package app.overlay
 
+import app.api.ApiClient
 import com.torrivio.online.overlay.PetOverlayService
+import data.firstLaunchFlow
+import data.overlayState
+import data.readyFlow
+import data.setEdgeState
+import data.setOverlayEnabled
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,46 +17,48 @@ class OverlayServiceCoroutine(
     private val caseId: Int
 ) : suspend (CoroutineScope) -> Any? {
 
+    constructor(service: PetOverlayService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseId: Int) : this(service, caseId)
+
     /**
      * Only case 2 returns a result; every other case returns Unit.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseId) {
             0 -> {
-                service.dependencies().repository().setActive(false)
+                service.onlineApp.repository.setOverlayEnabled(false)
             }
             1 -> {
-                service.dependencies().repository().update(false, null, null, null)
+                service.onlineApp.repository.setEdgeState(false, null, null, null)
             }
             2 -> {
-                return service.dependencies().client.value.fetch()
+                return (service.onlineApp.`currentConnector$delegate`.value as ApiClient).fetchCurrentUser()
             }
             3 -> {
                 delay(120L)
-                PetOverlayService.refresh(service)
+                PetOverlayService.handleBoundsChange(service)
             }
             4 -> {
-                val state = service.dependencies().repository().state
+                val state = service.onlineApp.repository.overlayState
                 // collect suspends until the flow completes or this coroutine is cancelled.
-                state.collect(OverlayFlowCollector(service, 0))
+                state.collect(OverlayUpdater(service, 0))
             }
             5 -> {
-                val events = service.dependencies().repository().events
-                events.collect(OverlayFlowCollector(service, 1))
+                val events = service.onlineApp.repository.firstLaunchFlow
+                events.collect(OverlayUpdater(service, 1))
             }
             6 -> {
-                val updates = service.dependencies().repository().updates
-                updates.collect(OverlayFlowCollector(service, 2))
+                val updates = service.onlineApp.repository.readyFlow
+                updates.collect(OverlayUpdater(service, 2))
             }
             7 -> {
-                service.dependencies().repository().setActive(false)
+                service.onlineApp.repository.setOverlayEnabled(false)
             }
             8 -> {
-                service.dependencies().repository().setActive(false)
+                service.onlineApp.repository.setOverlayEnabled(false)
             }
             else -> {
                 // Any caseId outside 0..8 also stops the service after deactivating.
-                service.dependencies().repository().setActive(false)
+                service.onlineApp.repository.setOverlayEnabled(false)
                 service.stopSelf()
             }
         }

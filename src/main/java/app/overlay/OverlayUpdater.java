@@ -25,7 +25,7 @@ public final class OverlayUpdater implements FlowCollector {
         switch (kind) {
             case 0:
                 OverlayPreferences preferences = (OverlayPreferences) obj;
-                service.edgeState = preferences;
+                service.settings = preferences;
                 // The preferences are stored even when petView is null. The scale and window
                 // resize are applied only when a view exists.
                 float scale = preferences.scale;

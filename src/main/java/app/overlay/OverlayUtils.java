@@ -3,14 +3,11 @@ package app.overlay;
 import android.content.Context;
 import android.content.Intent;
 
-import app.context.ContextSink;
-import app.coroutines.Preconditions;
 import app.functions.ContentSlot;
 import app.functions.SuspendFunction2;
 import app.geometry.FloatSize;
 import app.internal.Comparisons;
 import app.payment.PaymentHelper;
-import app.schedulers.DefaultScheduler;
 import app.scopes.ScopeHolder;
 import app.sources.BlockSource;
 import app.state.StateCopyContinuation;
@@ -45,7 +42,7 @@ public abstract class OverlayUtils {
         return false;
     }
 
-    public static final Object runOnce(SuspendableFlow flow, SuspendFunction2 action, ContextSink continuation) {
+    public static final Object runOnce(SuspendableFlow flow, SuspendFunction2 action, c7.d_2 continuation) {
         return flow.collect(new StateCopyContinuation(action, null, 1), continuation);
     }
 
@@ -85,9 +82,7 @@ public abstract class OverlayUtils {
     }
 
     public static ScopeHolder newHolder(SuspendFunction2 action) {
-        ScopeHolder holder = new ScopeHolder();
-        holder.job = Preconditions.createScope(holder, holder, action);
-        return holder;
+        return new ScopeHolder(kotlin.sequences.SequencesKt.iterator(action));
     }
 
     public static final float lerp(float start, float other, float t) {
@@ -103,7 +98,6 @@ public abstract class OverlayUtils {
 
     public static final PaymentHelper createSession(SuspendFunction2 block, ContentSlot transform) {
         BlockSource source = new BlockSource(block);
-        PaymentHelper defaultHelper = DefaultScheduler.instance;
         return new PaymentHelper(source, 13, transform);
     }
 

@@ -3,15 +3,13 @@ package app.overlay;
 import android.app.Application;
 import android.view.WindowManager;
 
-import base.LocalizedLabel;
-import base.Unit;
+import app.base.Unit;
+import app.functions.ClickAction;
+import app.json.JsonFields;
 import com.torrivio.online.OnlineApplication;
 import com.torrivio.online.R;
 import com.torrivio.online.overlay.PetOverlayService;
-import coroutines.Job;
-import functions.ClickAction;
 import mathutil.MathUtil;
-import resources.ResourceStrings;
 
 /**
  * Lazily supplies one service value per kind, and the caller keeps the returned object. Any kind
@@ -45,12 +43,12 @@ public final class OverlayValueSupplier implements ClickAction {
                     PetView petView = petOverlayService2.petView;
                     if (petView != null) {
                         int waveCode2 = layoutParams.height;
-                        LocalizedLabel size2 = petView.computeDrawSize();
+                        y6.h_2 size2 = petView.computeDrawSize();
                         if (size2 != null) {
                             // Centers the drawn pet vertically. Example: window height 300 and
                             // drawn height 200 give 50. A missing view, params or size, or a
                             // negative result, gives 0.
-                            int drawHeight = MathUtil.roundToInt((waveCode2 - ((Number) size2.value).floatValue()) / 2.0F);
+                            int drawHeight = MathUtil.roundToInt((waveCode2 - ((Number) size2.f).floatValue()) / 2.0F);
                             if (drawHeight >= 0) {
                                 offset = drawHeight;
                             }
@@ -69,11 +67,11 @@ public final class OverlayValueSupplier implements ClickAction {
                     SpeechBubbleController speechBubbleController = petOverlayService3.dragHintPanel;
                     if (speechBubbleController != null) {
                         // The running speech job is cancelled before the drag hint is shown.
-                        Job job = speechBubbleController.speechJob;
+                        y7.h1_2 job = speechBubbleController.speechJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        speechBubbleController.showBubble(ResourceStrings.get(R.string.msg_let_go_to_put_me_down), BubbleKind.DRAG_HINT);
+                        speechBubbleController.showBubble(JsonFields.getString(R.string.msg_let_go_to_put_me_down), BubbleKind.DRAG_HINT);
                     }
                 }
                 return Unit.INSTANCE;

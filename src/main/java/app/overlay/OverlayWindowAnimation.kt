@@ -1,7 +1,7 @@
 package app.overlay
 
 import android.view.WindowManager
-import app.pet.petDataStore
+import data.savePetPosition
 import com.torrivio.online.overlay.PetOverlayService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -37,28 +37,28 @@ class OverlayWindowAnimation(
                 // The view may already be detached.
             }
 
-            service.labelWindow?.follow(params)
-            val panel = service.panelWindow
+            service.todoPanel?.setAnchorParams(params)
+            val panel = service.manualActionPanel
             if (panel != null) {
-                panel.layoutParams = params
-                panel.refresh()
+                panel.collapsedParams = params
+                panel.repositionPanel()
             }
-            val menu = service.menuWindow
+            val menu = service.arcadeController
             if (menu != null) {
-                menu.layoutParams = params
-                menu.refresh()
+                menu.anchorParams = params
+                menu.updatePanelPosition()
             }
-            service.bubbleWindow?.follow(params)
-            service.badgeWindow?.follow(params)
+            service.updatePanel?.setAnchorParams(params)
+            service.dragHintPanel?.updateAnchor(params)
 
             // Twelve 16 ms pauses make the slide last about 192 ms.
             delay(16L)
         }
         params.x = targetX
-        val repository = service.dependencies().repository()
+        val repository = service.onlineApp.repository
         val x = params.x
         val y = params.y
         // Saved only after all frames; cancellation during a delay skips the save.
-        t6.d1_2.c(petDataStore(repository.context), a0.u0_2(x, y, null))
+        repository.savePetPosition(x, y)
     }
 }

@@ -3,9 +3,9 @@ package app.overlay;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.compose.overlay.PetOverlayAction;
-import app.overlay.actions.OverlayAction;
 import com.torrivio.online.overlay.PetOverlayService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * view, layoutParams and controller may be null. setVisible checks each one before use.
@@ -13,15 +13,15 @@ import com.torrivio.online.overlay.PetOverlayService;
 public final class PetOverlayPanel {
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final OverlayAction anchorProvider;
-    public final PetOverlayAction sizeProvider;
-    public final PetOverlayAction boundsProvider;
-    public final OverlayAction offsetProvider;
+    public final Function0 anchorProvider;
+    public final Function1 sizeProvider;
+    public final Function1 boundsProvider;
+    public final Function0 offsetProvider;
     public EdgeToEdgeLayout view;
     public WindowManager.LayoutParams layoutParams;
     public BumperView controller;
 
-    public PetOverlayPanel(PetOverlayService service, WindowManager windowManager, OverlayAction anchorProvider, PetOverlayAction sizeProvider, PetOverlayAction boundsProvider, OverlayAction offsetProvider) {
+    public PetOverlayPanel(PetOverlayService service, WindowManager windowManager, Function0 anchorProvider, Function1 sizeProvider, Function1 boundsProvider, Function0 offsetProvider) {
         this.service = service;
         this.windowManager = windowManager;
         this.anchorProvider = anchorProvider;

@@ -17,15 +17,15 @@ import android.view.WindowManager;
 
 import app.common.FontHelper;
 import com.torrivio.online.overlay.PetOverlayService;
+import app.overlay.coroutine.PetOverlayCoroutine;
 import jobs.CacheLoadTask;
-import loading.DecodeTask;
 import motion.DragOffset;
 import app.pet2.Crop;
 import app.pet2.LocalPet;
 import app.pet2.PetAction;
 import app.pet2.PetManifest;
 import app.pet2.SpriteLayout;
-import support.SpriteSheets;
+import app.dispatch3.SpriteLayouts;
 import app.dispatch3.SwitchFunction;
 
 import java.io.File;
@@ -83,11 +83,11 @@ public final class PetView extends View {
         this.petScale = 1.0f;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         this.gestureDetector = new GestureDetector(context, new PetTouchListener(this));
-        y7.o1_2 supervisorJob = y7.z_2.b();
+        kotlinx.coroutines.CompletableJob supervisorJob = y7.z_2.b();
         f8.e_2 defaultDispatcher = y7.i0_2.a;
         this.scope = y7.z_2.a(p7.a_2.K(supervisorJob, d8.n_2.a.j));
         this.dispatcher = f8.d_2.g.X(1);
-        this.loader = new GameStore(this.scope, new SwitchFunction(15), new DecodeTask(this, null, 5));
+        this.loader = new GameStore(this.scope, new SwitchFunction(15), new PetOverlayCoroutine(this, null, 5));
     }
 
 
@@ -149,8 +149,8 @@ public final class PetView extends View {
                 return null;
             }
         }
-        int iHeight = model.height;
-        int iWidth = model.width;
+        int iHeight = model.frameHeight;
+        int iWidth = model.frameWidth;
         float fDensity = getResources().getDisplayMetrics().density;
         float f = this.petScale;
         // With density 2, scale 1 and a 64x64 sprite: min(224/64, 244/64) = 3.5, giving 224 x 224
@@ -215,7 +215,7 @@ public final class PetView extends View {
             this.velocityTracker = velocityTrackerObtain;
             PetListener listener2 = this.listener;
             if (listener2 != null) {
-                ((PetOverlayService) listener2).markInteraction();
+                ((PetOverlayService) listener2).onInteraction();
             }
             // onLongPress checks isPressed, so this enables the long press until up or cancel
             // clears it.
@@ -262,18 +262,18 @@ public final class PetView extends View {
                         velocity = xVelocity;
                     }
                     PetOverlayService petOverlayService = (PetOverlayService) listener4;
-                    d8.c_2 serviceScope = petOverlayService.serviceScope;
+                    kotlinx.coroutines.CoroutineScope serviceScope = petOverlayService.scope;
                     WindowManager.LayoutParams layoutParams = petOverlayService.petLayoutParams;
                     if (layoutParams != null) {
                         // Largest window x that keeps it on screen. It is 0 when the window is as
                         // wide as the screen or wider.
-                        int maxX = petOverlayService.screenBoundsCopy().width() - layoutParams.width;
+                        int maxX = petOverlayService.screenBounds().width() - layoutParams.width;
                         if (maxX < 0) {
                             maxX = 0;
                         }
                         // Target x when the pet should dock to a screen edge, null when it stays where dropped
                         Integer dockX;
-                        if (petOverlayService.settings.snapToEdge) {
+                        if (petOverlayService.settings.edgeSnapEnabled) {
                             int x = layoutParams.x;
                             int edgeDistance = petOverlayService.dpToPx(40);
                             float flingVelocity = petOverlayService.dpToPx(1200);
@@ -317,16 +317,16 @@ public final class PetView extends View {
                                     this.dragging = false;
                                     return true;
                                 }
-                                y7.h1_2 screenJob = petOverlayService.screenJob;
+                                kotlinx.coroutines.Job screenJob = petOverlayService.screenJob;
                                 if (screenJob != null) {
-                                    screenJob.d(null);
+                                    screenJob.cancel((java.util.concurrent.CancellationException) null);
                                 }
-                                petOverlayService.screenJob = y7.z_2.s(serviceScope, null, null, new DockSnapTask(petParams, targetX, petOverlayService, petView, null), 3);
+                                petOverlayService.screenJob = coroutines.CoroutineBuilders.launch(serviceScope, null, null, new OverlayWindowAnimation(petParams, targetX, petOverlayService, petView), 3);
                                 this.dragging = false;
                                 return true;
                             }
                         }
-                        y7.z_2.s(serviceScope, null, null, new OverlayServiceTask(petOverlayService, layoutParams, null, 1), 3);
+                        y7.z_2.s(serviceScope, null, null, (kotlin.jvm.functions.Function2) (scope, completion) -> LayoutPositionContinuationKt.layoutPosition(petOverlayService, layoutParams, (kotlin.coroutines.Continuation) completion), 3);
                     }
                 }
             }
@@ -448,15 +448,15 @@ public final class PetView extends View {
             PetListener listener = this.listener;
             if (listener != null) {
                 PetOverlayService petOverlayService = (PetOverlayService) listener;
-                y7.h1_2 job = petOverlayService.screenJob;
+                kotlinx.coroutines.Job job = petOverlayService.screenJob;
                 if (job != null) {
-                    job.d(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 PetView petView = petOverlayService.petView;
                 if (petView != null) {
                     WindowManager.LayoutParams layoutParams = petOverlayService.petLayoutParams;
                     if (layoutParams != null) {
-                        Rect rectScreenBoundsCopy = petOverlayService.screenBoundsCopy();
+                        Rect rectScreenBoundsCopy = petOverlayService.screenBounds();
                         int iWidth = rectScreenBoundsCopy.width() - layoutParams.width;
                         // Upper limits are floored at 0, so a window larger than the screen still
                         // gets a range of 0 to 0.
@@ -484,13 +484,13 @@ public final class PetView extends View {
                             }
                             OverlayPanel overlayPanelManualActionPanel = petOverlayService.manualActionPanel;
                             if (overlayPanelManualActionPanel != null) {
-                                overlayPanelManualActionPanel.anchorParams = layoutParams;
-                                overlayPanelManualActionPanel.applyAnchor();
+                                overlayPanelManualActionPanel.collapsedParams = layoutParams;
+                                overlayPanelManualActionPanel.repositionPanel();
                             }
                             OverlayHud overlayHudArcadeController = petOverlayService.arcadeController;
                             if (overlayHudArcadeController != null) {
                                 overlayHudArcadeController.anchorParams = layoutParams;
-                                overlayHudArcadeController.applyAnchor();
+                                overlayHudArcadeController.updatePanelPosition();
                             }
                             UpdateBanner updateBannerUpdatePanel = petOverlayService.updatePanel;
                             if (updateBannerUpdatePanel != null) {
@@ -530,7 +530,7 @@ public final class PetView extends View {
                 if (!n7.j_2.a(this.loadedAnimation, name) || this.frame == null) {
                     // animLoaded is set as soon as a load starts, not when the bitmap arrives.
                     this.animLoaded = true;
-                    String absolutePath = new File(localPet.directory, action.fileName).getAbsolutePath();
+                    String absolutePath = new File(localPet.installDir, action.file).getAbsolutePath();
                     BitmapLoadCallback callback = new BitmapLoadCallback(this, name, action, mirror);
                     long requestId = gameStoreVar.accumulated += 1L;
                     y7.h1_2 previousJob = gameStoreVar.job;
@@ -611,7 +611,7 @@ public final class PetView extends View {
             if (action != null) {
                 boolean loop = action.loop;
                 int frameCount = action.frameCount;
-                long frameDuration = action.frameDuration;
+                long frameDuration = action.frameDurationMs;
                 // Elapsed time is kept at 0 or more in case frameStartTime lies ahead of the
                 // clock.
                 long elapsed = SystemClock.uptimeMillis() - this.frameStartTime;
@@ -632,9 +632,9 @@ public final class PetView extends View {
                     }
                 }
                 int index = (int) frameIndex;
-                SpriteLayout layout = SpriteSheets.layoutOf(action);
+                SpriteLayout layout = SpriteLayouts.of(action);
                 if (layout != null) {
-                    Crop crop = layout.cropFor(index, bitmap.getWidth(), bitmap.getHeight());
+                    Crop crop = layout.cropForFrame(index, bitmap.getWidth(), bitmap.getHeight());
                     if (crop != null) {
                         Rect src = this.srcRect;
                         src.set(crop.left, crop.top, crop.right, crop.bottom);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.text.JsonFields;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 
 /**

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.common.FontHelper;
-import app.overlay.actions.OverlayAction;
 import app.overlay.coroutine.PetOverlayCoroutine;
 import app.pet2.LocalPet;
 import app.pet2.PetAction;
@@ -26,9 +26,9 @@ import java.util.List;
 public final class SpeechBubbleController {
     public final PetOverlayService service;
     public final WindowManager windowManager;
-    public final y7.x_2 scope;
+    public final d8.c_2 scope;
     public final FontHelper chooser;
-    public final OverlayAction boundsProvider;
+    public final Function0 boundsProvider;
     public final OverlayValueSupplier offsetProvider;
     public final float density;
     /**
@@ -42,9 +42,11 @@ public final class SpeechBubbleController {
     public WindowManager.LayoutParams anchorParams;
     public BubbleKind currentKind;
     public String lastText;
+    /** The pet and resource version whose bubble history is kept (petKey:resourceVersion). */
+    public String petKey;
     public long lastSpeechTime;
 
-    public SpeechBubbleController(PetOverlayService service, WindowManager windowManager, d8.c_2 scope, FontHelper chooser, OverlayAction boundsProvider, OverlayValueSupplier offsetProvider) {
+    public SpeechBubbleController(PetOverlayService service, WindowManager windowManager, d8.c_2 scope, FontHelper chooser, Function0 boundsProvider, OverlayValueSupplier offsetProvider) {
         this.service = service;
         this.windowManager = windowManager;
         this.scope = scope;
@@ -71,7 +73,7 @@ public final class SpeechBubbleController {
         if (anchor == null) {
             return;
         }
-        Rect bounds = (Rect) this.boundsProvider.a();
+        Rect bounds = (Rect) this.boundsProvider.invoke();
         // Centered over the anchor horizontally, kept inside the screen
         int centeredX = anchor.x + (anchor.width - params.width) / 2;
         // Math.max keeps the upper bound at zero or more when the bubble is wider than the screen.
@@ -86,7 +88,7 @@ public final class SpeechBubbleController {
 
     public final void showBubble(String text, BubbleKind kind) {
         this.removeBubble(false);
-        Rect bounds = (Rect) this.boundsProvider.a();
+        Rect bounds = (Rect) this.boundsProvider.invoke();
         // Width is capped at 200 dp and floored at 100 dp, otherwise screen width minus 24 dp. A
         // 300 dp screen gives 200, and a 110 dp screen gives 100.
         int maxWidth = Math.min(this.toPx(200), Math.max(bounds.width() - this.toPx(24), this.toPx(100)));

@@ -26,30 +26,27 @@ import android.widget.TextView;
 import com.torrivio.online.R;
 import com.torrivio.online.overlay.PetOverlayService;
 
-import app.callback.EventCallback;
-import app.click.ClickAction;
-import app.concurrency.CoroutineBuilders;
-import app.concurrency.JobHandle;
-import app.concurrency.LaunchedJob;
-import app.concurrency.WorkScope;
-import app.context.ContextSupport;
 import app.dispatch3.SwitchFunction;
-import app.flow.LimitedSequence;
-import app.flow.Sequences;
-import app.flow.TaskFilter;
+import app.functions.ClickAction;
 import app.json.JsonFields;
 import app.memo.cache.TodoEntity;
 import app.memo.cache.TodoSyncManager;
-import app.overlay.actions.OverlayAction;
 import app.result.Event;
 import app.result.ResultUtils2;
-import app.result.UnitValue;
-import app.task.TaskDefaults;
-import app.ui.UiScope;
+import app.result.Unit;
+import collections.ListUtil;
+import coroutines.CoroutineBuilders;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import mathutil.ContextSupport;
 
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * EN: Controls task FAB, mini menus, task panel, and hint overlays.
@@ -83,27 +80,27 @@ public final class TaskOverlayController {
     public WindowManager.LayoutParams hintParams;
     public LinearLayout edgeTabLayout;
     public WindowManager.LayoutParams edgeTabParams;
-    public LaunchedJob hintJob;
-    public LaunchedJob panelJob;
-    public LaunchedJob observeJob;
+    public Job hintJob;
+    public Job panelJob;
+    public Job observeJob;
     public final PetOverlayService context;
     public final WindowManager windowManager;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final TodoSyncManager taskRepository;
-    public final OverlayAction screenBounds;
-    public final OverlayAction onDismiss;
-    public final OverlayAction onPanelAction;
-    public final OverlayCallback onMenuAction;
-    public final OverlayCallback onDragStart;
-    public final OverlayCallback onDragEnd;
-    public final OverlayCallback onSuppressMenuDismissal;
-    public final EventCallback onOrientationChange;
-    public final OverlayCallback onEdgeRestore;
-    public final OverlayAction onShown;
-    public final OverlayAction onHidden;
-    public final EventCallback onHintAction;
-    public final OverlayAction onHintShown;
-    public final EventCallback onTaskEdit;
+    public final Function0 screenBounds;
+    public final Function0 onDismiss;
+    public final Function0 onPanelAction;
+    public final Function0 onMenuAction;
+    public final Function0 onDragStart;
+    public final Function0 onDragEnd;
+    public final Function0 onSuppressMenuDismissal;
+    public final Function1 onOrientationChange;
+    public final Function0 onEdgeRestore;
+    public final Function0 onShown;
+    public final Function0 onHidden;
+    public final Function1 onHintAction;
+    public final Function0 onHintShown;
+    public final Function1 onTaskEdit;
     public final float displayDensity;
     public final int fabSize;
     public final int floatingMenuWidth;
@@ -114,7 +111,7 @@ public final class TaskOverlayController {
     public final int sizeMenuHeight;
     public List tasks;
 
-    public TaskOverlayController(PetOverlayService context, WindowManager windowManager, UiScope scope, TodoSyncManager taskRepository, OverlayAction screenBounds, OverlayAction onDismiss, OverlayAction onPanelAction, OverlayCallback onMenuAction, OverlayCallback onDragStart, OverlayCallback onDragEnd, OverlayCallback onSuppressMenuDismissal, EventCallback onOrientationChange, OverlayCallback onEdgeRestore, OverlayAction onShown, OverlayAction onHidden, EventCallback onHintAction, OverlayAction onHintShown, EventCallback onTaskEdit) {
+    public TaskOverlayController(PetOverlayService context, WindowManager windowManager, CoroutineScope scope, TodoSyncManager taskRepository, Function0 screenBounds, Function0 onDismiss, Function0 onPanelAction, Function0 onMenuAction, Function0 onDragStart, Function0 onDragEnd, Function0 onSuppressMenuDismissal, Function1 onOrientationChange, Function0 onEdgeRestore, Function0 onShown, Function0 onHidden, Function1 onHintAction, Function0 onHintShown, Function1 onTaskEdit) {
         // These getClass calls fail fast on null arguments. context is dereferenced at once below
         // for the density.
         windowManager.getClass();
@@ -147,7 +144,7 @@ public final class TaskOverlayController {
         this.actionMenuHeight = dp(136);
         this.sizeMenuWidth = dp(80);
         this.sizeMenuHeight = dp(32);
-        this.tasks = TaskDefaults.EMPTY;
+        this.tasks = ListUtil.EMPTY;
     }
 
     /**
@@ -216,9 +213,9 @@ public final class TaskOverlayController {
 
     public final void observeTasks() {
         // Any earlier observer is cancelled first, so at most one job updates the badge.
-        JobHandle job = this.observeJob;
+        Job job = this.observeJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.observeJob = CoroutineBuilders.launch(this.scope, null, null, new CleanupLoopContinuation(this, null, 2), 3);
     }
@@ -409,7 +406,7 @@ public final class TaskOverlayController {
         Object addResult;
         try {
             this.windowManager.addView(panel, params);
-            addResult = UnitValue.INSTANCE;
+            addResult = Unit.INSTANCE;
         } catch (Throwable th) {
             addResult = new Event(th);
         }
@@ -455,10 +452,10 @@ public final class TaskOverlayController {
             viewGroup.removeAllViews();
             List taskList = this.tasks;
             taskList.getClass();
-            TaskFilter taskFilter = new TaskFilter(3, taskList);
+            u7.l_2 taskFilter = new u7.l_2(3, taskList);
             SwitchFunction switchFunction = new SwitchFunction(16);
             // At most 5 rows are shown, whatever the number of open tasks.
-            final List<TodoEntity> visibleTasks = Sequences.toList(Sequences.take(new LimitedSequence(taskFilter, true, switchFunction), 5));
+            final List<TodoEntity> visibleTasks = (List) SequencesKt.toList(SequencesKt.take(new FilteringSequence(taskFilter, true, switchFunction), 5));
             // With no visible rows, one centered message replaces the list and the method returns.
             if (visibleTasks.isEmpty()) {
                 TextView emptyView = new TextView(this.context);
@@ -602,6 +599,15 @@ public final class TaskOverlayController {
         }
     }
 
+    /** An interaction while the task panel is open keeps it open: the pending delayed cleanup is cancelled. */
+    public final void keepOpen() {
+        Job job = this.panelJob;
+        if (job != null) {
+            job.cancel(null);
+            this.panelJob = null;
+        }
+    }
+
     public final void hideTaskPanel() {
         LinearLayout panel = this.taskPanel;
         if (panel == null) {
@@ -722,9 +728,9 @@ public final class TaskOverlayController {
 
     public final void removeMenus() {
         // The task observer runs only while menus exist, so it is stopped together with them.
-        JobHandle jobHandle = this.observeJob;
+        Job jobHandle = this.observeJob;
         if (jobHandle != null) {
-            jobHandle.cancel(null);
+            jobHandle.cancel((java.util.concurrent.CancellationException) null);
         }
         this.observeJob = null;
         ViewManager manager = this.windowManager;
@@ -926,7 +932,7 @@ public final class TaskOverlayController {
         // are.
         try {
             manager.addView(menu, menuParams);
-            menuResult = UnitValue.INSTANCE;
+            menuResult = Unit.INSTANCE;
         } catch (Throwable th) {
             menuResult = new Event(th);
         }
@@ -937,7 +943,7 @@ public final class TaskOverlayController {
         Object actionResult;
         try {
             manager.addView(actions, actionParams);
-            actionResult = UnitValue.INSTANCE;
+            actionResult = Unit.INSTANCE;
         } catch (Throwable th) {
             actionResult = new Event(th);
         }
@@ -952,7 +958,7 @@ public final class TaskOverlayController {
         Object sizeResult;
         try {
             manager.addView(sizeBar, sizeParams);
-            sizeResult = UnitValue.INSTANCE;
+            sizeResult = Unit.INSTANCE;
         } catch (Throwable th) {
             sizeResult = new Event(th);
         }

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.context.ContextSupport;
+import mathutil.ContextSupport;
 
 public final class TimeAccumulator {
     public Long lastTimestamp;

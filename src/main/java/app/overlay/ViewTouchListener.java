@@ -44,7 +44,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
         if (event.getAction() != 4) {
             return false;
         }
-        ((TaskOverlayController) owner).dismiss();
+        ((TaskOverlayController) owner).hideTaskPanel();
         return true;
     }
 
@@ -61,17 +61,17 @@ public final class ViewTouchListener implements View.OnTouchListener {
         // These calls throw NullPointerException on null arguments.
         view.getClass();
         event.getClass();
-        WindowManager.LayoutParams params = controller.panelParams;
+        WindowManager.LayoutParams params = controller.taskPanelParams;
         // Without panel params, nothing is consumed.
         if (params != null) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    controller.dragging = true;
-                    controller.dragStartRawX = event.getRawX();
-                    controller.dragStartRawY = event.getRawY();
-                    controller.dragStartX = params.x;
-                    controller.dragStartY = params.y;
-                    controller.dragStartCallback.invoke();
+                    controller.keyboardShown = true;
+                    controller.touchStartX = event.getRawX();
+                    controller.touchStartY = event.getRawY();
+                    controller.dragOffsetX = params.x;
+                    controller.dragOffsetY = params.y;
+                    controller.onDismiss.invoke();
                     return true;
                 case MotionEvent.ACTION_UP:
                     view.performClick();
@@ -79,19 +79,19 @@ public final class ViewTouchListener implements View.OnTouchListener {
                 case MotionEvent.ACTION_MOVE: {
                     Rect rect = (Rect) controller.screenBounds.invoke();
                     // The offset is measured from the raw position at down and truncated to int.
-                    int newX = controller.dragStartX + (int) (event.getRawX() - controller.dragStartRawX);
+                    int newX = controller.dragOffsetX + (int) (event.getRawX() - controller.touchStartX);
                     int minX = controller.dp(8);
                     int maxX = rect.width() - params.width - controller.dp(8);
                     int minMaxX = controller.dp(8);
                     // This keeps an 8dp margin on each side. If the panel is too large, the upper
                     // bound is raised to 8dp so the range stays valid and the panel pins at 8dp.
                     params.x = ContextSupport.clamp(newX, minX, maxX < minMaxX ? minMaxX : maxX);
-                    int newY = controller.dragStartY + (int) (event.getRawY() - controller.dragStartRawY);
+                    int newY = controller.dragOffsetY + (int) (event.getRawY() - controller.touchStartY);
                     int minY = controller.dp(8);
                     int maxY = rect.height() - params.height - controller.dp(8);
                     int minMaxY = controller.dp(8);
                     params.y = ContextSupport.clamp(newY, minY, maxY < minMaxY ? minMaxY : maxY);
-                    LinearLayout layout = controller.panelView;
+                    LinearLayout layout = controller.taskPanel;
                     if (layout != null) {
                         try {
                             controller.windowManager.updateViewLayout(layout, params);

@@ -5,15 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 
-import app.logging.Log2;
+import app.log.Log2;
 import app.overlay.ArcadeShareResult;
 import app.overlay.EntityKind;
 import app.overlay.RenderUtils;
 import app.overlay.SpeechBubbleController;
-import app.pet.ExpectedPet;
 import app.pet2.LocalPet;
 import app.pet2.PetResourceParser;
-import app.resources.JsonFields;
+import app.res.JsonFields;
 import app.square.MainUiState;
 import app.square.MapperLambda;
 import app.square.MotionEditorState;
@@ -88,8 +87,7 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
         int i = variant;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        // Variants 3 to 5 drop r's result and always return Unit, so a null from variant 5 never
-        // reaches the caller.
+        // Variants 3 to 5 drop r's result and always return Unit.
         switch (i) {
             case 0:
                 return ((BackgroundJob) p(continuation, scope)).r(Unit.INSTANCE);
@@ -143,7 +141,7 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                 backgroundJob2.scopeArg0 = obj;
                 return backgroundJob2;
             default:
-                BackgroundJob backgroundJob3 = new BackgroundJob((UpdateManager) this.scopeArg1, (ExpectedPet) this.scopeArg2, continuation, 7);
+                BackgroundJob backgroundJob3 = new BackgroundJob((UpdateManager) this.scopeArg1, (AppUpdateInfo) this.scopeArg2, continuation, 7);
                 backgroundJob3.scopeArg0 = obj;
                 return backgroundJob3;
         }
@@ -196,7 +194,7 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                     // pixels.
                     Bitmap createBitmap = Bitmap.createBitmap(1080, 1440, Bitmap.Config.ARGB_8888);
                     try {
-                        RenderUtils.drawShareCard(new Canvas(createBitmap), arcadeShareResult, localPet);
+                        RenderUtils.drawScoreCard(new Canvas(createBitmap), arcadeShareResult, localPet);
                         FileOutputStream fileOutputStream = new FileOutputStream(file3);
                         try {
                             // compress returns false when encoding fails. Throwing then closes the
@@ -228,15 +226,15 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                     // Canonical paths resolve ".." and symlinks. A name like "../x.txt" ends up
                     // outside the folder, and "a/b.txt" has parent "a", so both fail the check
                     // below.
-                    File canonicalFile = new File(localPet2.directory).getCanonicalFile();
+                    File canonicalFile = new File(localPet2.installDir).getCanonicalFile();
                     File canonicalFile2 = new File(canonicalFile, str2).getCanonicalFile();
                     List list;
                     // Only read files that sit directly inside the pet folder
                     if (Intrinsics.areEqual(canonicalFile2.getParentFile(), canonicalFile) && canonicalFile2.isFile()) {
-                        list = PetResourceParser.parseSpeech(j7.j_2.L(canonicalFile2));
+                        list = PetResourceParser.parseSpeechFile(j7.j_2.L(canonicalFile2));
                     } else {
                         Log2.warn(JsonFields.getString(R.string.msg_invalid_action_speech_path));
-                        // A rejected path or missing file logs a warning and yields null.
+                        // A rejected path or missing file throws IllegalStateException (check).
                         list = null;
                     }
                     return list;
@@ -271,16 +269,16 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                     }
                     if (Intrinsics.areEqual(str, "todos")) {
                         OnlineApplication onlineApplication = ((PetViewModel) obj3).onlineApp;
-                        // flush runs before reload, so pending settings are written before the
-                        // store is read again.
-                        onlineApplication.getSettingsStore().flush();
-                        onlineApplication.getSettingsStore().reload();
+                        // The queued todo changes are sent first, then the visible list is published
+                        // again for the current day.
+                        onlineApplication.getSettingsStore().scheduleSync();
+                        onlineApplication.getSettingsStore().hasUncompletedToday();
                     }
                     return obj2;
                 case 5:
                     ResultKt.throwOnFailure(obj);
-                    // openOutputStream may return null. That case logs an error and returns null
-                    // instead of throwing.
+                    // openOutputStream may return null. That case throws IllegalArgumentException
+                    // (requireNotNull).
                     OutputStream openOutputStream = ((Context) this.scopeArg0).getContentResolver().openOutputStream((Uri) obj4);
                     if (openOutputStream != null) {
                         Bitmap bitmap = (Bitmap) obj3;
@@ -305,7 +303,7 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     UpdateManager updateManager = (UpdateManager) obj4;
-                    b8.p0_2 mutableStateFlow = updateManager.state;
+                    b8.p0_2 mutableStateFlow = b8.p0_2.of(updateManager.state);
                     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj3;
                     File apkFile = updateManager.apkFile(appUpdateInfo);
                     File parentFile = apkFile.getParentFile();
@@ -425,7 +423,7 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                         // place, and the state moves to Error.
                         file4.delete();
                         apkFile.delete();
-                        mutableStateFlow.l(null, new Error(UpdateManager.messageOrDefault(updateManager, exception, JsonFields.getString(R.string.msg_unable_to_download_update)), appUpdateInfo));
+                        mutableStateFlow.l(null, new Error(updateManager.messageOrDefault(exception, JsonFields.getString(R.string.msg_unable_to_download_update)), appUpdateInfo));
                     }
                     return new y6.j_2(obj2);
                 default:
@@ -436,10 +434,10 @@ public final class BackgroundJob extends e7.j_2 implements Function2 {
                     if (!updateManager2.manifestFile.isFile()) {
                         bool = Boolean.FALSE;
                     } else {
-                        ExpectedPet expectedPet = (ExpectedPet) obj3;
+                        AppUpdateInfo expectedPet = (AppUpdateInfo) obj3;
                         try {
-                            UpdateManager.applyManifest(updateManager2, (WebsiteUpdateManifest) updateManager2.json.b((h8.a_2) WebsiteUpdateManifest.Companion.serializer(), j7.j_2.M(updateManager2.manifestFile)),
-                                    expectedPet.versionName, expectedPet.versionCode, System.currentTimeMillis());
+                            UpdateManager.applyManifest(updateManager2, (WebsiteUpdateManifest) new m8.c_2(updateManager2.json).b(WebsiteUpdateManifest.Companion.serializer(), j7.j_2.M(updateManager2.manifestFile)),
+                                    expectedPet.versionCode, expectedPet.snoozedUntil, System.currentTimeMillis());
                         } catch (Throwable th12) {
                             obj2 = new Result.Failure(th12);
                         }

@@ -2,26 +2,19 @@
 
 package app.pages
 
-import app.chart.ChartMarkerFactory
-import app.coroutines.awaitFlowCollection
-import app.flow.FlowConstants
-import app.flow.FlowDefaults
-import app.flow.FlowPipeline
-import app.gesture.ScopeOwner
-import app.overlay.OverlayHost
-import app.util.Log2
+import app.log.Log2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
-import n7.t_2
 
 /**
  * One lambda type carries three bodies, picked by caseIndex; label records where a run resumes, so
- * each run needs its own instance.
+ * each run needs its own instance. They are the text drag gestures of Compose foundation
+ * (detectDownAndDragGesturesWithObserver): 0 runs 1 and 2 side by side, 1 is the pre-drag
+ * (down/up) detection and 2 the drag detection, both handed on to the library through ChartCallback.
  */
-class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completion: Continuation<*>?, val caseIndex: Int, ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class PageLoadLambda(val scope: v1.x_2, val source: ChartCallback, completion: Continuation<*>?, val caseIndex: Int, ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 	var label: Int = 0
 	override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         // Runs on a fresh copy from create, never on this instance, so label starts at 0 for every
@@ -48,7 +41,7 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                         // Set before the suspending call so a later resume enters branch 1 rather
                         // than starting the call again.
                         this.label = 1
-                        val outcome = coroutineScope(BackgroundJob(scope, source, null, 0), this)
+                        val outcome = y7.z_2.e(BackgroundJob(scope, source, null, 0), this)
                         // Reduces to: if outcome is not COROUTINE_SUSPENDED the call finished
                         // inline and Unit is returned now; otherwise the marker is returned so the
                         // caller suspends.
@@ -63,9 +56,8 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                         return unit
                     }
                     else -> {
-                        // Any label other than 0 or 1 is logged and yields null rather than
-                        // throwing.
-                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        // Any label other than 0 or 1 throws IllegalStateException.
+                        Log2.warn("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -75,7 +67,7 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                     0 -> {
                         result.throwOnFailure()
                         this.label = 1
-                        val outcome = awaitFlowCollection(scope, UpdateDialog(source, null), this)
+                        val outcome = source.detectPreDragGestures(scope, this)
                         if ((if ((if (outcome !== suspended) 1 else 0) != 0) unit else outcome) !== suspended) {
                             return unit
                         }
@@ -86,7 +78,7 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                         return unit
                     }
                     else -> {
-                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        Log2.warn("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }
@@ -96,15 +88,7 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                     0 -> {
                         result.throwOnFailure()
                         this.label = 1
-                        val startAction = ChartCallbackAction(source, 0)
-                        val firstListener = ChartCallbackListener(source, 0)
-                        val secondListener = ChartCallbackListener(source, 1)
-                        val markerFactory = ChartMarkerFactory(6, source)
-                        val threshold = FlowConstants.threshold
-                        val adapter = FunctionAdapter(3, startAction)
-                        val overlayHost = OverlayHost(6, firstListener)
-                        val holder = t_2()
-                        val outcome = awaitFlowCollection(scope, FlowPipeline(FlowDefaults.INSTANCE, holder, null, adapter, markerFactory, secondListener, overlayHost, null), this)
+                        val outcome = source.detectDragGestures(scope, this)
                         if ((if ((if (outcome !== suspended) 1 else 0) != 0) unit else outcome) !== suspended) {
                             return unit
                         }
@@ -115,7 +99,7 @@ class PageLoadLambda(val scope: ScopeOwner, val source: ChartCallback, completio
                         return unit
                     }
                     else -> {
-                        Log2.logError("call to \'resume\' before \'invoke\' with coroutine")
+                        Log2.warn("call to \'resume\' before \'invoke\' with coroutine")
                         return null
                     }
                 }

@@ -13,4 +13,10 @@ public final class JsonFields extends app.json.JsonFields {
         return app.json.JsonFields.getString(resId, args);
     }
 
+    /** The trailing chevron of a settings or todo row (Material Rounded.KeyboardArrowRight, as app.square.SquareUi). */
+    public static p1.f getIcon() {
+        return new p1.f(androidx.compose.material.icons.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
 }

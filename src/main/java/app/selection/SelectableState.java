@@ -40,7 +40,7 @@ public final class SelectableState {
     /** modifier.selectable(selected, enabled, role, onClick) */
     public Modifier applyTo(Modifier modifier) {
         try {
-            return (Modifier) SELECTABLE.invokeExact(modifier, selected, enabled, role == null ? null : role.real(),
+            return (Modifier) SELECTABLE.invokeExact(modifier, selected, enabled, (Role) (role == null ? null : role.real()),
                     onClick);
         } catch (RuntimeException | Error e) {
             throw e;

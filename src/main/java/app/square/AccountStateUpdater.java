@@ -11,10 +11,10 @@ public final class AccountStateUpdater implements ContentSlot {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeStringPublisher it = (RuntimeStringPublisher) obj;
+        SquarePublisher it = (SquarePublisher) obj;
         it.getClass();
         // Builds a new publisher state from the current one with this flag supplied; the input is
         // not modified.
-        return RuntimeStringPublisher.copy$default(it, 0L, null, this.enabled, null, null, 0, false, false, null, 1015);
+        return SquarePublisher.copy(it, 0L, null, this.enabled, null, null, 0, false, false, null, 1015);
     }
 }

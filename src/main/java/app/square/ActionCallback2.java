@@ -33,7 +33,7 @@ public final class ActionCallback2 implements m7.a_2 {
                     return y6.w_2.a;
                 }
 
-                viewModel.setPetInfo(item);
+                viewModel.applyPetInfo(item);
                 return y6.w_2.a;
             }
             default: {
@@ -41,9 +41,9 @@ public final class ActionCallback2 implements m7.a_2 {
 
                 } else {
                     m8.w_2 object = item;
-                    // isSubmitting and canEdit are checked once before the loop and are not
+                    // busy and the query's mine flag are checked once before the loop and are not
                     // rechecked on retries.
-                    if (!((SquareState) viewModel.state.getValue()).isSubmitting && ((SquareState) viewModel.state.getValue()).permissions.canEdit) {
+                    if (!((SquareState) viewModel.state.getValue()).busy && ((SquareState) viewModel.state.getValue()).query.mine) {
 
                         b8.p0_2 state = viewModel.state;
                         // The loop re-reads the current state and rebuilds the copy with the new

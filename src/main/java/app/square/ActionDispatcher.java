@@ -30,10 +30,9 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
                 ((PetEditorViewModel) obj).cancelPolling();
                 return unit;
             case 1:
-                // The store is cleared and then saved, so the cleared state is what gets written.
+                // refreshTodos: the todo store syncs again (TodoSyncManager.scheduleSync).
                 OnlineApplication app = ((PetViewModel) obj).app;
-                app.getSettingsStore().clear();
-                app.getSettingsStore().save();
+                app.getSettingsStore().scheduleSync();
                 return unit;
             case 2:
                 ((PetViewModel) obj).startNewTask();
@@ -128,17 +127,10 @@ public final class ActionDispatcher extends n7.h_2 implements m7.a_2 {
             case 15:
                 ((PaymentActions) obj).refresh();
                 return unit;
-            case 16: {
-                PaymentActions actions = (PaymentActions) obj;
-                // Launches only when a balance is selected and no order is pending, so a tap while
-                // an order is pending does nothing.
-                b8.p0_2 stateFlow = actions.state;
-                CoinBalance selected = ((PaymentState) stateFlow.getValue()).selected;
-                if (selected != null && ((PaymentState) stateFlow.getValue()).pendingOrder == null) {
-                    actions.launch(new ActionContinuation(actions, selected, null, 1));
-                }
+            case 16:
+                // pay() launches only when a balance is selected and no order is pending.
+                ((PaymentActions) obj).pay();
                 return unit;
-            }
             default:
                 ((PaymentActions) obj).dismiss();
                 return unit;

@@ -44,6 +44,28 @@ class ActionGenerationViewModel(
 
     private val jobs = ArrayList<Job>()
 
+    /** The jobs waiting on a submission's cost, keyed petId:action; clearing a wait (PetOverlayAction) cancels its job. */
+    @JvmField
+    val waitJobs: MutableMap<String, y7.h1_2> = LinkedHashMap()
+
+    /** The editor's cost quotes (MotionCostStore.costCache), keyed petId:action; a cleared wait drops its quote. */
+    @JvmField
+    val repository: MotionCostStore = MotionCostStore()
+
+    /** The load of the pet the editor was opened for (e0.j1_2), the version poll and the save; opening again cancels them. */
+    @JvmField
+    var loadJob: y7.h1_2? = null
+
+    @JvmField
+    var pollJob: y7.h1_2? = null
+
+    @JvmField
+    var saveJob: y7.h1_2? = null
+
+    /** The version whose selection is still pending; opening the editor for another pet clears it. */
+    @JvmField
+    var pendingMotionId: Long? = null
+
     /** Opens the editor for an editable pet: versions and templates are loaded; other pets are ignored. */
     fun open(pet: JsonObject) {
         if (!readBoolean("editable", pet)) {
@@ -109,6 +131,19 @@ class ActionGenerationViewModel(
             } finally {
                 scheduledKeys.remove(key)
             }
+        }
+    }
+
+    /** The sync of the editor's pet that MotionEditorEffect launches: its versions are read again, syncing on meanwhile. */
+    suspend fun load(petId: Long) {
+        edit { copy(it, syncing = true) }
+        try {
+            val versions = apiService.fetchMotionList(petId, null)
+            if (state.value.petId() == petId && versions != null) {
+                edit { copy(it, versions = versions.map { v -> m8.w_2(v) }) }
+            }
+        } finally {
+            edit { copy(it, syncing = false) }
         }
     }
 
@@ -199,8 +234,55 @@ class ActionGenerationViewModel(
         loading: Boolean = s.loading,
         error: String? = s.error,
         recharge: Boolean = s.recharge,
+        syncing: Boolean = s.syncing,
     ): MotionEditorState = MotionEditorState(
         s.open, s.pet, templates, versions, templatesLanguage, templatesCategory, templatesLoading, templatesError,
-        loading, error, s.notice, recharge, s.history, s.payment, s.preparing, s.applying, s.pending, s.syncing,
+        loading, error, s.notice, recharge, s.history, s.payment, s.preparing, s.applying, s.pending, syncing,
     )
+
+    companion object {
+        /**
+         * Shows the version history of action (the editor's history view, PetOverlayAction kind 19): the versions of
+         * that action are loaded again and put in place of the shown ones, while the editor still shows the same pet.
+         * mask is the defaults mask of the Kotlin form the callers use; no optional argument is left in it.
+         */
+        @JvmStatic
+        fun requestPreview(viewModel: ActionGenerationViewModel, action: String, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            val petId = viewModel.state.value.petId()
+            val generation = viewModel.requestCounter
+            val key = "history:$petId:$action"
+            if (petId <= 0L || !viewModel.scheduledKeys.add(key)) {
+                return
+            }
+            viewModel.edit { viewModel.copy(it, loading = true, error = null) }
+            viewModel.jobs += viewModel.coroutineScope.launch {
+                try {
+                    val versions = viewModel.apiService.fetchMotionList(petId, action)
+                    ensureActive()
+                    if (generation == viewModel.requestCounter && viewModel.state.value.petId() == petId) {
+                        viewModel.edit {
+                            if (versions == null) {
+                                viewModel.copy(it, loading = false,
+                                    error = viewModel.localized(R.string.msg_invalid_action_list_please_try_again))
+                            } else {
+                                // Versions of other actions stay; this action's are replaced by the fetched ones.
+                                val others = it.versions.filter { v ->
+                                    readString("actionCode", v.`object`()).ifBlank { readString("action", v.`object`()) } != action
+                                }
+                                viewModel.copy(it, versions = others + versions.map { v -> m8.w_2(v) }, loading = false)
+                            }
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    if (generation == viewModel.requestCounter) {
+                        viewModel.handleError(e, petId)
+                    }
+                } finally {
+                    viewModel.scheduledKeys.remove(key)
+                }
+            }
+        }
+    }
 }

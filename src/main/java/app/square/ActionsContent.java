@@ -1,8 +1,8 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.ModifierChain;
 
-import app.text.JsonFields;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 
 /**
@@ -26,7 +26,7 @@ public final class ActionsContent implements m7.f {
         y6.w_2 unit = y6.w_2.a;
         switch (variant) {
             case 0: {
-                x.v $this$PrimaryButton = (x.v) obj;
+                x.v $this$PrimaryButton = x.v.of(obj);
                 q0.o_2 changed = (q0.o_2) obj2;
                 int force = ((Integer) obj3).intValue();
                 $this$PrimaryButton.getClass();
@@ -56,12 +56,12 @@ public final class ActionsContent implements m7.f {
                 return unit;
             }
             default: {
-                z.j_2 $this$ChargeCard = (z.j_2) obj;
+                z.j_2 $this$ChargeCard = z.j_2.of(obj);
                 q0.o_2 cachedLambda3 = (q0.o_2) obj2;
                 int cachedLambda0 = ((Integer) obj3).intValue();
                 $this$ChargeCard.getClass();
                 if ((cachedLambda0 & 17) != 16 || !cachedLambda3.D()) {
-                    FillElement asPath = androidx.compose.foundation.layout.c_2.a;
+                    ModifierChain asPath = androidx.compose.foundation.layout.c_2.a;
                     y0.a_2 textCell = PetScreens.chargeCardButtonContent;
                     // Unlike case 0, this button also gets the fill element, which is why the flag
                     // arguments differ.

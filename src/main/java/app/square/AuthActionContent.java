@@ -44,7 +44,7 @@ public final class AuthActionContent implements m7.f {
                 if (($dirty & 17) == 16 && $composer.D()) {
                     $composer.R();
                 } else {
-                    boolean connecting = state.connecting;
+                    boolean connecting = state.loading;
                     // While connecting, a size-18 spinner and a 10 spacer come before the text.
                     // Otherwise a 10 spacer and a size-22 icon come after it.
                     if (connecting) {
@@ -79,8 +79,8 @@ public final class AuthActionContent implements m7.f {
                 if (($dirty & 17) == 16 && $composer.D()) {
                     $composer.R();
                 } else {
-                    // statusText is shown as given, with no fallback for empty text.
-                    n0.n5_2.b(state.statusText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    // progress is shown as given, with no fallback for empty text.
+                    n0.n5_2.b(state.progress, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                 }
                 return unit;
@@ -92,10 +92,10 @@ public final class AuthActionContent implements m7.f {
                     $composer.R();
                 } else {
                     p1.f icon;
-                    // The icon and label both follow releaseState.released. Released shows the
+                    // The icon and label both follow preferences.enabled (the pet is out). Released shows the
                     // cached pause icon and the recall text; otherwise a.a_2.u() and the release
                     // text.
-                    if (state.releaseState.released) {
+                    if (state.preferences.enabled) {
                         // Builds the pause icon once and caches it
                         icon = v5.a_2.e;
                         if (icon == null) {
@@ -130,7 +130,7 @@ public final class AuthActionContent implements m7.f {
                     n0.w0_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 16), 0L, $composer, 432,
                             8);
                     x.d_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 4), $composer);
-                    n0.n5_2.b(state.releaseState.released ? x8.d_2.H(R.string.msg_recall)
+                    n0.n5_2.b(state.preferences.enabled ? x8.d_2.H(R.string.msg_recall)
                             : x8.d_2.H(R.string.msg_release), null, 0L, t6.x_2.f(13), null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, $composer, 3072, 3072, 122870);
                 }

@@ -1,6 +1,6 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.ModifierChain;
 
 import app.capture.MainContentLambda;
 import app.memo.cache.QueryAction;
@@ -20,13 +20,13 @@ public final class BubbleLayoutContent implements m7.f {
 
     public final m7.a_2 onClick;
 
-    public final BubbleStyle style;
+    public final PetAction style;
 
     public final q0.w0_2 scrollState;
 
     public final m7.a_2 onLongClick;
 
-    public BubbleLayoutContent(w2.b_2 density, i1.d_2 constraints, String title, m7.a_2 onClick, q0.w0_2 scrollState, m7.a_2 onLongClick, BubbleStyle style) {
+    public BubbleLayoutContent(w2.b_2 density, i1.d_2 constraints, String title, m7.a_2 onClick, q0.w0_2 scrollState, m7.a_2 onLongClick, PetAction style) {
         this.density = density;
         this.constraints = constraints;
         this.title = title;
@@ -82,7 +82,7 @@ public final class BubbleLayoutContent implements m7.f {
                     leftMarginPx = horizontalMargin;
                 }
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            ModifierChain fillElement = androidx.compose.foundation.layout.c_2.c;
             Object nextRuntimeDensity = changed.M();
             q0.n0_2 evOfThisObject3 = q0.l_2.a;
             if (nextRuntimeDensity == evOfThisObject3) {

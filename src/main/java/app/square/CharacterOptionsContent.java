@@ -1,11 +1,9 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.account.PetSpeechLanguage;
+import app.api.TickResult;
 import app.capture.PlayBalanceContent;
 import app.compose.overlay.PetOverlayAction;
-import app.text.JsonFields;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 
 import java.util.List;
@@ -37,7 +35,7 @@ public final class CharacterOptionsContent implements m7.f {
         MainUiState state = this.state;
         switch (variant) {
             case 0: {
-                x.v $this$Panel = (x.v) obj;
+                x.v $this$Panel = x.v.of(obj);
                 q0.o_2 changed = (q0.o_2) obj2;
                 int snap = ((Integer) obj3).intValue();
                 $this$Panel.getClass();
@@ -57,14 +55,14 @@ public final class CharacterOptionsContent implements m7.f {
                         changed.f0(mediaMuxer);
                     }
                     n7.h_2 ljava = (n7.h_2) mediaMuxer;
-                    FillElement path = androidx.compose.foundation.layout.c_2.a;
+                    ui.ModifierChain path = androidx.compose.foundation.layout.c_2.a;
                     // !state.busy is passed here, so the name field follows the busy flag.
                     n0.w2_2.a(value, (m7.c_2) ljava, path, !str, null, PetScreens.nameFieldLabel, null, null, null, null, false, null, null, null, true, 0, 0, null, null, changed, 1573248, 12582912, 8257456);
                     n0.n5_2.b(JsonFields.getString(R.string.msg_character_type), null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, changed, 196608, 0, 131038);
                     x.n0_2 value1 = x.k_2.a;
                     x.h_2 ava = new x.h_2(8);
                     x.h0_2.a(null, ava, null, 0, 0, null, y0.f.b(699941685, new CharacterOptionsContent(state, viewModel, 1), changed), changed, 1572912, 61);
-                    PetSpeechLanguage padding = state.speechLanguage;
+                    TickResult padding = state.speechLanguage;
                     // Language can only be changed while idle and without a pending payment
                     boolean str2 = (state.busy || state.payment != null) ? false : true;
                     // This uses the same reuse rule as editName, for the chooseSpeechLanguage
@@ -82,7 +80,7 @@ public final class CharacterOptionsContent implements m7.f {
                 return unit;
             }
             default: {
-                x.o0_2 $this$FlowRow = (x.o0_2) obj;
+                x.o0_2 $this$FlowRow = x.o0_2.of(obj);
                 q0.o_2 changed = (q0.o_2) obj2;
                 int snap = ((Integer) obj3).intValue();
                 $this$FlowRow.getClass();

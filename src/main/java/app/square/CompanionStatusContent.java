@@ -28,9 +28,9 @@ public final class CompanionStatusContent implements m7.e_2 {
         MainUiState state = this.state;
         switch (kind) {
             case 0: {
-                q0.o_2 composer = (q0.o_2) obj;
+                app.cache.Composer composer = (app.cache.Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    ModalTransitionState photo = state.photo;
+                    ReferencePhoto photo = state.photo;
                     String path;
                     if (photo != null) {
                         path = photo.path;
@@ -72,7 +72,7 @@ public final class CompanionStatusContent implements m7.e_2 {
                     }
                     b2.h_2 setModifier = b2.j_2.d;
                     q0.d_2.S(rowModifier, setModifier, composer);
-                    n0.w0_2.b(AnimUtil.companionIcon(), null, null, j1.l0.d(4285749128L), composer, 3120, 4);
+                    n0.w0_2.b(AnimUtil.noticeIcon(), null, null, j1.l0.d(4285749128L), composer, 3120, 4);
                     // Always true for the literal 1.0. The else branch would return null instead
                     // of the unit value.
                     if (1.0F > 0.0) {
@@ -102,7 +102,7 @@ public final class CompanionStatusContent implements m7.e_2 {
                         // Pairs with the column's a0(). The q(true) below pairs with the row's
                         // a0().
                         composer.q(true);
-                        n0.w0_2.b(JsonFields.continueIcon(), JsonFields.text(R.string.msg_continue), null, 0L, composer, 0, 12);
+                        n0.w0_2.b(app.res.JsonFields.getIcon(), JsonFields.text(R.string.msg_continue), null, 0L, composer, 0, 12);
                         composer.q(true);
                     } else {
                         a4.a_2.h("invalid weight 1.0; must be greater than zero");

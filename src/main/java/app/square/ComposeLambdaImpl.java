@@ -1,12 +1,10 @@
 package app.square;
 
-import c1.ModifierChain;
-import m7.ClickAction;
-import m7.ContentSlot;
-import m7.SuspendFunction2;
+import ui.ModifierChain;
+import app.functions.SuspendFunction2;
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import y6.Unit;
+import app.result.Unit;
 
 /**
  * Restart lambda that re-invokes a composable with the captured arguments. Kind 0 selects the
@@ -17,10 +15,10 @@ public final class ComposeLambdaImpl implements SuspendFunction2 {
     public final Object jThird;
     public final Object jFirst;
     public final Object jSecond;
-    public final ClickAction jFourth;
+    public final m7.a_2 jFourth;
     public final int kind;
 
-    public ComposeLambdaImpl(Object obj, Object obj2, Object obj3, ClickAction fourth, int flags, int i2) {
+    public ComposeLambdaImpl(Object obj, Object obj2, Object obj3, m7.a_2 fourth, int flags, int i2) {
         this.kind = i2;
         this.jFirst = obj;
         this.jSecond = obj2;
@@ -35,7 +33,7 @@ public final class ComposeLambdaImpl implements SuspendFunction2 {
             case 0: {
                 MainUiState uiState = (MainUiState) this.jFirst;
                 PetViewModel viewModel = (PetViewModel) this.jSecond;
-                ContentSlot drawerContent = (ContentSlot) this.jThird;
+                m7.c_2 drawerContent = (m7.c_2) this.jThird;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes the captured change flags on with bit 0 set.
@@ -48,7 +46,7 @@ public final class ComposeLambdaImpl implements SuspendFunction2 {
                 String label = (String) this.jThird;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MotionArtworkUi.artworkCard(source, modifier, label, this.jFourth, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
+                SquareScreens.showPetAvatar(source, modifier, label, this.jFourth, composer, ComposeRuntime.updateChangedFlags(this.flags | 1));
                 break;
             }
         }

@@ -44,13 +44,13 @@ public final class ContentListRenderer implements m7.e_2 {
             case 0:
                 q0.o_2 composer = (q0.o_2) obj;
                 int changed = q0.d_2.W(1);
-                SquareScreens.showSegmentedTabs((List) this.value, this.index, (m7.c_2) this.callback, this.flag, composer, changed, this.count);
+                SquareScreens.showSegmentedTabs((List) this.value, this.index, (m7.c_2) this.callback, this.flag, (app.cache.Composer) composer, changed, this.count);
                 break;
             default:
                 q0.o_2 composer2 = (q0.o_2) obj;
                 // Kind 1 reuses index as its changed flags, ORed with 1 before it goes through W.
                 int changed2 = q0.d_2.W(this.index | 1);
-                SquareScreens.showToggleText((String) this.value, this.flag, (m7.f) this.callback, composer2, changed2, this.count);
+                SquareScreens.showToggleText((String) this.value, this.flag, (m7.f) this.callback, (app.cache.Composer) composer2, changed2, this.count);
                 break;
         }
         return unit;

@@ -14,8 +14,8 @@ public final class DefaultValueProvider implements m7.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0: {
-                // Index 0 only reads GenerationLocals.local and returns unit.
-                q0.z1_2 local = GenerationLocals.local;
+                // Index 0 only reads GenerationUi.LocalGuideState and returns unit.
+                q0.z1_2 local = GenerationUi.LocalGuideState;
                 return y6.w_2.a;
             }
             case 1:

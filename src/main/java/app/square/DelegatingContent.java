@@ -53,7 +53,7 @@ public final class DelegatingContent implements m7.e_2 {
                 q0.o_2 value = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // The low bit is set before W. For example, changedFlags = 6 becomes W(7).
-                SquareScreens.showClaimStatus(state, state2, n, value, q0.d_2.W(this.changedFlags | 1));
+                SquareScreens.showClaimStatus(state, state2, n, (app.cache.Composer) value, q0.d_2.W(this.changedFlags | 1));
                 break;
             case 1:
                 SquareState state3 = (SquareState) obj3;
@@ -61,7 +61,7 @@ public final class DelegatingContent implements m7.e_2 {
                 m7.a_2 n2 = (m7.a_2) obj5;
                 q0.o_2 value2 = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.showClaimStatus(state3, state4, n2, value2, q0.d_2.W(this.changedFlags | 1));
+                SquareScreens.showClaimStatus(state3, state4, n2, (app.cache.Composer) value2, q0.d_2.W(this.changedFlags | 1));
                 break;
             case 2:
                 SquareState state5 = (SquareState) obj3;
@@ -69,7 +69,7 @@ public final class DelegatingContent implements m7.e_2 {
                 m7.a_2 n3 = (m7.a_2) obj5;
                 q0.o_2 value3 = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.showClaimStatus(state5, state6, n3, value3, q0.d_2.W(this.changedFlags | 1));
+                SquareScreens.showClaimStatus(state5, state6, n3, (app.cache.Composer) value3, q0.d_2.W(this.changedFlags | 1));
                 break;
             case 3:
                 SquareState state7 = (SquareState) obj3;
@@ -77,7 +77,7 @@ public final class DelegatingContent implements m7.e_2 {
                 m7.a_2 n4 = (m7.a_2) obj5;
                 q0.o_2 value4 = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                SquareScreens.showClaimStatus(state7, state8, n4, value4, q0.d_2.W(this.changedFlags | 1));
+                SquareScreens.showClaimStatus(state7, state8, n4, (app.cache.Composer) value4, q0.d_2.W(this.changedFlags | 1));
                 break;
             default:
                 String str = (String) obj3;

@@ -16,6 +16,6 @@ public final class DensityMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is ignored. The offset rounds half up, so 2.5f gives 3 and -2.5f gives -2.
         long position = OffsetPacking.pack(0, MathKt.roundToInt(this.offset));
-        return new w2.h_2(position);
+        return w2.h_2.box(position);
     }
 }

@@ -16,7 +16,7 @@ public final class DialogWindowSetup implements m7.c_2 {
         // Every kind stretches the window to -1 by -1, which is MATCH_PARENT on both axes. Each
         // kind returns a NoOpAction of the same kind.
         int i = this.kind;
-        q0.d0_2 disposableEffectScope = (q0.d0_2) obj;
+        androidx.compose.runtime.DisposableEffectScope disposableEffectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
         switch (i) {
             case 0:
                 disposableEffectScope.getClass();

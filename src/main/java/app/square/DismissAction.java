@@ -13,15 +13,15 @@ public final class DismissAction implements m7.a_2 {
 
     @Override
     public final Object a() {
-        // Both modes behave the same. The sheet is dismissed first, and then onDismissed runs.
+        // Both modes behave the same. The detail is closed first, and then onDismissed runs.
         switch (this.mode) {
             case 0: {
-                this.sheetState.dismiss();
+                this.sheetState.cancelPolling();
                 this.onDismissed.a();
                 break;
             }
             default: {
-                this.sheetState.dismiss();
+                this.sheetState.cancelPolling();
                 this.onDismissed.a();
                 break;
             }

@@ -1,7 +1,6 @@
 package app.square;
 
 import app.core.VoidResult;
-import app.functions.ClickAction;
 import app.functions.ContentSlot;
 
 /**
@@ -10,9 +9,9 @@ import app.functions.ContentSlot;
  */
 public final class DismissAction2 implements ContentSlot {
     public final int kind;
-    public final ClickAction action;
+    public final m7.a_2 action;
 
-    public DismissAction2(int kind, ClickAction clickAction) {
+    public DismissAction2(int kind, m7.a_2 clickAction) {
         this.kind = kind;
         this.action = clickAction;
     }

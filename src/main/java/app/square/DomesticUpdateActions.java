@@ -88,10 +88,10 @@ public final class DomesticUpdateActions implements m7.a_2 {
             }
             default:
                 // Nothing happens unless the user is authenticated, generationState is non-null
-                // and its status is ready.
+                // and its job is active.
                 if (((MainUiState) petViewModel.uiState.getValue()).authenticated) {
                     PaymentActions value = (PaymentActions) petViewModel.generationState.getValue();
-                    if (value != null && value.status.isReady()) {
+                    if (value != null && value.job.isActive()) {
                         b8.p0_2 stateFlow2 = value.state;
                         Object value2;
                         // The first flag is set to true before refresh() is called.

@@ -9,10 +9,10 @@ import app.api.SquareQuery;
  */
 public final class FieldUpdater implements m7.c_2 {
     public final int kind;
-    public final MotionViewModel viewModel;
+    public final PetEditorViewModel viewModel;
     public final SquareState state;
 
-    public FieldUpdater(MotionViewModel motionViewModel, SquareState squareState, int i) {
+    public FieldUpdater(PetEditorViewModel motionViewModel, SquareState squareState, int i) {
         this.kind = i;
         this.viewModel = motionViewModel;
         this.state = squareState;

@@ -1,12 +1,11 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrivio.online.R;
 
 import app.capture.StateLambda;
-import app.overlay.BoundFunctionRef;
+import app.overlay.ActionHandler;
 import app.overlay.MiscUtils;
 import app.util.JsonFields;
 
@@ -39,7 +38,7 @@ public final class GenerationStatusPanel implements m7.f {
 
     @Override // m7.f
     public final Object d(Object obj, Object obj2, Object obj3) {
-        x.v scope = (x.v) obj;
+        x.v scope = x.v.of(obj);
         q0.o_2 composer = (q0.o_2) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -70,7 +69,7 @@ public final class GenerationStatusPanel implements m7.f {
             }
             b2.h_2 setModifier = b2.j_2.d;
             q0.d_2.S(rowModifier, setModifier, composer);
-            c1.q_2 avatarModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, 84);
+            ui.ModifierChain avatarModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, 84);
             m8.w_2 task = this.task;
             String masterUrl = JsonFields.stringField("selectedMasterUrl", task);
             PetViewModel viewModel = this.viewModel;
@@ -80,11 +79,11 @@ public final class GenerationStatusPanel implements m7.f {
             // The refresh reference is rebuilt only when viewModel reports a change or nothing is
             // stored yet. Otherwise the stored instance is passed again.
             if (viewModelChanged || refresh == empty) {
-                BoundFunctionRef refreshRef = new BoundFunctionRef(0, viewModel, PetViewModel.class, "refreshTask", "refreshTask()V", 0, 0, 20);
+                ActionHandler refreshRef = new ActionHandler(0, viewModel, PetViewModel.class, "refreshTask", "refreshTask()V", 0, 0, 20);
                 composer.f0(refreshRef);
                 refresh = refreshRef;
             }
-            SquareScreens.showPetAvatar(this.artworkSource, avatarModifier, masterUrl, (m7.a_2) refresh, composer, 48);
+            SquareScreens.showPetAvatar(this.artworkSource, avatarModifier, masterUrl, (m7.a_2) refresh, (app.cache.Composer) composer, 48);
             // The literal weight is 1.0, so this branch never runs. A weight of zero or below
             // would return null instead of the unit value.
             if (!(1.0F > 0.0)) {
@@ -161,11 +160,11 @@ public final class GenerationStatusPanel implements m7.f {
             if (JsonFields.stringField("autoRunStatus", task).equals("paused") && JsonFields.stringListField("failedActions", task).contains(action)) {
                 composer.W(2004643040);
                 boolean enabled = !generating;
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                ui.ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.a;
                 boolean retryChanged = composer.h(viewModel) | composer.f(action);
                 Object onRetry = composer.M();
                 if (retryChanged || onRetry == empty) {
-                    onRetry = new RetryFailedAction(viewModel, action, 0);
+                    onRetry = new PageActionTask(viewModel, action, 0);
                     composer.f0(onRetry);
                 }
                 n0.f1_2.j((m7.a_2) onRetry, fillWidth, enabled, null, null, null, null, y0.f.b(-2123316919, new RetryMessage(generating), composer), composer, 805306416, 504);

@@ -53,8 +53,8 @@ public abstract class GenerationUi {
                 composer.f0(offset);
             }
             q0.s0_2 offsetState = (q0.s0_2) offset;
-            Boolean initialized = mainState.initialized;
-            Boolean online = mainState.online;
+            Boolean initialized = mainState.loading;
+            Boolean online = mainState.authenticated;
             Boolean guideShown = (Boolean) guideStore.dismissed.getValue();
             // getClass throws NullPointerException if either stored flag is null.
             guideShown.getClass();
@@ -62,7 +62,7 @@ public abstract class GenerationUi {
             hintShown.getClass();
             // pets.isEmpty() is listed rather than the list, so among these values only a switch
             // between empty and non-empty shows up.
-            Object[] keys = new Object[]{initialized, online, mainState.refreshing, mainState.petId, mainState.pets.isEmpty(), mainState.session.active, mainState.guideDismissed, str, guideShown, hintShown};
+            Object[] keys = new Object[]{initialized, online, mainState.petsLoading, mainState.currentPetId, mainState.pets.isEmpty(), mainState.preferences.enabled, mainState.pet, str, guideShown, hintShown};
             // (i2 & 7168) == 2048 tests the fourth slot, and (i2 & 112) == 32 tests whether str
             // was reported changed.
             boolean changed = (i2 & 7168) == 2048 | (i2 & 112) == 32 | composer.h(mainState) | composer.h(guideStore);

@@ -1,9 +1,7 @@
 package app.square;
 
-import app.cache.LoadState;
 import app.core.VoidResult;
 import app.functions.ContentSlot;
-import app.geometry.MeasuredNode;
 
 /**
  * Kind 0 stores the low half of a measured node's packed size; every other kind stores the given
@@ -11,9 +9,9 @@ import app.geometry.MeasuredNode;
  */
 public final class IntStateSetter implements ContentSlot {
     public final int kind;
-    public final LoadState state;
+    public final q0.w0_2 state;
 
-    public IntStateSetter(int kind, LoadState loadState) {
+    public IntStateSetter(int kind, q0.w0_2 loadState) {
         this.kind = kind;
         this.state = loadState;
     }
@@ -22,7 +20,7 @@ public final class IntStateSetter implements ContentSlot {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                MeasuredNode value = (MeasuredNode) obj;
+                z1.n_2 value = (z1.n_2) obj;
                 value.getClass();
                 // the low 32 bits of the packed size
                 int height = (int) (value.packedSize() & 0xffffffffL);

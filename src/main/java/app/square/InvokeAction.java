@@ -1,13 +1,13 @@
 package app.square;
 
+import app.functions.ClickAction;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that sets the stored tab as selected on the view model. Both variant
- * branches do the same thing, so variant never changes the effect.
+ * Zero-argument callback that chooses the look at the stored index (MainUiState.candidate). Both
+ * variant branches do the same thing, so variant never changes the effect.
  */
-public final class InvokeAction implements Function0 {
+public final class InvokeAction implements ClickAction {
     public final int variant;
     public final PetViewModel viewModel;
     public final int tab;
@@ -22,10 +22,10 @@ public final class InvokeAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.setSelectedTab(this.tab);
+                this.viewModel.updateState(s -> s.candidate = this.tab);
                 break;
             default:
-                this.viewModel.setSelectedTab(this.tab);
+                this.viewModel.updateState(s -> s.candidate = this.tab);
                 break;
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class ItemClickAction implements m7.a_2 {
                 this.callback.g(this.payload);
                 return y6.w_2.a;
             case 1:
-                Long id = Utils.getLong("id", this.payload);
+                Long id = app.json.JsonFields.getLong("id", this.payload);
                 this.callback.g(id);
                 return y6.w_2.a;
             default:

@@ -1,9 +1,8 @@
 package app.square;
 
 import app.cache.ComposeRuntime;
-import app.cache.UiComposer;
-import core.NoResult;
-import functions.ContentSlot;
+import app.cache.Composer;
+import core.Unit;
 import functions.SuspendFunction2;
 import java.util.List;
 
@@ -15,9 +14,9 @@ public final class LabeledListComposable implements SuspendFunction2 {
     public final String label;
     public final List items;
     public final boolean selected;
-    public final ContentSlot onItemSelect;
+    public final m7.c_2 onItemSelect;
 
-    public LabeledListComposable(String label, List items, boolean selected, ContentSlot onItemSelect, int flags) {
+    public LabeledListComposable(String label, List items, boolean selected, m7.c_2 onItemSelect, int flags) {
         this.label = label;
         this.items = items;
         this.selected = selected;
@@ -28,11 +27,11 @@ public final class LabeledListComposable implements SuspendFunction2 {
     public final Object invoke(
             Object composerObject,
             Object flagsObject) {
-        final UiComposer composer = (UiComposer) composerObject;
+        final Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).intValue();
         // The changed flags always come from the constant 1. The incoming flags are not consulted.
         int changedFlags = ComposeRuntime.updateChangedFlags(1);
         SquareScreens.showFilterSection(this.label, this.items, this.selected, this.onItemSelect, composer, changedFlags);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,42 @@
 package app.square
 
-import kotlinx.coroutines.flow.update
-import network.ApiFailure
-import network.ApiSuccess
+import kotlin.coroutines.Continuation
+import app.api.Authenticated
+import app.api.PendingDeletion
+import kotlinx.coroutines.CoroutineScope
 
-class LoadRequestCoroutine(private val vm: PetViewModel, private val endpoint: String, private val key: String) {
-    suspend operator fun invoke() {
-        val response = vm.api.fetch(endpoint, key)
-        val sessionStore = vm.sessionStore
+class LoadRequestCoroutine(private val vm: PetViewModel, private val endpoint: String, private val key: String) : suspend (CoroutineScope) -> Unit {
+
+    // The form the Java callers use: they pass the completion of the launched coroutine, which is not needed here.
+    constructor(vm: PetViewModel, endpoint: String, key: String, completion: Continuation<*>?) : this(vm, endpoint, key)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val response = vm.api.loginWithCode(endpoint, key)
+        val sessionStore = vm.session
         // The attempt count rises on both failure and success.
-        vm.uiState.update { it.copy(attempt = it.attempt + 1) }
-        if (response is ApiFailure) {
-            vm.resetState()
-            vm.stopLoading()
-            val errorDialog = vm.errorDialog
-            // The dialog is reset before code and message are set, so no field from an earlier
-            // error remains.
+        vm.updateState { it.loginAttempt = it.loginAttempt + 1 }
+        if (response is PendingDeletion) {
+            vm.resetSession()
+            vm.updateState { it.loading = false }
+            val errorDialog = vm.recovery
+            // The dialog is reset before the recovery token and the schedule are set, so no field
+            // from an earlier attempt remains.
             errorDialog.reset()
-            errorDialog.code = response.code
-            errorDialog.message.value = DialogMessage(response.message)
+            errorDialog.pendingRequest = response.uid
+            errorDialog.mutableState.value = RecoveryState(response.schedule, 16)
             return
         }
-        val user = (response as ApiSuccess).data
-        vm.stopLoading()
-        vm.services.accountRepository().refresh(sessionStore.userId(), sessionStore.token(), true)
-        val store = vm.sessionStore
-        // The pending request is stored per user id and is null when none was saved.
-        vm.pendingRequest = store.prefs.getString("request_" + store.userId(), null)
-        vm.uiState.update {
-            it.copy(
-                loggedIn = true,
-                sessionReady = true,
-                user = user,
-                userData = vm.services.petRepository.value.load().data
-            )
+        val user = (response as Authenticated).user
+        vm.updateState { it.loading = false }
+        vm.repository.openSession(sessionStore.currentUid(), sessionStore.token, true)
+        vm.updateState {
+            it.authenticated = true
+            it.cachedSession = false
+            it.user = user
+            it.pet = vm.app.petRepository.loadCachedPet().pet
         }
-        vm.onSessionStarted()
-        vm.refresher.start()
+        vm.onSignedIn()
+        onForeground(vm)
         vm.loadPets()
         vm.restartPetCreation()
     }
-
-
 }

@@ -1,37 +1,17 @@
 package app.square
 
+import kotlin.coroutines.Continuation
 import app.api.PetApiException
 import app.api.SquareQuery
-import app.util.jsonLong
-import app.util.stringRes
+import app.util.JsonFields
+import app.util.JsonFields.stringRes
 import com.torrivio.online.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-
-private suspend fun ActionLauncher.runGuarded(
-    scope: CoroutineScope,
-    request: ActionRequest,
-    generation: Int
-) {
-    try {
-        action()
-        // If the scope was cancelled while the action ran, onSuccess is skipped.
-        scope.ensureActive()
-        onSuccess(request)
-    } catch (cause: Exception) {
-        // Cancellation must propagate rather than be reported through onError.
-        if (cause is CancellationException) throw cause
-        onError(cause)
-    } finally {
-        // Only the launch that is still current clears the busy flag.
-        if (currentGeneration == generation) {
-            setBusy(false)
-        }
-    }
-}
 
 private suspend fun PetEditorViewModel.fetchPage(
     scope: CoroutineScope,
@@ -39,19 +19,18 @@ private suspend fun PetEditorViewModel.fetchPage(
     query: SquareQuery
 ) {
     try {
-        val response = repository.fetchSquareList(page, query)
+        val response = repository.fetchSquareList(page, query)!!
         scope.ensureActive()
-        _state.update {
+        // The state keeps its entries under the app's JSON name.
+        val loaded = response.entries.map { m8.w_2(it as JsonObject) }
+        state.update {
+            it as SquareState
             // Later pages are appended, dropping entries already shown.
-            val shown = if (page == 1) response.entries else {
-                (it.entries + response.entries).distinctBy { entry -> jsonLong("squareId", entry) }
+            val shown = if (page == 1) loaded else {
+                (it.entries + loaded).distinctBy { entry -> JsonFields.longField("squareId", entry as m8.w_2) }
             }
-            it.copy(
-                entries = shown,
-                page = response.page,
-                hasMore = response.hasMore && (page == 1 || shown.size > it.entries.size),
-                isLoaded = true
-            )
+            SquareState.copy(it, shown, response.page, response.hasMore && (page == 1 || shown.size > it.entries.size), true,
+                false, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, 1048560)
         }
     } catch (cause: Exception) {
         handleFetchFailure(cause)
@@ -59,7 +38,7 @@ private suspend fun PetEditorViewModel.fetchPage(
         // A cancelled fetch leaves isLoading alone so that it does not clear the flag set by the
         // fetch that replaced it.
         if (scope.isActive) {
-            _state.update { it.copy(isLoading = false) }
+            state.update { SquareState.copy(it as SquareState, null, 0, false, false, false, null, null, null, null, false, null, false, null, false, null, null, null, false, null, null, 1048559) }
         }
     }
 }
@@ -70,10 +49,24 @@ private fun PetEditorViewModel.handleFetchFailure(
     if (cause is CancellationException) throw cause
     when {
         // An unauthorized response goes to the session and sets no error message.
-        cause is PetApiException && cause.isUnauthorized -> session.onUnauthorized()
+        cause is PetApiException && cause.isUnauthorized -> host()
 
-        else -> _state.update {
-            it.copy(error = cause.message ?: stringRes(R.string.msg_unable_to_load_the_square_please_try_again))
+        else -> state.update {
+            SquareState.copy(it as SquareState, null, 0, false, false, false, cause.message ?: stringRes(R.string.msg_unable_to_load_the_square_please_try_again),
+                null, null, null, false, null, false, null, false, null, null, null, false, null, null, 1048543)
         }
     }
+}
+
+/** Loads page of the Square for query (PetEditorViewModel.fetchPage launches it). */
+class LoadSquareContinuation(
+    private val vm: PetEditorViewModel,
+    private val page: Int,
+    private val query: SquareQuery,
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form the Java callers use: they pass the completion of the launched coroutine, which is not needed here.
+    constructor(vm: PetEditorViewModel, page: Int, query: SquareQuery, completion: Continuation<*>?) : this(vm, page, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = vm.fetchPage(scope, page, query)
 }

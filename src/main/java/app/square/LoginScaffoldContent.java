@@ -2,22 +2,12 @@ package app.square;
 
 import java.util.WeakHashMap;
 
-import composable.ComposableLambdas;
 import core.Unit;
-import functions.ContentSlot;
 import functions.SuspendFunction2;
-import graphics.Colors;
-import layout.InsetsHolder;
-import layout.InsetsHolders;
-import layout.InsetsSource;
-import layout.ScaffoldParams;
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.Scaffolds;
-import material.Surfaces;
 import app.cache.Composer;
-import app.cache.MutableState;
 import app.capture.ScreenContent;
+import app.material.ColorSchemes;
+import app.material.Surfaces;
 
 /**
  * One class with two bodies, chosen by kind. Kind 0 draws a surface in the theme background and
@@ -26,13 +16,13 @@ import app.capture.ScreenContent;
 public final class LoginScaffoldContent implements SuspendFunction2 {
     public final int kind;
     public final String tag;
-    public final ContentSlot onChange;
+    public final m7.c_2 onChange;
     public final MainUiState state;
-    public final ContentSlot onAction;
-    public final MutableState stateHolder;
+    public final m7.c_2 onAction;
+    public final q0.s0_2 stateHolder;
 
-    public LoginScaffoldContent(String tag, ContentSlot onChange, MainUiState state, ContentSlot onAction,
-            MutableState stateHolder, int kind) {
+    public LoginScaffoldContent(String tag, m7.c_2 onChange, MainUiState state, m7.c_2 onAction,
+            q0.s0_2 stateHolder, int kind) {
         this.kind = kind;
         this.tag = tag;
         this.onChange = onChange;
@@ -43,7 +33,7 @@ public final class LoginScaffoldContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Unit unit = Unit.INSTANCE;
+        y6.w_2 unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) o;
@@ -51,9 +41,9 @@ public final class LoginScaffoldContent implements SuspendFunction2 {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Surfaces.surface(null, null, ((ColorScheme) composer.consume(ColorSchemes.local)).background, 0L,
+                    Surfaces.surface(null, null, n0.c0_2.of(composer.consume(ColorSchemes.LocalColorScheme)).n, 0L,
                             0.0F, 0, null,
-                            ComposableLambdas.remember(2146308759, new LoginScaffoldContent(this.tag, this.onChange,
+                            y0.f.b(2146308759, new LoginScaffoldContent(this.tag, this.onChange,
                                     this.state, this.onAction, this.stateHolder, 1), composer),
                             composer, 12779520, 91);
                 }
@@ -66,12 +56,12 @@ public final class LoginScaffoldContent implements SuspendFunction2 {
                 } else {
                     // The scaffold container is transparent, so the surface background behind it
                     // shows through. Content is inset by the system bars.
-                    long transparent = Colors.transparent;
-                    WeakHashMap viewMap = InsetsHolder.viewMap;
-                    InsetsSource systemBars = InsetsHolders.current(composer2).systemBars;
-                    Scaffolds.scaffold(null, transparent, 0L, 0, new ScaffoldParams(systemBars, 0xf | 0x20),
-                            ComposableLambdas.remember(-974075522, new ScreenContent(this.tag, this.onChange,
-                                    this.state, this.onAction, this.stateHolder), composer2),
+                    long transparent = j1.v.f;
+                    WeakHashMap viewMap = x.r1_2.v;
+                    x.n1_2 systemBars = x.r1_2.e(composer2).k;
+                    n0.t3.a(null, null, null, null, null, 0, transparent, 0L, systemBars,
+                            y0.f.b(-974075522, new ScreenContent(this.tag, this.onChange,
+                                    this.state, this.onAction, (app.cache.s0_2) this.stateHolder), composer2),
                             composer2, 199728);
                 }
                 return unit;

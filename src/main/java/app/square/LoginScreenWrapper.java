@@ -1,27 +1,26 @@
 package app.square;
 
 import core.Unit;
-import functions.ClickAction;
 import functions.SuspendFunction2;
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import ui.Modifier;
+import ui.ModifierChain;
 
 /**
  * Calls showPetImage again with the arguments captured at construction.
  */
 public final class LoginScreenWrapper implements SuspendFunction2 {
     public final String text;
-    public final Modifier modifier;
+    public final ModifierChain modifier;
     public final String contentDescription;
-    public final ClickAction onClick;
-    public final SquareContent style;
+    public final m7.a_2 onClick;
+    public final MotionArtworkSource style;
     public final boolean enabled;
     public final int flags;
     public final int changed;
 
-    public LoginScreenWrapper(String text, Modifier modifier, String contentDescription, ClickAction onClick,
-            SquareContent style, boolean enabled, int flags, int changed) {
+    public LoginScreenWrapper(String text, ModifierChain modifier, String contentDescription, m7.a_2 onClick,
+            MotionArtworkSource style, boolean enabled, int flags, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.contentDescription = contentDescription;

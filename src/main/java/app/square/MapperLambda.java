@@ -17,7 +17,7 @@ public final class MapperLambda implements m7.c_2 {
     public final Object g(Object obj) {
         switch (this.variant) {
             case 0:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 1:
                 return x8.d_2.t("id", (m8.w_2) obj);
             case 2:
@@ -36,17 +36,17 @@ public final class MapperLambda implements m7.c_2 {
                 return y6.w_2.a;
             }
             case 6:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 7:
                 return x8.d_2.t("squareId", (m8.w_2) obj);
             case 8:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 9:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 10:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 11:
-                return new z.b_2(t6.b0_2.c(z.r_2.b));
+                return z.b_2.fullLine(obj);
             case 12: {
                 i2.i semantics = (i2.i) obj;
                 i2.s_2.d(semantics);
@@ -74,7 +74,7 @@ public final class MapperLambda implements m7.c_2 {
                 return String.format("%02x", Arrays.copyOf(objArr3, objArr3.length));
             }
             default: {
-                c7.f element = (c7.f) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns null for null or for an element of any other type.
                 return element instanceof y7.t_2 ? (y7.t_2) element : null;
             }

@@ -7,7 +7,7 @@ import app.update.AppUpdateInfo;
 import app.update.Available;
 import app.update.CacheWriteContinuation;
 import app.update.Error;
-import app.update.MotionSource;
+import app.update.UpdateState;
 import app.update.UpdateManager;
 import com.torrivio.online.OnlineApplication;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 UpdateManager updateManager = (UpdateManager) this.f_2;
                 // Only Available and Error states carry an AppUpdateInfo. Any other state leaves
                 // info null, and no cache write is launched.
-                MotionSource motionSourceValue = (MotionSource) updateManager.state.getValue();
+                UpdateState motionSourceValue = (UpdateState) updateManager.state.getValue();
                 AppUpdateInfo appUpdateInfoPlus = motionSourceValue instanceof Available ? ((Available) motionSourceValue).info :
                         motionSourceValue instanceof Error ? ((Error) motionSourceValue).info : null;
                 if (appUpdateInfoPlus != null) {
@@ -51,13 +51,13 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((TemplateCatalog) this.f_2).load();
+                ((FirstRunGuideStore) this.f_2).dismiss();
                 return Unit.INSTANCE;
             case 3:
-                ((TemplateCatalog) this.f_2).load();
+                ((FirstRunGuideStore) this.f_2).dismiss();
                 return Unit.INSTANCE;
             case 4:
-                ((TemplateCatalog) this.f_2).load();
+                ((FirstRunGuideStore) this.f_2).dismiss();
                 return Unit.INSTANCE;
             case 5:
                 return ((ApiClient) this.f_2).getLanguageTag();
@@ -101,7 +101,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 b8.p0_2 stateFlow2 = motionEditorViewModel2.state;
                 // A template list loaded for a different language is refreshed instead, and
                 // nothing is submitted in that call.
-                if (!Intrinsics.areEqual(((MotionEditorState) stateFlow2.getValue()).templatesLanguage, motionEditorViewModel2.apiService.environment.getLanguageTag())) {
+                if (!Intrinsics.areEqual(((MotionEditorState) stateFlow2.getValue()).templatesLanguage, motionEditorViewModel2.api.getLanguageTag())) {
                     motionEditorViewModel2.refreshPreview(false);
                 } else {
                     MotionPayment motionPayment = ((MotionEditorState) stateFlow2.getValue()).payment;
@@ -179,7 +179,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 while (true) {
                     Object value3 = mutableStateFlow4.getValue();
                     MainUiState mainUiState = (MainUiState) value3;
-                    MainUiState mainUiState2 = MainUiState.copy(mainUiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 261631);
+                    MainUiState mainUiState2 = MainUiState.copy$default(mainUiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 261631);
                     if (mutableStateFlow4.j(value3, mainUiState2)) {
                         return Unit.INSTANCE;
                     }
@@ -189,9 +189,8 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 OnlineApplication onlineApplication = ((PetViewModel) this.f_2).application;
-                // Reset comes before refresh, so the refresh reads the reset settings.
-                onlineApplication.getSettingsStore().reset();
-                onlineApplication.getSettingsStore().refresh();
+                // The todo store syncs again (TodoSyncManager.scheduleSync).
+                onlineApplication.getSettingsStore().scheduleSync();
                 return Unit.INSTANCE;
             case 20:
                 ((PetViewModel) this.f_2).onSignedIn();
@@ -213,7 +212,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 // state is open is ignored.
                 if (((MainUiState) stateFlow3.getValue()).authenticated && !((MainUiState) stateFlow3.getValue()).busy) {
                     CodeVerificationController codeVerificationController = homeViewModel.motionController;
-                    b8.p0_2 mutableStateFlow5 = codeVerificationController.stateHolder.stateFlow;
+                    b8.p0_2 mutableStateFlow5 = codeVerificationController.stateFlow;
                     if (!((AccountDeletionState) mutableStateFlow5.getValue()).busy && !((AccountDeletionState) mutableStateFlow5.getValue()).open) {
                         b8.p0_2 mutableStateFlow6 = codeVerificationController.stateFlow;
                         // The new state carries over the current seconds value.
@@ -236,7 +235,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
                 while (true) {
                     Object value4 = mutableStateFlow7.getValue();
                     MainUiState mainUiState3 = (MainUiState) value4;
-                    MainUiState mainUiState4 = MainUiState.copy(mainUiState3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, true, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -134217729, 262143);
+                    MainUiState mainUiState4 = MainUiState.copy$default(mainUiState3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, true, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -134217729, 262143);
                     // Task polling is scheduled only after the update has been accepted.
                     if (mutableStateFlow7.j(value4, mainUiState4)) {
                         homeViewModel3.scheduleTaskPolling();

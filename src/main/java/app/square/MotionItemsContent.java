@@ -8,15 +8,15 @@ public final class MotionItemsContent extends n7.k_2 implements m7.g_2 {
     public final m7.c_2 onSelect;
 
     public MotionItemsContent(final List items, final MainUiState state, final m7.c_2 onSelect) {
+        super(4);
         this.items = items;
         this.state = state;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override
     public final Object o(final Object actualContinuation, final Object index, final Object it, final Object i) {
-        z.j_2 itemScope = (z.j_2) actualContinuation;
+        z.j_2 itemScope = z.j_2.of(actualContinuation);
         // position indexes items and must lie in 0..size-1, or List.get throws.
         int position = ((Number) index).intValue();
         q0.o_2 composer = (q0.o_2) it;
@@ -35,7 +35,7 @@ public final class MotionItemsContent extends n7.k_2 implements m7.g_2 {
         } else {
             m8.w_2 item = (m8.w_2) items.get(position);
             composer.W(-183973837);
-            SquareUi.Panel(0L, y0.f.b(2067997060, new MotionItemCard(item, state, onSelect), composer), composer, 48, 1);
+            SquareUi.Panel(0L, y0.f.b(2067997060, new TaskCard(item, state, onSelect), composer), composer, 48, 1);
             composer.q(false);
         }
         return y6.w_2.a;

@@ -4,7 +4,7 @@ import app.api.ReportTarget;
 import app.certs.ReportBuilder;
 
 /**
- * $viewModel holds a String motion name for variants 0 and 1 and a MotionViewModel for variant 2.
+ * $viewModel holds a String motion name for variants 0 and 1 and a PetEditorViewModel for variant 2.
  * Likewise $state is a MotionEditorState or a SquareState.
  */
 public final class MotionLogAction implements m7.a_2 {
@@ -17,7 +17,7 @@ public final class MotionLogAction implements m7.a_2 {
     /**
      * This constructor always sets variant 2.
      */
-    public MotionLogAction(m7.c_2 onQuery, m8.w_2 item, MotionViewModel viewModel, SquareState state) {
+    public MotionLogAction(m7.c_2 onQuery, m8.w_2 item, PetEditorViewModel viewModel, SquareState state) {
         this.variant = 2;
         this.$state = state;
         this.$viewModel = viewModel;
@@ -70,12 +70,12 @@ public final class MotionLogAction implements m7.a_2 {
                 return y6.w_2.a;
             }
             default: {
-                boolean activeTab = ((SquareState) this.$state).query.isActiveTab;
+                boolean activeTab = ((SquareState) this.$state).query.mine;
                 m8.w_2 jsonObject = this.$item;
                 // On the active tab the item goes to the view model, and nothing happens when that
                 // is null. Otherwise only its squareId is passed to $onQuery.
                 if (activeTab) {
-                    MotionViewModel viewModel = (MotionViewModel) this.$viewModel;
+                    PetEditorViewModel viewModel = (PetEditorViewModel) this.$viewModel;
                     if (viewModel != null) {
                         viewModel.applyPetInfo(jsonObject);
                     }

@@ -13,7 +13,8 @@ public final class NoOpAction implements q0.c0_2 {
         final int code = this.code;
     }
 
-    private final void dispose() {
+    public final void dispose() {
+        a();
     }
 
     private final void release() {

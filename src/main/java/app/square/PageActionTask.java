@@ -1,21 +1,18 @@
 package app.square;
 
 import checks.Equality;
-import collections.AnimationFactory;
-import core.NoResult;
-import data.JsonFields;
-import flow.ValueCell;
-import functions.ClickAction;
+import app.functions.ClickAction;
+import b8.p0_2;
+import coroutines.CoroutineBuilders;
+import x8.JsonFields;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import json.JsonData;
-import tasks.CoroutineBuilders;
 
 /**
  * Click action whose behaviour depends on mode. Mode 0 retries a failed action and mode 1 stores
- * the action name in the UI state. Any other value either triggers the pause controller or starts
- * pet creation.
+ * the action name as the category in the UI state. Any other value either reloads the square
+ * (pauseController) or starts pet creation.
  */
 public final class PageActionTask implements ClickAction {
     public final PetViewModel viewModel;
@@ -39,13 +36,13 @@ public final class PageActionTask implements ClickAction {
 
     @Override
     public final Object invoke() {
-        NoResult done = NoResult.INSTANCE;
+        y6.w_2 done = y6.w_2.a;
         switch (this.mode) {
             case 0: {
                 PetViewModel petViewModel = this.viewModel;
                 Map map = petViewModel.activeJobs;
-                ValueCell mutableState = petViewModel.uiState;
-                JsonData task = ((MainUiState) mutableState.getValue()).task;
+                p0_2 mutableState = petViewModel.uiState;
+                m8.w_2 task = ((MainUiState) mutableState.getValue()).task;
                 if (task != null) {
                     long id = JsonFields.getLong("id", task);
                     String action = this.actionName;
@@ -55,7 +52,7 @@ public final class PageActionTask implements ClickAction {
                     String jobKey = id + ":" + action;
                     if (!map.containsKey(jobKey)) {
                         // Retry an action that failed while auto-run is paused, marking it busy first
-                        if (JsonFields.getList("failedActions", task).contains(action) && JsonFields.getString("autoRunStatus", task).equals("paused")) {
+                        if (JsonFields.getStringList("failedActions", task).contains(action) && JsonFields.getString("autoRunStatus", task).equals("paused")) {
                             Object snapshot;
                             MainUiState nextState;
                             do {
@@ -67,11 +64,11 @@ public final class PageActionTask implements ClickAction {
                                 snapshot = value;
                                 Set busy = ((MainUiState) snapshot).motionBusy;
                                 busy.getClass();
-                                Set updatedBusy = new LinkedHashSet(AnimationFactory.capacityFor(busy.size() + 1));
+                                LinkedHashSet updatedBusy = new LinkedHashSet(z6.x_2.m(busy.size() + 1));
                                 updatedBusy.addAll(busy);
                                 updatedBusy.add(jobKey);
                                 MainUiState currentState = (MainUiState) snapshot;
-                                nextState = MainUiState.copy(currentState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, updatedBusy, -1, 0x1FFFF);
+                                nextState = MainUiState.copy$default(currentState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, updatedBusy, -1, 0x1FFFF);
                             }
                             while(!mutableState.compareAndSet(snapshot, nextState));
                             // The job is launched only after the busy marker is published. It is
@@ -89,14 +86,14 @@ public final class PageActionTask implements ClickAction {
                 petViewModel.getClass();
                 String actionName = this.actionName;
                 actionName.getClass();
-                ValueCell stateFlow = petViewModel.uiState;
+                p0_2 stateFlow = petViewModel.uiState;
                 Object current;
                 // The same compare-and-set retry as above, here writing only the selected action
                 // name into the state.
                 do {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current,
-                        MainUiState.copy((MainUiState) current, null, 0, false, false, false, null, null, null, null, false, null,
+                        MainUiState.copy$default((MainUiState) current, null, 0, false, false, false, null, null, null, null, false, null,
                         false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null,
                         null, false, null, false, null, actionName, null, null, null, null, false, null, null, null, false,
                         false, false, null, null, null, null, false, 0, null, Integer.MAX_VALUE, 262143)));
@@ -106,10 +103,10 @@ public final class PageActionTask implements ClickAction {
                 String name = this.actionName;
                 boolean isSquare = Equality.areEqual(name, "square");
                 PetViewModel viewModel = this.viewModel;
-                // The name "square" triggers the pause controller. Any other name queues pet
+                // The name "square" reloads the square. Any other name queues pet
                 // creation through runWhenReady.
                 if(isSquare) {
-                    viewModel.pauseController.trigger();
+                    viewModel.pauseController.refresh();
                 } else {
                     viewModel.getClass();
                     viewModel.runWhenReady(new PetCreationContinuation(viewModel, null, 4));

@@ -13,10 +13,10 @@ import java.math.BigInteger;
  */
 public final class PaymentSummaryContent implements m7.e_2 {
 
-	public final payment.RechargeOption amount;
+	public final app.recharge.CoinBalance amount;
 	public final boolean selected;
 
-	public PaymentSummaryContent(payment.RechargeOption option, boolean isSelected) {
+	public PaymentSummaryContent(app.recharge.CoinBalance option, boolean isSelected) {
 		super();
 		this.amount = option;
 		this.selected = isSelected;
@@ -75,8 +75,8 @@ public final class PaymentSummaryContent implements m7.e_2 {
 				s.f0_2.e(columnCompositionLocalMap, composerImpl, columnCompositionLocalMap, setRowCompositionLocal);
 			}
 			q0.d_2.S(columnModifier, setRowModifier, composerImpl);
-			final payment.RechargeOption balance = this.amount;
-			final BigDecimal price = balance.amount;
+			final app.recharge.CoinBalance balance = this.amount;
+			final BigDecimal price = balance.coins;
 			// The price is "¥" plus the amount with trailing zeros dropped. 10.50 gives "¥10.5",
 			// and 100.00 gives "¥100" because toPlainString avoids the "1E+2" form. Any zero, such
 			// as 0.00, is replaced by a scale-0 zero so it prints as "¥0".
@@ -104,7 +104,7 @@ public final class PaymentSummaryContent implements m7.e_2 {
 				priceColor = ((n0.c0_2) composerImpl.k(n0.e0_2.a)).q;
 				composerImpl.q(false);
 			}
-			n0.n5_2.b(coinText, element, priceColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl, 196608, 0, 65496);
+			n0.n5_2.b(coinText, c1.q_2.of(element), priceColor, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composerImpl, 196608, 0, 65496);
 			// The icon tint and the icon itself also follow the selection: colorWarning when
 			// selected, colorPrimary when not.
 			long iconTint = isSelected ? MotionTheme.colorWarning : MotionTheme.colorPrimary;
@@ -112,14 +112,14 @@ public final class PaymentSummaryContent implements m7.e_2 {
 			n0.w0_2.b(isSelected ? p7.a_2.x() : t1.c_2.Q(), null, iconModifier, iconTint, composerImpl, 432, 0);
 
 			composerImpl.q(true);
-			final BigDecimal coinAmount = balance.amount;
+			final BigDecimal coinAmount = balance.coins;
 			final Object[] formatArgs = new Object[1];
 			// The coins line is built from the same amount as the price, not from a separate
 			// field. ¥12.0 shows as "12" inside wx_coins.
 			final BigDecimal strippedCoins = coinAmount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : coinAmount.stripTrailingZeros();
 			final String coinsPlain = strippedCoins.toPlainString();
 			formatArgs[0] = coinsPlain;
-			String coinsLabel = util.Helpers.getString(R.string.wx_coins, formatArgs);
+			String coinsLabel = app.json.JsonFields.getString(R.string.wx_coins, formatArgs);
 			final n0.q5_2 coinsTypography = (n0.q5_2) composerImpl.k(localTextStyle);
 			final k2.k0 coinsStyle = coinsTypography.l;
 			n0.n5_2.b(coinsLabel, null, MotionTheme.colorPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, coinsStyle, composerImpl, 384, 0, 65530);
@@ -130,7 +130,7 @@ public final class PaymentSummaryContent implements m7.e_2 {
 			final BigDecimal strippedBonus = bonusPart.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : bonusPart.stripTrailingZeros();
 			final String bonusPlain = strippedBonus.toPlainString();
 			formatArgs2[0] = bonusPlain;
-			final String bonusText2 = util.Helpers.getString(R.string.wx_bonus, formatArgs2);
+			final String bonusText2 = app.json.JsonFields.getString(R.string.wx_bonus, formatArgs2);
 			final n0.q5_2 bonusTypography = (n0.q5_2) composerImpl.k(localTextStyle);
 			final k2.k0 bonusStyle = bonusTypography.l;
 			n0.n5_2.b(bonusText2, null, j1.l0.d(4282608464L), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bonusStyle, composerImpl, 384, 0, 65530);

@@ -73,7 +73,7 @@ public final class PermissionActionHandler implements m7.a_2 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // If no key matches, null is passed to the callback.
-                    if (Utils.getString("templateKey", (m8.w_2) next).equals((String) mutableState3.getValue())) {
+                    if (app.json.JsonFields.getString("templateKey", (m8.w_2) next).equals((String) mutableState3.getValue())) {
                         match = next;
                         break;
                     }

@@ -20,7 +20,7 @@ public final class PetCreateLambda implements m7.f {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                x.v columnScope = (x.v) obj;
+                x.v columnScope = x.v.of(obj);
                 q0.o_2 composer = (q0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // getClass() makes a null scope fail at once with NullPointerException.
@@ -41,10 +41,10 @@ public final class PetCreateLambda implements m7.f {
                     // Progress source for the generation bar, remembered per pet
                     boolean changed = composer.h(jsonObject);
                     Object progress = composer.M();
-                    // A new Tick is built only when the pet object changes or nothing is stored
+                    // A new provider is built only when the pet object changes or nothing is stored
                     // yet. Later calls with the same pet reuse the stored one.
                     if (changed || progress == q0.l_2.a) {
-                        progress = new j8.Tick(9, jsonObject);
+                        progress = new ProgressFractionProvider(0, jsonObject);
                         composer.f0(progress);
                     }
                     n0.i3_2.b((m7.a_2) progress, a.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 6), d0.e_2.a(3)), MotionTheme.colorWarning, MotionTheme.colorBackground, 0, 0.0f, null, composer, 3456, 112);
@@ -80,7 +80,7 @@ public final class PetCreateLambda implements m7.f {
                     break;
                 }
             case 3:
-                x.v columnScope4 = (x.v) obj;
+                x.v columnScope4 = x.v.of(obj);
                 q0.o_2 composer4 = (q0.o_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 columnScope4.getClass();
@@ -93,7 +93,7 @@ public final class PetCreateLambda implements m7.f {
                     break;
                 }
             case 4:
-                x.j1_2 rowScope = (x.j1_2) obj;
+                x.j1_2 rowScope = x.j1_2.of(obj);
                 q0.o_2 composer5 = (q0.o_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 rowScope.getClass();
@@ -108,7 +108,7 @@ public final class PetCreateLambda implements m7.f {
                     break;
                 }
             default:
-                x.j1_2 rowScope2 = (x.j1_2) obj;
+                x.j1_2 rowScope2 = x.j1_2.of(obj);
                 q0.o_2 composer6 = (q0.o_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 rowScope2.getClass();

@@ -28,13 +28,13 @@ public final class PetEditorContent implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 SquareState squareState = this.state;
-                SquareScreens.showStatusDialogs(squareState, this.viewModel, this.onClose, this.onNavigate, composer, q0.d_2.W(this.changed | 1));
+                SquareScreens.showStatusDialogs(squareState, this.viewModel, this.onClose, this.onNavigate, (app.cache.Composer) composer, q0.d_2.W(this.changed | 1));
                 return unit;
             default:
                 q0.o_2 composer2 = (q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 SquareState squareState2 = this.state;
-                SquareScreens.showStatusDialogs(squareState2, this.viewModel, this.onClose, this.onNavigate, composer2, q0.d_2.W(this.changed | 1));
+                SquareScreens.showStatusDialogs(squareState2, this.viewModel, this.onClose, this.onNavigate, (app.cache.Composer) composer2, q0.d_2.W(this.changed | 1));
                 return unit;
         }
     }

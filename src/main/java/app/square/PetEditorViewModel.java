@@ -205,8 +205,9 @@ public final class PetEditorViewModel {
     }
 
     /**
-     * Zero or negative seconds, or a busy state, return without touching pollJob. An earlier poll
-     * job gets d(null) first, so pollJob refers to a single countdown job.
+     * Opens the detail of square id seconds (open(long) hands on here): zero or negative ids, or a
+     * busy state, return without touching pollJob. An earlier detail load gets d(null) first, so
+     * pollJob refers to a single load (TaskSyncJob).
      */
     public final void startCountdown(long seconds) {
         if (seconds <= 0 || ((SquareState) this.state.getValue()).busy) {
@@ -218,12 +219,20 @@ public final class PetEditorViewModel {
         }
         while (true) {
             Object value = this.state.getValue();
-            // seconds is stored in the state before TaskSyncJob starts.
+            // The id is stored as detailId (detail loading) before TaskSyncJob starts.
             if (this.state.j(value, SquareState.copy((SquareState) value, null, 0, false, false, false, null, null, seconds, null, true, null, false, null, false, null, null, null, false, null, null, 981119))) {
                 break;
             }
         }
         this.pollJob = y7.z_2.s(this.scope, null, null, new TaskSyncJob(this, seconds, null), 3);
+    }
+
+    /**
+     * Opens the detail of squareId (the name the screens call): startCountdown stores it as the open detail and
+     * launches its load.
+     */
+    public final void open(long squareId) {
+        startCountdown(squareId);
     }
 
     /**

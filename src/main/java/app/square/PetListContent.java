@@ -1,6 +1,5 @@
 package app.square;
 
-import app.main.MainActivity1;
 import java.util.List;
 
 /**
@@ -44,7 +43,7 @@ public final class PetListContent implements m7.c_2 {
         // task status is not "completed".
         if (task != null) {
             if (!state.creationOpen) {
-                String s = MainActivity1.stringField("status", task);
+                String s = app.json.JsonFields.stringField("status", task);
                 if (!s.equals("completed")) {
                     app.dispatch3.SwitchFunction statusKey = new app.dispatch3.SwitchFunction(22);
                     PetListContent2 statusContent = new PetListContent2(retry, state);
@@ -56,7 +55,7 @@ public final class PetListContent implements m7.c_2 {
         // any status item.
         app.dispatch3.SwitchFunction tabsKey = new app.dispatch3.SwitchFunction(27);
         q0.w0_2 loadState = this.loadState;
-        ui.dialog.DialogContent tabsContent = new ui.dialog.DialogContent(7, loadState);
+        g8.b_2 tabsContent = new g8.b_2(7, loadState);
         z.h_2.g0(scope, tabsKey, new y0.a_2(-1321839986, tabsContent, true));
         // The first tab lists pets, any other tab lists tasks
         if (loadState.g() == 0) {
@@ -83,8 +82,8 @@ public final class PetListContent implements m7.c_2 {
             // The count, keys and types all come from the same pets list, so they stay aligned by
             // index.
             int i = pets.size();
-            app.lists.ListItemMapper petKeys = new app.lists.ListItemMapper(petKey, 9, pets);
-            app.lists.ListItemMapper petTypes = new app.lists.ListItemMapper(petType, 10, pets);
+            s.l_2 petKeys = new s.l_2(petKey, 9, pets);
+            s.l_2 petTypes = new s.l_2(petType, 10, pets);
             TemplateItemComposable petItem = new TemplateItemComposable(pets, state, content, itemContent, headerContent, 0);
             scope.h0(i, petKeys, null, petTypes, new y0.a_2(699646206, petItem, true));
             // The paging footer is added only when at least one pet is listed.
@@ -101,9 +100,9 @@ public final class PetListContent implements m7.c_2 {
             app.dispatch3.SwitchFunction taskKey = new app.dispatch3.SwitchFunction(25);
             ScreenSlotLambda taskSlot = new ScreenSlotLambda(9);
             int i2 = tasks.size();
-            app.lists.ListItemMapper taskKeys = new app.lists.ListItemMapper(taskKey, 11, tasks);
+            s.l_2 taskKeys = new s.l_2(taskKey, 11, tasks);
             app.dispatch.ListItemLambda taskSlots = new app.dispatch.ListItemLambda(taskSlot, 14, tasks);
-            app.items.ListIndexLambda taskTypes = new app.items.ListIndexLambda(4, tasks);
+            a1.a_2 taskTypes = new a1.a_2(4, tasks);
             MotionItemsContent taskItem = new MotionItemsContent(tasks, state, this.slotContent);
             scope.h0(i2, taskKeys, taskSlots, taskTypes, new y0.a_2(699646206, taskItem, true));
             // The load-more item is added only while tasksMore is set.

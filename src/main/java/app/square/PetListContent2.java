@@ -1,7 +1,5 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.torrivio.online.R;
 
 /**
@@ -77,11 +75,11 @@ if ((flags & 0x11) == 0x10 && composer2.D()) {
 
     q0.d_2.S(materialized, b2.j_2.d, composer2);
 
-    // Footer precedence: loading-more first, then loadMoreError, then hasMore or errorMessage, and
+    // Footer precedence: loading-more first, then petsAppendError, then petsMore or errorMessage, and
     // finally the all-shown count. Each W group is closed by q(false), and the keys differ so that
     // branches do not share slots.
-    boolean loadingMore = state.isLoadingMore;
-    String errorMessage = state.errorMessage;
+    boolean loadingMore = state.petsLoading;
+    String errorMessage = state.petsError;
 
     if (loadingMore) {
         composer2.W(1313771354);
@@ -115,16 +113,16 @@ if ((flags & 0x11) == 0x10 && composer2.D()) {
         composer2.q(true);
         composer2.q(false);
     } else {
-        if (state.loadMoreError != null) {
+        if (state.petsAppendError != null) {
             composer2.W(1314136162);
 
-            n0.n5_2.b(state.loadMoreError, null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0, null, new v2.i(3), 0, 0, false, 0, 0, null, composer2, 3456, 0, 130546);
+            n0.n5_2.b(state.petsAppendError, null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0, null, new v2.i(3), 0, 0, false, 0, 0, null, composer2, 3456, 0, 130546);
 
-            // Retry stays disabled while state.isBusy is true.
+            // Retry stays disabled while state.busy is true.
             n0.f1_2.k(
                 onRetry,
                 null,
-                !state.isBusy,
+                !state.busy,
                 null,
                 null,
                 null,
@@ -137,7 +135,7 @@ if ((flags & 0x11) == 0x10 && composer2.D()) {
             composer2.q(false);
         } else {
             // When errorMessage is set, an empty group is emitted and no footer text is shown.
-            if (state.hasMore || errorMessage != null) {
+            if (state.petsMore || errorMessage != null) {
                 if (errorMessage == null) {
                     composer2.W(1314560335);
 
@@ -150,7 +148,7 @@ if ((flags & 0x11) == 0x10 && composer2.D()) {
             } else {
                 composer2.W(1314435560);
 
-                // Reached only when nothing is loading, there is no loadMoreError, hasMore is
+                // Reached only when nothing is loading, there is no petsAppendError, petsMore is
                 // false and errorMessage is null. The text includes state.pets.size().
                 n0.n5_2.b(x8.d_2.H(R.string.msg_all_pets_shown, state.pets.size()), null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 
@@ -179,8 +177,8 @@ boxScope.getClass();
 if ((flags & 0x11) == 0x10 && composer2.D()) {
 composer2.R();
 } else {
-boolean enabled = !state.isBusy;
-FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+boolean enabled = !state.busy;
+c1.q_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
 
 n0.f1_2.k(
 onRetry,
@@ -211,10 +209,10 @@ boxScope.getClass();
 if ((flags & 0x11) == 0x10 && composer2.D()) {
 composer2.R();
 } else {
-d0.d_2 shape = d0.e_2.a(20);
+androidx.compose.foundation.shape.RoundedCornerShape shape = d0.e_2.a(20);
 long backgroundColor = MotionTheme.colorInfo;
 
-y0.a_2 primaryContent = y0.f.b(1101173492, new PetListCardContent(state, 1), composer2);
+y0.a_2 primaryContent = y0.f.b(1101173492, new CompanionStatusContent(state, 1), composer2);
 
 // The whole card uses onRetry as its click action, with a 20 corner shape and the info color.
 n0.x4_2.b(
@@ -272,11 +270,11 @@ PetScreens.showIcon(a.a_2.r(), MotionTheme.colorInfo, composer2, 48);
 
 n0.n5_2.b(x8.d_2.H(R.string.msg_unable_to_load_your_pets), null, 0, 0, p2.k_2.j, 0, null, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
 
-n0.n5_2.b(state.errorMessage, null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+n0.n5_2.b(state.petsError, null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
 
 // Retry is blocked while busy or while more pets are loading, so a second request cannot start on
 // top of one in flight.
-boolean enabled = !state.isBusy && !state.isLoadingMore;
+boolean enabled = !state.busy && !state.petsLoading;
 
 n0.f1_2.j(
 onRetry,
@@ -308,7 +306,7 @@ column.getClass();
 if ((flags & 0x11) == 0x10 && composer2.D()) {
 composer2.R();
 } else {
-String emptyMessage = state.emptyMessage;
+String emptyMessage = state.pricingError;
 
 n0.n5_2.b(emptyMessage, null, 0, 0, p2.k_2.i, 0, null, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
 

@@ -56,7 +56,7 @@ public final class PetScreenContent implements m7.e_2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
                     long background = AppColors.background;
                     WeakHashMap insetsHolders = x.r1_2.v;
-                    x.n1_2 insets = x.n0_2.e(composer).k;
+                    x.n1_2 insets = x.r1_2.e(composer).k;
                     String label = this.label;
                     MainUiState state = this.state;
                     n0.t3.a(null, null, y0.f.b(13435986, new LoginScaffoldContent(label, this.onLabelChange, state, onSelect, selectionState, 0), composer), null, null, 0, background, 0L, insets, y0.f.b(-739465656, new ScreenContent(label, state, this.content, onBack, onNavigate, 3), composer), composer, 806879616);

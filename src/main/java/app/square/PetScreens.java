@@ -144,11 +144,19 @@ public final class PetScreens {
     public static final y0.a_2 reportedButtonLabel = label(-1310411019, R.string.wx_check);
     public static final y0.a_2 doneButtonContent = label(-1310411020, R.string.square_view_pets);
     public static final y0.a_2 ownButtonContent = label(-1310411021, R.string.square_manage);
+    /** Under a post of mine on the square (PetSquareCard): take it off the square. */
+    public static final y0.a_2 unpublishButtonContent = label(-1310411034, R.string.square_unpublish);
     public static final y0.a_2 ownedButtonContent = label(-1310411022, R.string.square_view_pets);
     public static final y0.a_2 claimedButtonContent = label(-1310411023, R.string.square_restore);
     public static final y0.a_2 claimedActionContent = label(-1310411024, R.string.square_restore_fallback);
     public static final y0.a_2 noActionsButtonContent = label(-1310411025, R.string.msg_refresh_actions);
     public static final y0.a_2 chargeCardButtonContent = label(-1310411026, R.string.soft_top_up);
+    /** Task list: the load-more button. */
+    public static final y0.a_2 actionButtonContent = label(-1310411031, R.string.msg_load_more_tasks);
+    /** Pricing list, after a failed load: the retry button. */
+    public static final y0.a_2 noticeButtonContent = label(-1310411032, R.string.pricing_retry);
+    /** Wallet packages, none loaded and not loading: the reload button. */
+    public static final y0.a_2 reloadContent = label(-1310411033, R.string.msg_reload);
     /** Account deletion: reload the deletion contacts. */
     public static final y0.a_2 cachedLambda1 = label(-1310411027, R.string.delete_refresh);
 
@@ -197,6 +205,14 @@ public final class PetScreens {
     /** Actions sheet: back. */
     public static final y0.a_2 cachedLambda33 = icon(-1310411053,
             ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), R.string.msg_back);
+    /** Square search field, trailing icon button: search. */
+    public static final y0.a_2 cachedLambda79 = icon(-1310411054,
+            androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE),
+            R.string.square_search_button);
+    /** Square search field, leading icon: a search glass (decoration, no description). */
+    public static final y0.a_2 searchPlaceholderContent = slot(-1310411055, c -> ActionButton.draw(
+            ImageVector.of(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE)), null,
+            null, 0L, c, 0, 12));
 
     // ---- cached content lambdas: dialog bodies and default slots ----
 
@@ -471,9 +487,579 @@ public final class PetScreens {
         });
     }
 
+    /** The open button of a generated action (GenerationStatusPanel, c8.s_2 kind 3): a button "Play" that runs onClick. */
+    public static void showPrimaryButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        MaterialComponents.button(onClick, null, true, null, null, null, null, null,
+                remembered3(-1310412040, (c -> text(JsonFields.getString(R.string.msg_play), 0L, 0, null, c)),
+                        composer), composer, 0, 506);
+    }
+
+    /**
+     * The status icon of a task (c8.s_2 kind 5), from its "status": a tick when it succeeded or completed, a
+     * warning when it failed, otherwise a small progress ring while it is still running.
+     */
+    public static void showStatusIcon(m8.w_2 task, q0.o_2 composer, int changed) {
+        String status = JsonFields.getString("status", task);
+        if (status.equals("succeeded") || status.equals("completed")) {
+            composer.W(-1310413030);
+            ActionButton.draw(ImageVector.of(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
+                    Icons.Rounded.INSTANCE)), status, androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 20),
+                    MotionTheme.colorSuccess, composer, 0, 0);
+            composer.t();
+        } else if (status.equals("failed")) {
+            composer.W(-1310413031);
+            ActionButton.draw(ImageVector.of(androidx.compose.material.icons.rounded.WarningKt.getWarning(
+                    Icons.Rounded.INSTANCE)), status, androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 20),
+                    MotionTheme.colorError, composer, 0, 0);
+            composer.t();
+        } else {
+            composer.W(-1310413032);
+            circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, composer);
+            composer.t();
+        }
+    }
+
     // ---- helpers ----
 
     /** A composable body drawn with the project's composer. */
+    /**
+     * The pet's speech language (restarted by ScreenLambda kind 1): the chosen language, the hint, and a radio row
+     * per language of app.api.TickResult that hands that language to onSelect; the rows are off unless enabled.
+     */
+    public static void showLanguageSection(app.api.TickResult language, boolean enabled, m7.c_2 onSelect,
+            q0.o_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 6, composer, c -> {
+            text(JsonFields.getString(R.string.creation_speech_language_value, language.label), 0L, 14,
+                    FontWeight.Companion.getSemiBold(), c);
+            text(JsonFields.getString(R.string.creation_speech_language_hint), MotionTheme.colorMuted, 12, null, c);
+            for (app.api.TickResult entry : app.api.TickResult.values()) {
+                m7.a_2 onClick = () -> onSelect.g(entry);
+                row(c1.n_2.a, 8, c, cc -> {
+                    n0.l3_2.a(entry == language, onClick, null, enabled, null, cc, 0, 20);
+                    text(entry.label, 0L, 14, null, cc);
+                });
+            }
+        });
+    }
+
+    /** The report button of the square pet detail: a text button "Report content" that runs onClick. */
+    public static void reportButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        MaterialComponents.textButton(onClick, null, true, null, null, null,
+                remembered3(-1310412030, (c -> text(JsonFields.getString(R.string.report_content), 0L, 0, null, c)),
+                        composer), composer, 0, 510);
+    }
+
+    /**
+     * The pet creation sheet (restarted by ComposeLambdaImpl kind 0): app.square.CreationScreen variant 0, the
+     * full-size surface with the creation content and its payment and selection dialogs.
+     */
+    public static void showCreationSheet(MainUiState state, PetViewModel viewModel, m7.c_2 onRetry,
+            m7.a_2 onDismiss, q0.o_2 composer, int changed) {
+        composer.Y(-1310414001);
+        new CreationScreen(state, viewModel, onDismiss, onRetry, 0).invoke(composer, 0);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeLambdaImpl(state, viewModel, onRetry, onDismiss, changed, 0);
+        }
+    }
+
+    // ---- main screen and the parts the capture screens call (area F2) ----
+
+    /**
+     * The main screen, MainActivity's content (restarted by app.square.ScreenContentLambda mode 0, which names it
+     * Screens.PetScreen): the page of the destination tab (app.square.ScreenContent variant 0: space, square, todos,
+     * settings) inside the main scaffold (PetScreenContent: status card, header with the refresh and release buttons,
+     * nav bar with the create slot and its photo dialog). onNavigate stores a destination, openUrl opens a link
+     * outside the app, toggleOverlay releases or recalls the pet, and the create dialog's choice opens the album for a
+     * new reference (openAlbum(false)) or the camera. The square page reads the square view model's state; the
+     * settings page's last action raises settingsFlag.
+     */
+    public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
+            m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
+        composer.Y(-1310415001);
+        q0.s0_2 showCreateDialog = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 settingsFlag = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 squareState = t1.c_2.m(viewModel.pauseController.state, composer);
+        m7.c_2 onCreate = source -> {
+            if (source == ImageSource.CAMERA) {
+                openCamera.a();
+            } else {
+                openAlbum.g(Boolean.FALSE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        m7.a_2 onRefresh = () -> {
+            if ("square".equals(destination)) {
+                viewModel.pauseController.refresh();
+            } else {
+                viewModel.runWhenReady((Function2) (scope, continuation) ->
+                        viewModel.refreshAll((kotlin.coroutines.Continuation) continuation));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // The page's top-up action (the square's claim and the settings' wallet): marks the recharge as asked for.
+        m7.a_2 onTopUp = () -> {
+            viewModel.updateState(edit -> edit.recharge = true);
+            return kotlin.Unit.INSTANCE;
+        };
+        y0.a_2 page = y0.f.b(-1310415002, new ScreenContent(destination, viewModel, onNavigate, onTopUp, state,
+                openUrl, toggleOverlay, squareState, settingsFlag), composer);
+        new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
+                toggleOverlay).e(composer, 0);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
+                    openCamera, openUrl, changed);
+        }
+    }
+
+    /**
+     * A titled section of a page: the title, then the content (a column block), on a card when onCard is set.
+     * Called by the wallet's product section (app.capture.SquareContent kind 8).
+     */
+    public static void section(String title, boolean onCard, y0.a_2 content, q0.o_2 composer, int changed,
+            int defaults) {
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
+            text(title, 0L, 16, FontWeight.Companion.getBold(), c);
+            if (onCard) {
+                c.W(-1310415011);
+                card(0L, true, content, c);
+                c.t();
+            } else {
+                c.W(-1310415012);
+                content.invoke(ColumnScopeInstance.INSTANCE, c, 6);
+                c.t();
+            }
+        });
+    }
+
+    /**
+     * The style of the creation (restarted by app.capture.ComposeContent kind 1): the selected style's card
+     * (SquareContent kind 4, whose change button opens the list); while open, one selectable card per style
+     * (SquareContent kind 3; choosing one stores its styleCode as the state's style and closes the list) and the
+     * keep-current-style button, or reload-styles when the list is empty; then the view-pricing button (onShowPlans).
+     */
+    public static void showStylePicker(MainUiState state, PetViewModel viewModel, m7.a_2 onShowPlans,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310415021);
+        q0.s0_2 showStyles = rememberState(Boolean.FALSE, composer);
+        java.util.List styles = state.styles == null ? java.util.Collections.emptyList() : state.styles;
+        m8.w_2 selected = null;
+        for (Object style : styles) {
+            if (Objects.equals(state.style, JsonFields.getString("styleCode", (m8.w_2) style))) {
+                selected = (m8.w_2) style;
+            }
+        }
+        m8.w_2 current = selected;
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 12, composer, c -> {
+            card(0L, true, y0.f.b(-1310415022, new app.capture.SquareContent(current, showStyles, state, 4), c), c);
+            if (Boolean.TRUE.equals(showStyles.getValue())) {
+                c.W(-1310415023);
+                for (Object item : styles) {
+                    m8.w_2 style = (m8.w_2) item;
+                    String code = JsonFields.getString("styleCode", style);
+                    c.S(-1310415024, 0, code, null);
+                    m7.a_2 onSelect = () -> {
+                        viewModel.updateState(edit -> edit.style = code);
+                        showStyles.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    card(0L, true, y0.f.b(-1310415025, new app.capture.SquareContent(style, state, onSelect, 3), c), c);
+                    c.q(false);
+                }
+                if (styles.isEmpty()) {
+                    c.W(-1310415026);
+                    m7.a_2 reload = () -> {
+                        viewModel.runWhenReady((Function2) (scope, continuation) ->
+                                viewModel.refreshLists((kotlin.coroutines.Continuation) continuation));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    n0.f1_2.k(reload, null, !state.busy, null, null, null,
+                            y0.f.b(-1310415027, new app.capture.ResourceContentLambda(11), c), c, 805306368, 506);
+                    c.t();
+                } else {
+                    c.W(-1310415028);
+                    m7.a_2 keep = () -> {
+                        showStyles.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    n0.f1_2.k(keep, null, !state.busy, null, null, null,
+                            y0.f.b(-1310415029, new app.capture.ResourceContentLambda(9), c), c, 805306368, 506);
+                    c.t();
+                }
+                c.t();
+            } else {
+                c.W(-1310415030);
+                c.t();
+            }
+            n0.f1_2.k(onShowPlans, null, !state.busy, null, null, null,
+                    y0.f.b(-1310415031, new app.capture.ResourceContentLambda(13), c), c, 805306368, 506);
+        });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.ComposeContent(state, viewModel, onShowPlans, 0, 1);
+        }
+    }
+
+    /**
+     * An action of the motion editor (restarted by app.capture.MainContentLambda kind 2): its primary label and the
+     * primary button (enabled unless primaryDisabled), as MotionActionContent's primary row draws them.
+     */
+    public static void PetActionButton(actions.PetActionInfo info, m7.a_2 onClick, q0.o_2 composer,
+            int changed) {
+        composer.Y(-1310415041);
+        row(androidx.compose.foundation.layout.c_2.a, 8, composer, c -> {
+            text(info.primaryLabel, 0L, 13, null, c);
+            n0.f1_2.k(onClick, null, !info.primaryDisabled, null, null, null, SquareUi.primaryIcon, c, 805306368, 506);
+        });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.MainContentLambda(changed, 2, info, onClick);
+        }
+    }
+
+    /**
+     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), shown while
+     * the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time, subscription
+     * warning, recovery error), then the recovery's success text once restored, or else the restore button
+     * (DispatchTask kind 3: recover, or reset when a sign-in is required).
+     */
+    public static void PetCard(RecoveryState state, RecoveryViewModel viewModel, q0.o_2 composer, int changed) {
+        composer.Y(-1310415051);
+        if (state.deletion != null) {
+            composer.W(-1310415052);
+            column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
+                card(0L, true, y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), c),
+                        c);
+                if (state.restored) {
+                    c.W(-1310415054);
+                    card(0L, true, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), c), c);
+                    c.t();
+                } else {
+                    c.W(-1310415056);
+                    MaterialComponents.button(new app.capture.DispatchTask(state, 3, viewModel),
+                            androidx.compose.foundation.layout.c_2.a, !state.busy, null, null, null, null, null,
+                            claimedButtonContent, c, 0, 504);
+                    c.t();
+                }
+            });
+            composer.t();
+        } else {
+            composer.W(-1310415057);
+            composer.t();
+        }
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.MainContentLambda(changed, 3, state, viewModel);
+        }
+    }
+
+    /**
+     * The creation's character panel (restarted by app.capture.MainContentLambda kind 5): CharacterOptionsContent
+     * variant 0 (status card, name field, type chips, language section) on a panel.
+     */
+    public static void MainContent(MainUiState state, PetViewModel viewModel, q0.o_2 composer, int changed) {
+        composer.Y(-1310415061);
+        SquareUi.Panel(0L, y0.f.b(-1310415062, new CharacterOptionsContent(state, viewModel, 0), composer), composer,
+                48, 1);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.MainContentLambda(changed, 5, state, viewModel);
+        }
+    }
+
+    /**
+     * The pet screen body (restarted by app.square.ScreenContentLambda mode 1, which names it Screens.PetScreenBody;
+     * nothing else in the tree calls it), written plainly from that lambda's arguments: the state's error (or its
+     * progress) as text, then a confirm button (onConfirm) and a cancel button (onDismiss). The other callbacks are
+     * only handed on to the restart.
+     */
+    public static void PetScreenBody(MainUiState state, m7.a_2 onConfirm, m7.a_2 onDismiss, m7.c_2 onAction,
+            m7.a_2 onTitle, m7.c_2 onMessage, m7.a_2 onTheme, m7.c_2 onPrimary, q0.o_2 composer, int changed) {
+        composer.Y(-1310415081);
+        String message = state.error != null ? state.error : state.progress;
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
+            if (message != null) {
+                text(message, 0L, 14, null, c);
+            }
+            row(c1.n_2.a, 8, c, cc -> {
+                MaterialComponents.textButton(onConfirm, null, !state.busy, null, null, null,
+                        remembered3(-1310415082, (b -> text(JsonFields.getString(R.string.msg_confirm_and_continue),
+                                0L, 0, null, b)), cc), cc, 0, 510);
+                MaterialComponents.textButton(onDismiss, null, true, null, null, null,
+                        remembered3(-1310415083, (b -> text(JsonFields.getString(R.string.msg_cancel), 0L, 0, null, b)),
+                                cc), cc, 0, 510);
+            });
+        });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, onConfirm, onDismiss, onAction, onTitle, onMessage, onTheme,
+                    onPrimary, changed);
+        }
+    }
+
+    // ---- the pages of the main screen (app.square.ScreenContent) and their parts ----
+
+    /**
+     * A pricing card of the pricing list (app.square.PetCreateLambda kinds 1 and 2): the card body of
+     * ScreenLambdaImpl kind 3 (icon, name, promotion, amount and currency, the original price and the "features"
+     * lines) for the pricing JSON, on a surface card. The original price is read from "originalAmount".
+     */
+    public static void showBenefitsList(m8.w_2 pricing, ImageVector icon, q0.o_2 composer, int changed) {
+        java.util.List<String> features = JsonFields.stringList("features", pricing);
+        String original = JsonFields.getString("originalAmount", pricing);
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.a, d0.e_2.a(16), MotionTheme.colorBackground, 0L,
+                0.0f, 0.0f, null, y0.f.b(-1310418011, new ScreenLambdaImpl(features, icon, pricing, original, 3),
+                        composer), composer, 0, 120);
+    }
+
+    /**
+     * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): its cover image (a failed load runs
+     * onImageFailed, which reloads the list), its name and status, a "Current" mark on the current pet, and the
+     * Actions (onOpen) and Release (onRelease) buttons, both off while the view model is busy or installing a pet.
+     */
+    public static void showPetItem(m8.w_2 pet, MainUiState state, Function0 onImageFailed, Function0 onOpen,
+            Function0 onRelease, q0.o_2 composer, int changed) {
+        long id = JsonFields.getLong("id", pet);
+        String name = JsonFields.getString("name", pet);
+        String title = name.trim().isEmpty() ? JsonFields.getString(R.string.msg_my_pet) : name;
+        boolean current = state.currentPetId != null && state.currentPetId == id;
+        boolean enabled = !state.busy && state.installing == null;
+        m7.a_2 onFailed = onImageFailed::invoke;
+        card(0L, true, remembered3(-1310418021, c -> {
+            SquareScreens.showPetImage(JsonFields.getString("coverUrl", pet),
+                    androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 96), null, onFailed, null, false,
+                    (app.cache.Composer) c, 0x30, 52);
+            text(title, 0L, 16, FontWeight.Companion.getSemiBold(), c);
+            text(statusMessage(pet), MotionTheme.colorMuted, 12, null, c);
+            if (current) {
+                c.W(-1310418022);
+                pill(JsonFields.getString(R.string.msg_current), MotionTheme.colorPrimary, MotionTheme.colorBackground, c);
+                c.t();
+            } else {
+                c.W(-1310418023);
+                c.t();
+            }
+            row(c1.n_2.a, 8, c, cc -> {
+                MaterialComponents.textButton((m7.a_2) onOpen::invoke, null, enabled, null, null, null,
+                        remembered3(-1310418024, b -> text(JsonFields.getString(R.string.msg_actions), 0L, 0, null, b),
+                                cc), cc, 0, 506);
+                MaterialComponents.button((m7.a_2) onRelease::invoke, null, enabled, null, null, null, null, null,
+                        remembered3(-1310418025, b -> text(JsonFields.getString(R.string.msg_release), 0L, 0, null, b),
+                                cc), cc, 0, 506);
+            });
+        }, composer), composer);
+    }
+
+    /**
+     * The home page ("space"): the pet grid of app.square.PetListContent with its tabs (my pets, my tasks), the open
+     * task's status card (onOpenCreation), the retry of a failed pet load (onRefresh), the paging items (onMorePets,
+     * onMoreTasks), a task's card (onResumeTask) and a pet's Actions (onOpenActions, the pet's JSON) and Release
+     * (onRelease, the pet's id) buttons.
+     */
+    public static void showCreationSection(MainUiState state, m7.a_2 onRefresh, m7.a_2 onOpenCreation,
+            m7.c_2 onRelease, m7.a_2 onMorePets, m7.c_2 onResumeTask, m7.a_2 onMoreTasks, m7.c_2 onOpenActions,
+            q0.o_2 composer, int changed) {
+        Object tab = composer.M();
+        if (tab == q0.l_2.a) {
+            tab = q0.d_2.J(0);
+            composer.f0(tab);
+        }
+        PetListContent content = new PetListContent(state, onOpenCreation, (q0.w0_2) tab, onRefresh, onOpenActions,
+                onRelease, onMorePets, onResumeTask, onMoreTasks);
+        app.overlay.RenderUtils.verticalStaggeredGrid(new app.scroll.ListScrollState(),
+                androidx.compose.foundation.layout.c_2.c, null, new x.b1_2(16, 12, 16, 24), new SpacedArrangement(12),
+                new SpacedArrangement(12), null, false, content, composer, 1769520, 404);
+    }
+
+    /**
+     * The settings page (restarted by app.square.ScreenContent variant 1, argument for argument): my account (name,
+     * phone or e-mail, balance) with Top up (onTopUp) and View pricing (openPricing); the pet settings: smart actions
+     * and edge snapping (switch rows) and the pet's size (a slider from 80% to 300%); the website (openUrl), the
+     * account deletion (openAccountDeletion) and the guide's restart (onRestartGuide).
+     */
+    public static void showAccountPanel(MainUiState state, m7.c_2 openUrl, m7.c_2 onSmartActionChanged,
+            m7.c_2 onEdgeSnapChanged, m7.c_2 onScaleChanged, m7.a_2 onTopUp, m7.a_2 openPricing,
+            m7.a_2 openAccountDeletion, m7.a_2 onRestartGuide, q0.o_2 composer, int changed) {
+        composer.Y(-1310418031);
+        m8.w_2 user = state.user;
+        String name = user == null ? "" : JsonFields.getString("nickname", user);
+        String contact = user == null ? "" : JsonFields.getString("phone", user);
+        if (contact.trim().isEmpty() && user != null) {
+            contact = JsonFields.getString("email", user);
+        }
+        String balance = user == null ? "" : JsonFields.getString("nowMoney", user);
+        String account = contact;
+        app.pet2.OverlayPreferences preferences = state.preferences;
+        column(androidx.compose.foundation.layout.a_2.i(v5.a_2.F0(androidx.compose.foundation.layout.c_2.c,
+                v5.a_2.C0(composer)), 20, 12), Alignment.Companion.getStart(), 12, composer, c -> {
+            text(JsonFields.getString(R.string.msg_settings), 0L, 20, FontWeight.Companion.getBold(), c);
+            card(0L, true, remembered3(-1310418032, cc -> {
+                if (!name.trim().isEmpty()) {
+                    cc.W(-1310418033);
+                    text(name, 0L, 16, FontWeight.Companion.getSemiBold(), cc);
+                    cc.t();
+                } else {
+                    cc.W(-1310418034);
+                    cc.t();
+                }
+                if (!account.trim().isEmpty()) {
+                    cc.W(-1310418035);
+                    text(account, MotionTheme.colorMuted, 13, null, cc);
+                    cc.t();
+                } else {
+                    cc.W(-1310418036);
+                    cc.t();
+                }
+                text(JsonFields.getString(R.string.msg_balance, balance.isEmpty() ? "\u2014" : balance,
+                        JsonFields.getString(R.string.msg_coins)), 0L, 14, null, cc);
+                row(c1.n_2.a, 8, cc, r -> {
+                    MaterialComponents.button(onTopUp, null, true, null, null, null, null, null,
+                            remembered3(-1310418037, b -> text(JsonFields.getString(R.string.msg_top_up), 0L, 0, null,
+                                    b), r), r, 0, 510);
+                    MaterialComponents.textButton(openPricing, null, true, null, null, null,
+                            remembered3(-1310418038, b -> text(JsonFields.getString(R.string.msg_view_pricing), 0L, 0,
+                                    null, b), r), r, 0, 510);
+                });
+            }, c), c);
+            text(JsonFields.getString(R.string.msg_pet_settings_506), 0L, 16, FontWeight.Companion.getSemiBold(), c);
+            card(0L, true, remembered3(-1310418039, cc -> {
+                SquareScreens.showSettingRow(app.kit.GraphicsKit.smartIcon(), MotionTheme.colorPrimary,
+                        JsonFields.getString(R.string.msg_smart_actions),
+                        JsonFields.getString(R.string.msg_roam_along_the_screen_and_rest_when_idle),
+                        preferences.smartAction, true, onSmartActionChanged, (app.cache.Composer) cc, 0, 0);
+                SquareScreens.showSettingRow(ImageVector.of(androidx.compose.material.icons.rounded.KeyboardArrowRightKt
+                                .getKeyboardArrowRight(Icons.Rounded.INSTANCE)), MotionTheme.colorPrimary,
+                        JsonFields.getString(R.string.msg_snap_to_edges),
+                        JsonFields.getString(R.string.msg_collapse_pet_to_screen_edge), preferences.edgeSnapEnabled,
+                        true, onEdgeSnapChanged, (app.cache.Composer) cc, 0, 0);
+                text(JsonFields.getString(R.string.msg_pet_size_267, Math.round(preferences.scale * 100)), 0L, 14,
+                        null, cc);
+                app.material.Sliders.slider(preferences.scale, onScaleChanged, null, true, null, null, 21, null, null,
+                        new app.ranges.FloatBounds(0.8F, 3.0F), cc, 0);
+            }, c), c);
+            MaterialComponents.textButton((m7.a_2) () -> openUrl.g("/"), null, true, null, null, null,
+                    remembered3(-1310418040, b -> text(app.capture.SiteUrls.WEBSITE_HOST, 0L, 0, null, b), c), c, 0,
+                    510);
+            MaterialComponents.textButton(onRestartGuide, null, true, null, null, null,
+                    remembered3(-1310418041, b -> text(JsonFields.getString(R.string.guide_restart), 0L, 0, null, b),
+                            c), c, 0, 510);
+            MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
+                    remembered3(-1310418042, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
+                            0, null, b), c), c, 0, 510);
+        });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContent(state, openUrl, onSmartActionChanged, onEdgeSnapChanged, onScaleChanged,
+                    onTopUp, openPricing, openAccountDeletion, onRestartGuide, changed);
+        }
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    private static q0.s0_2 rememberState(Object initial, q0.o_2 composer) {
+        Object value = composer.M();
+        if (value == q0.l_2.a) {
+            value = q0.d_2.L(initial);
+            composer.f0(value);
+        }
+        return (q0.s0_2) value;
+    }
+
+    // ---- the pet creation screen (app.square.CreationScreen) ----
+
+    /** Creation top bar: close the creation screen. */
+    public static final y0.a_2 closeIcon = icon(-1310411070,
+            androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), R.string.msg_cancel);
+    /** Creation top bar: refresh the task. */
+    public static final y0.a_2 refreshIcon = icon(-1310411071, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
+            R.string.msg_refresh_task);
+    /** Creation intro, under the create button: the pricing. */
+    public static final y0.a_2 secondaryContent = label(-1310411072, R.string.msg_view_pricing);
+    /** Finished creation: back to the pet list. */
+    public static final y0.a_2 doneContent = label(-1310411073, R.string.msg_go_to_my_pets);
+    /** Look and personality chosen: go on to the confirmation. */
+    public static final y0.a_2 nextContent = label(-1310411074, R.string.msg_next);
+    /** Paused action generation: resume it. */
+    public static final y0.a_2 resumeContent = label(-1310411075, R.string.msg_resume_integration);
+    /** Failed reference images: pick another photo (the outlined button beside the free retry). */
+    public static final y0.a_2 retryContent = label(-1310411076, R.string.msg_choose_a_replacement_photo);
+
+    /**
+     * The artwork of a generated action: the image under key (a sprite sheet), with its frame layout, duration and size
+     * when the JSON gives them; null without JSON or without an image.
+     */
+    public static MotionArtworkSource imageOf(String key, m8.w_2 json) {
+        if (json == null) {
+            return null;
+        }
+        String url = JsonFields.getString(key, json);
+        if (url.isBlank()) {
+            return null;
+        }
+        return new MotionArtworkSource(url, app.common.FontHelper.parseDimensions(json, false),
+                (int) JsonFields.getLong("frameDurationMs", json), app.common.FontHelper.readPositiveInt("frameWidth", json),
+                app.common.FontHelper.readPositiveInt("frameHeight", json));
+    }
+
+    /**
+     * The steps of a creation task (photo, look, actions, ready) with the task's step current: its "stage" (1 to 4),
+     * the first step without a task. The row is ActionTabs' step row.
+     */
+    public static void stepHeader(m8.w_2 task, q0.o_2 composer, int changed) {
+        int step = task == null ? 0 : (int) Math.max(0L, JsonFields.getLong("stage", task) - 1L);
+        new ActionTabs(step, 1).e(composer, 0);
+    }
+
+    /** A personality to pick: a radio button (selected, enabled, onClick), then its name and description. */
+    public static void personalityOption(String name, String description, boolean selected, boolean enabled,
+            m7.a_2 onClick, q0.o_2 composer, int changed) {
+        row(androidx.compose.foundation.layout.c_2.a, 8, composer, c -> {
+            n0.l3_2.a(selected, onClick, null, enabled, null, c, 0, 20);
+            column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
+                    Alignment.Companion.getStart(), 2, c, cc -> {
+                        text(name, 0L, 15, FontWeight.Companion.getSemiBold(), cc);
+                        if (!description.isBlank()) {
+                            cc.W(-1310413020);
+                            text(description, MotionTheme.colorMuted, 13, null, cc);
+                            cc.t();
+                        } else {
+                            cc.W(-1310413021);
+                            cc.t();
+                        }
+                    });
+        });
+    }
+
+    /**
+     * Under the task's source photo: the style of the reference images, one radio row per style of the state (name
+     * and description); picking one stores its "styleCode" as the state's style. Off while busy.
+     */
+    public static void sourcePhotoActions(MainUiState state, PetViewModel viewModel, q0.o_2 composer, int changed) {
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
+            text(JsonFields.getString(R.string.msg_choose_a_style), 0L, 16, FontWeight.Companion.getSemiBold(), c);
+            for (Object item : (java.util.List) state.styles) {
+                m8.w_2 style = (m8.w_2) item;
+                String code = JsonFields.getString("styleCode", style);
+                m7.a_2 onSelect = () -> {
+                    viewModel.updateState(edit -> edit.style = code);
+                    return kotlin.Unit.INSTANCE;
+                };
+                boolean selected = Objects.equals(state.style, code);
+                personalityOption(JsonFields.getString("name", style), JsonFields.getString("description", style),
+                        selected, !state.busy, onSelect, c, 0);
+            }
+        });
+    }
+
+    /**
+     * A generation in progress that takes about expectedMillis (the caller tells the time in its own text): drawn as
+     * showGenerationProgress in its default colour.
+     */
+    public static void progressTimer(String title, String key, long expectedMillis, q0.o_2 composer, int changed,
+            int defaults) {
+        showGenerationProgress(title, key, 0L, composer, changed, defaults | 4);
+    }
+
     private interface Body {
         void draw(q0.o_2 composer);
     }

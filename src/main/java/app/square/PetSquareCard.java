@@ -14,11 +14,11 @@ import app.json.JsonFields;
  */
 public final class PetSquareCard implements m7.e_2 {
     public final m7.c_2 $onClick;
-    public final MotionViewModel $para;
+    public final PetEditorViewModel $para;
     public final m8.w_2 $pet;
-    public final ListingState $viewerState;
+    public final SquareState $viewerState;
 
-    public PetSquareCard(m7.c_2 onClick, m8.w_2 pet, MotionViewModel viewModel, ListingState viewerState) {
+    public PetSquareCard(m7.c_2 onClick, m8.w_2 pet, PetEditorViewModel viewModel, SquareState viewerState) {
         this.$pet = pet;
         this.$viewerState = viewerState;
         this.$para = viewModel;
@@ -87,7 +87,7 @@ public final class PetSquareCard implements m7.e_2 {
             }
             q0.d_2.S(boxGroup, setModifier, composer);
             String avatarUrl = JsonFields.getString("coverUrl", pet);
-            c1.q_2 coverModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
+            ui.ModifierChain coverModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
             m7.c_2 handler = this.$onClick;
             boolean changed = composer.f(handler);
             Object callback = composer.M();
@@ -99,7 +99,7 @@ public final class PetSquareCard implements m7.e_2 {
                 composer.f0(callback);
             }
             m7.a_2 onClick = (m7.a_2) callback;
-            PetScreens.showPetImage(avatarUrl, coverModifier, null, onClick, null, false, composer, 48, 52);
+            SquareScreens.showPetImage(avatarUrl, coverModifier, null, onClick, null, false, (app.cache.Composer) composer, 48, 52);
             composer.q(true);
             // Row with the name/creator column and the like button
             float spacing = 2;
@@ -158,14 +158,14 @@ public final class PetSquareCard implements m7.e_2 {
             }
             n0.n5_2.b(creatorName, null, MotionTheme.colorMuted, t6.x_2.f(11), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
             composer.q(true);
-            ListingState screen = this.$viewerState;
+            SquareState screen = this.$viewerState;
             boolean busy = screen.busy;
             SquareQuery squareText = screen.query;
             // Liking is only possible on other users' pets when not busy and a view model is present
             boolean enabled = (busy || JsonFields.getBoolean("own", pet) || squareText.mine || this.$para == null) ? false : true;
             c1.q_2 modifier2 = androidx.compose.foundation.layout.c_2.o(layoutParamsAttachFlags, 48, 0.0f, 2);
             x.b1_2 likeRowSpacing = androidx.compose.foundation.layout.a_2.a(2, spacing);
-            MotionViewModel whitePadding = this.$para;
+            PetEditorViewModel whitePadding = this.$para;
             // The non-short-circuit | makes both composer.h checks run on every pass, whatever the
             // first one returns.
             boolean changed2 = composer.h(whitePadding) | composer.h(pet);
@@ -196,7 +196,7 @@ public final class PetSquareCard implements m7.e_2 {
                     composer.W(1313703350);
                     composer.q(false);
                 }
-                MotionViewModel metadataStatusSink = this.$para;
+                PetEditorViewModel metadataStatusSink = this.$para;
                 boolean changed3 = composer.h(metadataStatusSink) | composer.h(pet);
                 Object editor = composer.M();
                 if (changed3 || editor == writer) {
@@ -206,19 +206,19 @@ public final class PetSquareCard implements m7.e_2 {
                 // Both owner buttons depend only on busy, unlike the like button, which also
                 // checks ownership and the view model.
                 boolean idle = !busy;
-                n0.f1_2.k((m7.a_2) editor, null, idle, null, null, null, CachedLambdas.cachedLambda91, composer, 805306368, 506);
+                n0.f1_2.k((m7.a_2) editor, null, idle, null, null, null, PetScreens.ownButtonContent, composer, 805306368, 506);
                 // Only entries whose status is not 4 get the second action button; status 4 shows
                 // the first one alone.
                 if (JsonFields.getLong("status", pet) != 4) {
                     composer.W(735254004);
-                    MotionViewModel metadataRatingSink = this.$para;
+                    PetEditorViewModel metadataRatingSink = this.$para;
                     boolean changed4 = composer.h(metadataRatingSink) | composer.h(pet);
                     Object snapshot = composer.M();
                     if (changed4 || snapshot == writer) {
                         snapshot = new ActionCallback2(metadataRatingSink, pet, 2);
                         composer.f0(snapshot);
                     }
-                    n0.f1_2.k((m7.a_2) snapshot, null, idle, null, null, null, CachedLambdas.cachedLambda92, composer, 805306368, 506);
+                    n0.f1_2.k((m7.a_2) snapshot, null, idle, null, null, null, PetScreens.unpublishButtonContent, composer, 805306368, 506);
                 } else {
                     composer.W(1313703350);
                 }

@@ -55,6 +55,10 @@ public class PetViewModel extends AndroidViewModel {
     public final PetEditorViewModel pauseController;
     /** The account-deletion code verification (settings). */
     public final CodeVerificationController motionController;
+    /** The recovery of an account pending deletion, opened when a sign-in answers with one (LoadRequestCoroutine). */
+    public final RecoveryViewModel recovery;
+    /** The action (motion) editor opened from the creation section (ActionGenerationViewModel.open). */
+    public final ActionGenerationViewModel refreshController;
     /** The content report opened from a pet or a candidate (null when closed). */
     public final b8.p0_2 reportTarget = b8.e0_2.b(null);
     /** The current payment session (app.recharge.PaymentActions), null when none is open. */
@@ -90,6 +94,9 @@ public class PetViewModel extends AndroidViewModel {
         this.state = uiState;
         this.pauseController = new PetEditorViewModel(new PetRepository(api, 1), coroutineScope, new DomesticUpdateActions(this, 2), new PetMotionRepository(session, 0), new EditorDialogAction(this));
         this.motionController = new CodeVerificationController(new PetRepository(api, 0), coroutineScope, session, new DomesticUpdateActions(this, 3));
+        this.recovery = new RecoveryViewModel(coroutineScope, api);
+        this.refreshController = new ActionGenerationViewModel(new PetRepository(api, 0), api, coroutineScope,
+                new PetMotionRepository(session, 0), new DomesticUpdateActions(this, 4));
         PetViewModelTasks.start(this);
     }
 
@@ -361,6 +368,11 @@ public class PetViewModel extends AndroidViewModel {
 
     public final Job launchTask(Function2 block) {
         return runWhenReady(block);
+    }
+
+    /** Runs block, a suspend () -> Any? (e.g. layout.ActionContinuation, the login code's send), in the view model's scope. */
+    public final Job launchTask(m7.c_2 block) {
+        return runWhenReady((Function2<Object, Object, Object>) (scope, completion) -> block.invoke(completion));
     }
 
     public final Object loadState(int page, boolean append, Continuation continuation) {

@@ -230,8 +230,10 @@ suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
     }
     try {
         val resolver = context.contentResolver
-        val prepared = PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, coroutineScope).invoke()
-        val photo = ReferencePhoto(prepared.path, prepared.mime)
+        // The decoding and encoding run on the IO dispatcher, in this job.
+        val photo = withContext(Dispatchers.IO) {
+            PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, this).invoke()
+        }
         // The replaced reference is used by the master retry; a new one starts the form.
         updateState {
             it.photo = photo

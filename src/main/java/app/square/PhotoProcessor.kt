@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.ColorSpace
 import android.graphics.Matrix
 import android.graphics.Paint
-import androidx.exifinterface.media.ExifInterface
-import app.text.resourceString
+import android.media.ExifInterface
+import app.json.JsonFields.resourceString
 import com.torrivio.online.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -34,11 +34,11 @@ class PhotoProcessor(
     var referenceFile: File? = null
         private set
 
-    suspend operator fun invoke(): PreparedReference = withContext(scope.coroutineContext) {
+    suspend operator fun invoke(): ReferencePhoto = withContext(scope.coroutineContext) {
         processPhoto()
     }
 
-    private suspend fun processPhoto(): PreparedReference {
+    private suspend fun processPhoto(): ReferencePhoto {
         // The stream is copied to a file because both BitmapFactory and ExifInterface read the
         // image again from the start.
         val sourceTemp = File.createTempFile("photo-source-", ".tmp", cacheDir)
@@ -71,7 +71,7 @@ class PhotoProcessor(
             require(bounds.outMimeType in setOf("image/jpeg", "image/png", "image/webp")) {
                 resourceString(R.string.msg_choose_a_jpg_png_or_webp_image)
             }
-            val exif = ExifInterface(sourceTemp)
+            val exif = ExifInterface(sourceTemp.absolutePath)
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             val (targetWidth, targetHeight) = targetSize(bounds.outWidth, bounds.outHeight, orientation)
             val sourceWidth = bounds.outWidth
@@ -141,7 +141,7 @@ class PhotoProcessor(
                 // an oversized one.
                 if (length in 1L..MAX_REFERENCE_IMAGE_BYTES) {
                     coroutineContext.ensureActive()
-                    return PreparedReference(reference.absolutePath, if (preserveAlpha) "image/png" else "image/jpeg")
+                    return ReferencePhoto(reference.absolutePath, if (preserveAlpha) "image/png" else "image/jpeg")
                 }
                 // Example: 4000x3000 becomes 3200x2400; once the shorter side would drop below 32,
                 // the image is rejected.
@@ -179,4 +179,28 @@ private suspend fun Bitmap.hasTranslucentPixels(): Boolean {
         }
     }
     return false
+}
+
+/** The longer side of the reference image, in pixels (the caller's example: 4000x3000 gives 1000x750). */
+private const val MAX_REFERENCE_SIDE = 1000
+
+/** The size of the oriented image: width and height swap for the orientations that turn it a quarter. */
+private fun targetSize(width: Int, height: Int, orientation: Int): Pair<Int, Int> {
+    val quarterTurn = orientation in ExifInterface.ORIENTATION_TRANSPOSE..ExifInterface.ORIENTATION_ROTATE_270
+    val w = if (quarterTurn) height else width
+    val h = if (quarterTurn) width else height
+    val scale = min(1f, MAX_REFERENCE_SIDE.toFloat() / maxOf(w, h, 1))
+    return Pair(maxOf(1, (w * scale).toInt()), maxOf(1, (h * scale).toInt()))
+}
+
+/** Where the point (x, y) of the unit square lands once the image is shown in its EXIF orientation. */
+private fun orientPoint(x: Float, y: Float, orientation: Int): Pair<Float, Float> = when (orientation) {
+    ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> Pair(1f - x, y)
+    ExifInterface.ORIENTATION_ROTATE_180 -> Pair(1f - x, 1f - y)
+    ExifInterface.ORIENTATION_FLIP_VERTICAL -> Pair(x, 1f - y)
+    ExifInterface.ORIENTATION_TRANSPOSE -> Pair(y, x)
+    ExifInterface.ORIENTATION_ROTATE_90 -> Pair(1f - y, x)
+    ExifInterface.ORIENTATION_TRANSVERSE -> Pair(1f - y, 1f - x)
+    ExifInterface.ORIENTATION_ROTATE_270 -> Pair(y, 1f - x)
+    else -> Pair(x, y)
 }

@@ -37,7 +37,7 @@ public final class ProductListContent implements m7.f {
         q0.n0_2 empty = q0.l_2.a;
         switch (this.kind) {
             case 0: {
-                y.a_2 animatedVisibilityScope = (y.a_2) obj;
+                y.a_2 animatedVisibilityScope = y.a_2.of(obj);
                 q0.o_2 composer2 = (q0.o_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 animatedVisibilityScope.getClass();
@@ -46,7 +46,7 @@ public final class ProductListContent implements m7.f {
                 if ((intValue & 17) != 16 || !composer2.D()) {
                     // The nested kind-3 instance shares this uiState and viewModel, so the grid
                     // reads the same PaymentState as this wrapper.
-                    x.d_2.a(i2.k_2.a(androidx.compose.foundation.layout.c_2.a, false, c0.a_2.f), null, y0.f.b(1021853078, new ProductListContent(this.uiState, this.viewModel, 3), composer2), composer2, 3078, 6);
+                    x.d_2.a(i2.k_2.a(androidx.compose.foundation.layout.c_2.a, false, new MapperLambda(4)), null, y0.f.b(1021853078, new ProductListContent(this.uiState, this.viewModel, 3), composer2), composer2, 3078, 6);
                     break;
                 } else {
                     composer2.R();
@@ -100,7 +100,7 @@ public final class ProductListContent implements m7.f {
                             composer3.f0(dispatcher);
                             cached = dispatcher;
                         }
-                        n0.f1_2.k((m7.a_2) (n7.h_2) cached, null, false, null, null, null, SourceKind.reloadContent, composer3, 805306368, 510);
+                        n0.f1_2.k((m7.a_2) (n7.h_2) cached, null, false, null, null, null, PetScreens.reloadContent, composer3, 805306368, 510);
                     }
                     composer3.q(false);
                     composer3.q(true);
@@ -111,7 +111,7 @@ public final class ProductListContent implements m7.f {
                 }
             }
             case 2: {
-                x.v columnScope = (x.v) obj;
+                x.v columnScope = x.v.of(obj);
                 q0.o_2 composer4 = (q0.o_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -128,7 +128,7 @@ public final class ProductListContent implements m7.f {
                     }
                     // Unlike kind 1, the retry button stays visible during loading but is
                     // disabled.
-                    n0.f1_2.k((m7.a_2) (n7.h_2) cached2, null, !((PaymentState) this.uiState.getValue()).loading, null, null, null, SourceKind.retryContent, composer4, 805306368, 506);
+                    n0.f1_2.k((m7.a_2) (n7.h_2) cached2, null, !((PaymentState) this.uiState.getValue()).loading, null, null, null, PetScreens.retryButtonContent, composer4, 805306368, 506);
                     break;
                 } else {
                     composer4.R();
@@ -256,7 +256,7 @@ public final class ProductListContent implements m7.f {
                                 cached = new DispatchTask(this.viewModel, 22, coinBalance);
                                 composer5.f0(cached);
                             }
-                            SquareScreens.showSelectableCard(coinBalance, selected, enabled, (m7.a_2) cached, composer5, 0);
+                            SquareScreens.showSelectableCard(coinBalance, selected, enabled, (m7.a_2) cached, (app.cache.Composer) composer5, 0);
                             composer5.q(true);
                         }
                         composer5.q(false);

@@ -16,7 +16,7 @@ public final class ProgressFractionProvider implements m7.a_2 {
 		switch (this.kind) {
 			case 0:
 				// Progress percentage clamped to 0..100, as a fraction
-				return ((float) p7.a_2.k(util.Helpers.jsonLong("progress", (m8.w_2) this.source), 0L, 100L)) / 100.0f;
+				return ((float) p7.a_2.k(app.json.JsonFields.getLong("progress", (m8.w_2) this.source), 0L, 100L)) / 100.0f;
 			default:
 				((m7.c_2) this.source).g(Boolean.FALSE);
 				return y6.w_2.a;

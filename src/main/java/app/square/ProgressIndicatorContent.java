@@ -20,10 +20,10 @@ public final class ProgressIndicatorContent implements m7.e_2 {
         // Index 0 and every other index make the same showWechatBinding call.
         switch (this.index) {
             case 0:
-                SquareScreens.showWechatBinding(this.state, (q0.o_2) obj, changed);
+                SquareScreens.showWechatBinding(this.state, (app.cache.Composer) obj, changed);
                 break;
             default:
-                SquareScreens.showWechatBinding(this.state, (q0.o_2) obj, changed);
+                SquareScreens.showWechatBinding(this.state, (app.cache.Composer) obj, changed);
                 break;
         }
         return y6.w_2.a;

@@ -1,14 +1,12 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.torrivio.online.R;
 
 import java.util.ArrayList;
 
 /**
  * Both bodies share Object fields, and each kind casts them back. Kind 0 reads them as
- * PublishState, PublishOptions, q0.s0_2 input, ArrayList templates and q0.s0_2 selection. A field
+ * MotionEditorState, MotionForm, q0.s0_2 input, ArrayList templates and q0.s0_2 selection. A field
  * filled by the other constructor fails the cast.
  */
 public final class PublishBody implements m7.f {
@@ -21,7 +19,7 @@ public final class PublishBody implements m7.f {
     public final Object items;
     public final m7.a_2 action;
 
-    public PublishBody(PublishState state, m7.a_2 action, PublishOptions options, q0.s0_2 input, ArrayList items, q0.s0_2 selection) {
+    public PublishBody(MotionEditorState state, m7.a_2 action, MotionForm options, q0.s0_2 input, ArrayList items, q0.s0_2 selection) {
         this.kind = 0;
         this.state = state;
         this.action = action;
@@ -37,8 +35,8 @@ public final class PublishBody implements m7.f {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                PublishState publishState = (PublishState) this.state;
-                PublishOptions publishOptions = (PublishOptions) this.options;
+                MotionEditorState publishState = (MotionEditorState) this.state;
+                MotionForm publishOptions = (MotionForm) this.options;
                 q0.s0_2 inputState = (q0.s0_2) this.input;
                 ArrayList templates = (ArrayList) this.items;
                 q0.s0_2 selectionState = (q0.s0_2) this.selection;
@@ -58,17 +56,17 @@ public final class PublishBody implements m7.f {
                         // when absent. The q(false) after each if/else closes whichever group was
                         // opened, so every branch must open exactly one.
                         composer.W(-2070815670);
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        n0.i3_2.c(0.0f, 0, 54, 28, PublishColors.accent, 0L, fill, composer);
+                        c1.q_2 fill = androidx.compose.foundation.layout.c_2.a;
+                        n0.i3_2.c(0.0f, 0, 54, 28, MotionTheme.colorAccent, 0L, fill, composer);
                     } else {
                         composer.W(213377588);
                     }
                     composer.q(false);
                     if (publishState.error != null) {
                         composer.W(229326313);
-                        n0.n5_2.b(publishState.error, null, PublishColors.error, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                        y0.a_2 retryLabel = PublishParts.retryLabel;
-                        // Retry runs this.action. The same field is passed to PetPanel in kind 1.
+                        n0.n5_2.b(publishState.error, null, MotionTheme.colorError, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        y0.a_2 retryLabel = PetScreens.retryButtonContent;
+                        // Retry runs this.action. The same field is passed to showClaimStatus in kind 1.
                         n0.f1_2.k(this.action, null, false, null, null, null, retryLabel, composer, 805306368, 510);
                     } else {
                         composer.W(213377588);
@@ -76,26 +74,26 @@ public final class PublishBody implements m7.f {
                     composer.q(false);
                     if (publishState.notice != null) {
                         composer.W(-2070806022);
-                        n0.n5_2.b(publishState.notice, null, PublishColors.error, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        n0.n5_2.b(publishState.notice, null, MotionTheme.colorError, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     } else {
                         composer.W(213377588);
                     }
                     composer.q(false);
-                    if (publishOptions.customAction) {
+                    if (publishOptions.custom) {
                         // Free-text description of the action
                         composer.W(229604879);
-                        n0.n5_2.b(x8.Texts.string(R.string.msg_describe_the_action_such_as_a_gentle_wave_or_a_happy_turn), null, PublishColors.hint, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        n0.n5_2.b(x8.JsonFields.string(R.string.msg_describe_the_action_such_as_a_gentle_wave_or_a_happy_turn), null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         String text = (String) inputState.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        c1.q_2 fill = androidx.compose.foundation.layout.c_2.a;
                         boolean inputChanged = composer.f(inputState);
                         Object onValueChange = composer.M();
                         // The value-change callback is rebuilt only when inputState changed or the
                         // slot still holds q0.l_2.a.
                         if (inputChanged || onValueChange == q0.l_2.a) {
-                            onValueChange = new n6.v(inputState, 6);
+                            onValueChange = new app.capture.StateTextSetter((app.cache.s0_2) inputState, 6);
                             composer.f0(onValueChange);
                         }
-                        n0.w2_2.a(text, (m7.c_2) onValueChange, fill, false, null, PublishParts.actionPlaceholder, null, null, null, y0.f.b(-702250199, new c8.s_2(7, inputState), composer), false, null, null, null, false, 7, 4, null, null, composer, 1573248, 905970048, 7598008);
+                        n0.w2_2.a(text, (m7.c_2) onValueChange, fill, false, null, PetScreens.descriptionLabel, null, null, null, y0.f.b(-702250199, new c8.s_2(7, inputState), composer), false, null, null, null, false, 7, 4, null, null, composer, 1573248, 905970048, 7598008);
                         composer.q(false);
                     } else {
                         // One chip per template, highlighted when selected
@@ -107,33 +105,33 @@ public final class PublishBody implements m7.f {
                             m8.w_2 template = (m8.w_2) templates.get(index);
                             // A chip is highlighted when the current selection equals the
                             // template's "templateKey" under n7.j_2.a.
-                            long color = n7.j_2.a((String) selectionState.getValue(), x8.Texts.jsonString("templateKey", template)) ? PublishColors.selectedChip : PublishColors.chip;
-                            d0.d_2 shape = d0.e_2.a(16);
+                            long color = n7.j_2.a((String) selectionState.getValue(), app.json.JsonFields.getString("templateKey", template)) ? MotionTheme.colorHighlight : MotionTheme.colorSecondary;
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.e_2.a(16);
                             boolean itemChanged = composer.f(selectionState) | composer.h(template);
                             Object onClick = composer.M();
                             // The click action is rebuilt per chip when selectionState or that
                             // template changed.
                             if (itemChanged || onClick == q0.l_2.a) {
-                                onClick = new n6.a0_2(template, 12, selectionState);
+                                onClick = new app.capture.DispatchTask(template, 12, selectionState);
                                 composer.f0(onClick);
                             }
-                            n0.x4_2.b((m7.a_2) onClick, null, false, shape, color, 0L, 0.0f, null, null, y0.f.b(-548563482, new a1_2(template, selectionState, publishState, publishOptions), composer), composer, 0, 998);
+                            n0.x4_2.b((m7.a_2) onClick, null, false, shape, color, 0L, 0.0f, null, null, y0.f.b(-548563482, new ScreenLambdaImpl(template, selectionState, publishState, publishOptions), composer), composer, 0, 998);
                         }
                         composer.q(false);
                     }
                     // The cost note sits outside every branch, so it is always drawn when not
                     // skipped.
-                    n0.n5_2.b(x8.Texts.string(R.string.msg_the_next_step_shows_the_exact_coin_or_ticket_cost_generation_sta), null, 0L, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    n0.n5_2.b(x8.JsonFields.string(R.string.msg_the_next_step_shows_the_exact_coin_or_ticket_cost_generation_sta), null, 0L, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 }
                 return unit;
             default:
                 // In kind 1, options holds onReload, input holds onPetClick, selection holds
                 // onShare and items holds the panel.
-                PetScreenState petState = (PetScreenState) this.state;
+                SquareState petState = (SquareState) this.state;
                 m7.c_2 onReload = (m7.c_2) this.options;
                 m7.c_2 onPetClick = (m7.c_2) this.input;
                 m7.c_2 onShare = (m7.c_2) this.selection;
-                PetPanelState panel = (PetPanelState) this.items;
+                PetEditorViewModel panel = (PetEditorViewModel) this.items;
                 x.v petScope = (x.v) scopeArg;
                 q0.o_2 petComposer = (q0.o_2) composerArg;
                 int petChanged = ((Integer) changedArg).intValue();
@@ -141,8 +139,8 @@ public final class PublishBody implements m7.f {
                 if ((petChanged & 17) == 16 && petComposer.D()) {
                     petComposer.R();
                 } else {
-                    boolean loading = petState.loading;
-                    m8.w_2 pet = petState.pet;
+                    boolean loading = petState.detailLoading;
+                    m8.w_2 pet = petState.detail;
                     // Loading wins over error, and error wins over the pet. An error set during
                     // loading is not shown.
                     if (loading) {
@@ -170,14 +168,14 @@ public final class PublishBody implements m7.f {
                         }
                         q0.d_2.S(materialized, b2.j_2.d, petComposer);
                         n0.i3_2.a(2, 0, 390, 26, 0L, 0L, androidx.compose.foundation.layout.c_2.j(baseModifier, 24), petComposer);
-                        n0.n5_2.b(x8.Texts.string(R.string.msg_loading_pet), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, petComposer, 0, 0, 131070);
+                        n0.n5_2.b(x8.JsonFields.string(R.string.msg_loading_pet), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, petComposer, 0, 0, 131070);
                         // q(true) closes the row opened by a0(). The following q(false) closes the
                         // W(-2114279522) group.
                         petComposer.q(true);
                         petComposer.q(false);
-                    } else if (petState.error != null) {
+                    } else if (petState.detailError != null) {
                         petComposer.W(-2114017479);
-                        n0.n5_2.b(petState.error, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, petComposer, 0, 0, 131070);
+                        n0.n5_2.b(petState.detailError, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, petComposer, 0, 0, 131070);
                         boolean retryChanged = petComposer.f(onReload) | petComposer.h(petState);
                         Object onRetry = petComposer.M();
                         if (retryChanged || onRetry == q0.l_2.a) {
@@ -186,7 +184,7 @@ public final class PublishBody implements m7.f {
                             onRetry = new SquareContentAction(onReload, petState, 0);
                             petComposer.f0(onRetry);
                         }
-                        n0.f1_2.j((m7.a_2) onRetry, null, false, null, null, null, null, PublishParts.petRetryLabel, petComposer, 805306368, 510);
+                        n0.f1_2.j((m7.a_2) onRetry, null, false, null, null, null, null, PetScreens.retryButtonContent, petComposer, 805306368, 510);
                         petComposer.q(false);
                     } else {
                         if (pet != null) {
@@ -197,10 +195,10 @@ public final class PublishBody implements m7.f {
                                 onClick = new MotionStateSetter(onPetClick, 12);
                                 petComposer.f0(onClick);
                             }
-                            PetScreens.PetCard(pet, (m7.a_2) onClick, petComposer, 0);
-                            // The share button needs onShare and a petId above 0. Zero or negative
-                            // ids hide it.
-                            if (onShare != null && petState.petId > 0L) {
+                            SquareScreens.showPetDetails(pet, (m7.a_2) onClick, (app.cache.Composer) petComposer, 0);
+                            // The report button needs onShare and a detailId above 0. Zero or
+                            // negative ids hide it.
+                            if (onShare != null && petState.detailId > 0L) {
                                 petComposer.W(1317288342);
                                 boolean shareChanged = petComposer.f(onShare) | petComposer.h(petState);
                                 Object onShareClick = petComposer.M();
@@ -208,7 +206,7 @@ public final class PublishBody implements m7.f {
                                     onShareClick = new SquareContentAction(onShare, petState, 1);
                                     petComposer.f0(onShareClick);
                                 }
-                                PublishParts.ActionButton((m7.a_2) onShareClick, petComposer, 0);
+                                PetScreens.reportButton((m7.a_2) onShareClick, petComposer, 0);
                             } else {
                                 // -2119746651 is the key of the empty group used for each absent
                                 // part.
@@ -217,7 +215,7 @@ public final class PublishBody implements m7.f {
                             petComposer.q(false);
                             if (panel != null) {
                                 petComposer.W(1317294343);
-                                PetScreens.PetPanel(petState, panel, this.action, petComposer, 0);
+                                SquareScreens.showClaimStatus(petState, panel, this.action, (app.cache.Composer) petComposer, 0);
                             } else {
                                 petComposer.W(-2119746651);
                             }
@@ -237,7 +235,7 @@ public final class PublishBody implements m7.f {
     /**
      * The kind 1 constructor stores the pet screen callbacks in the shared Object fields.
      */
-    public PublishBody(PetScreenState petState, m7.c_2 onReload, m7.c_2 onPetClick, m7.c_2 onShare, PetPanelState panel, m7.a_2 action) {
+    public PublishBody(SquareState petState, m7.c_2 onReload, m7.c_2 onPetClick, m7.c_2 onShare, PetEditorViewModel panel, m7.a_2 action) {
         this.kind = 1;
         this.state = petState;
         this.options = onReload;

@@ -25,23 +25,23 @@ public final class RecoveryEventHandler implements ContentSlot {
                 String it = (String) obj;
                 // Throws on a null string before anything reaches the view model.
                 it.getClass();
-                this.viewModel.update(new QueryAction(it, 6));
+                this.viewModel.syncStatus(new QueryAction(it, 6));
                 break;
             }
             case 1: {
                 boolean booleanValue = (Boolean) obj;
-                this.viewModel.update(new AccountStateUpdater(booleanValue));
+                this.viewModel.syncStatus(new AccountStateUpdater(booleanValue));
                 break;
             }
             case 2: {
                 String it2 = (String) obj;
                 it2.getClass();
-                this.viewModel.update(new QueryAction(it2, 5));
+                this.viewModel.syncStatus(new QueryAction(it2, 5));
                 break;
             }
             default: {
                 int intValue = (Integer) obj;
-                this.viewModel.send(new SquareQuery(30, intValue == 1));
+                this.viewModel.selectStyle(new SquareQuery(30, intValue == 1));
                 break;
             }
         }

@@ -1,7 +1,6 @@
 package app.square;
 
 import app.api.ApiClient;
-import app.compose.overlay.DispatchLambda;
 import app.flow.ReadOnlyState;
 import app.flow.StateHolder;
 import app.flow.StateHolders;
@@ -12,12 +11,13 @@ public final class RecoveryViewModel {
     public String pendingRequest;
     public JobHandle job;
     public int generation;
-    public final DispatchLambda dispatcher;
+    /** The scope the recovery requests run in (the view model's). */
+    public final kotlinx.coroutines.CoroutineScope dispatcher;
     public final ApiClient service;
     public final StateHolder mutableState;
     public final ReadOnlyState state;
 
-    public RecoveryViewModel(DispatchLambda dispatchLambda, ApiClient accountService) {
+    public RecoveryViewModel(kotlinx.coroutines.CoroutineScope dispatchLambda, ApiClient accountService) {
         this.dispatcher = dispatchLambda;
         this.service = accountService;
         // Mask 31 gives an all-default state: no schedule, not busy, no error, no login needed,

@@ -62,7 +62,7 @@ public final class ReportActionHandler implements m7.a_2 {
                 // personalityCode argument comes from this call.
                 do {
                     value = flow.getValue();
-                } while (!flow.j(value, MainUiState.copy((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, personalityCode, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262139)));
+                } while (!flow.j(value, MainUiState.copy$default((MainUiState) value, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, personalityCode, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262139)));
                 return unit;
             }
         }

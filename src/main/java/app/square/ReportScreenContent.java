@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.ModifierChain;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.content.ProductListContent;
+import app.capture.SectionContent;
 import app.recharge.PaymentActions;
 import app.recharge.PaymentState;
 import app.overlay.ComposeUtils;
@@ -53,15 +53,15 @@ public final class ReportScreenContent implements m7.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    // The parent of the current view must be a z2.q_2, or the cast throws.
-                    ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.f_2)).getParent();
-                    Window window = ((z2.q_2) parent).getWindow_2();
+                    // The parent of the current view must be a DialogWindowProvider, or the cast throws.
+                    ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+                    Window window = ((androidx.compose.ui.window.DialogWindowProvider) parent).getWindow();
                     boolean windowChanged = composer.h(window);
-                    // The WindowEffect is remembered and rebuilt only when the window instance
+                    // The DialogWindowSetup is remembered and rebuilt only when the window instance
                     // changes.
                     Object windowEffect = composer.M();
                     if (windowChanged || windowEffect == empty) {
-                        windowEffect = new WindowEffect(window, 2);
+                        windowEffect = new DialogWindowSetup(window, 2);
                         composer.f0(windowEffect);
                     }
                     q0.d_2.d(window, (m7.c_2) windowEffect, composer);
@@ -78,7 +78,7 @@ public final class ReportScreenContent implements m7.e_2 {
                 } else {
                     // The root box and the column inside it both fill the screen, and the top row
                     // spans the full width.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    ModifierChain fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     c1.q_2 rootModifier = x.d_2.k(fillMaxSize);
                     z1.d0_2 rootPolicy = x.p_2.e(c1.b_2.f, false);
                     int rootKey = composer.P;
@@ -120,7 +120,7 @@ public final class ReportScreenContent implements m7.e_2 {
                         s.f0_2.e(columnKey, composer, columnKey, setKeyHash);
                     }
                     q0.d_2.S(columnMaterialized, setModifier, composer);
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    ModifierChain fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     float f5 = 8;
                     c1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, f5, 4);
                     c1.h_2 centerVertically = c1.b_2.o;
@@ -152,7 +152,7 @@ public final class ReportScreenContent implements m7.e_2 {
                     m7.a_2 onClose = (m7.a_2) (n7.h_2) closeAction;
                     q0.s0_2 reportState = this.reportState;
                     // Close and refresh are both disabled while the report state is loading.
-                    n0.f1_2.h(onClose, null, !((PaymentState) reportState.getValue()).loading, null, ScreenIcons.closeIcon, composer, 196608, 26);
+                    n0.f1_2.h(onClose, null, !((PaymentState) reportState.getValue()).loading, null, PetScreens.closeIcon, composer, 196608, 26);
                     String title = JsonFields.getString(R.string.wx_title);
                     if (1.0F > 0.0) {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -160,7 +160,7 @@ public final class ReportScreenContent implements m7.e_2 {
                         if (semantics == empty) {
                             // The semantics block is created once and never rebuilt, because no
                             // key is checked.
-                            semantics = new SemanticsBlock(12);
+                            semantics = new MapperLambda(12);
                             composer.f0(semantics);
                         }
                         c1.q_2 titleModifier = i2.k_2.a(weight, false, (m7.c_2) semantics);
@@ -174,7 +174,7 @@ public final class ReportScreenContent implements m7.e_2 {
                             refreshAction = new ActionDispatcher(0, presenter, PaymentActions.class, "refresh", "refresh()V", 0, 0, 13);
                             composer.f0(refreshAction);
                         }
-                        n0.f1_2.h((m7.a_2) (n7.h_2) refreshAction, null, !((PaymentState) reportState.getValue()).loading, null, ScreenIcons.refreshIcon, composer, 196608, 26);
+                        n0.f1_2.h((m7.a_2) (n7.h_2) refreshAction, null, !((PaymentState) reportState.getValue()).loading, null, PetScreens.refreshIcon, composer, 196608, 26);
                         composer.q(true);
                         c1.q_2 progressModifier = androidx.compose.foundation.layout.c_2.d(fillMaxWidth, 3);
                         z1.d0_2 progressPolicy = x.p_2.e(c1.b_2.e, false);
@@ -216,14 +216,14 @@ public final class ReportScreenContent implements m7.e_2 {
                         q0.s0_2 busyState = this.busyState;
                         q0.s0_2 selectedState = this.selectedState;
                         if (listChanged || listContent == empty) {
-                            listContent = new ProductListContent(reportState, presenter, this.sentState, busyState, selectedState, this.failureState);
+                            listContent = new SectionContent((app.cache.s0_2) reportState, presenter, (app.cache.s0_2) this.sentState, (app.cache.s0_2) busyState, (app.cache.s0_2) selectedState, (app.cache.s0_2) this.failureState);
                             composer.f0(listContent);
                         }
-                        ComposeUtils.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, (m7.c_2) listContent, composer, 24960);
-                        // ClaimConfirmation shares reportState, busyState and selectedState with
+                        ComposeUtils.renderOverlay(listModifier, null, contentPadding, spacing, null, null, false, (m7.c_2) listContent, composer, 24960);
+                        // PaymentFlowContent shares reportState, busyState and selectedState with
                         // the list, so both read the same values.
                         n0.x4_2.a(null, null, j1.v.c, 0L, 0.0F, f5, null,
-                                y0.f.b(812199247, new ClaimConfirmation(presenter, this.onBack, reportState, busyState, selectedState), composer), composer, 12779904, 91);
+                                y0.f.b(812199247, new PaymentFlowContent(presenter, this.onBack, reportState, busyState, selectedState), composer), composer, 12779904, 91);
                         composer.q(true);
                         composer.q(true);
                     } else {

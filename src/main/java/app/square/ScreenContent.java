@@ -134,7 +134,7 @@ public final class ScreenContent implements m7.e_2 {
                                 // built once around the scope value present at the first pass, and
                                 // a different scope object later is not picked up.
                                 if (rememberedValue6 == q0.l_2.a) {
-                                    rememberedValue6 = new StateSetterAction((q0.s0_2) scopeValue, 13);
+                                    rememberedValue6 = new StateSetterAction((app.cache.s0_2) scopeValue, 13);
                                     composer.f0(rememberedValue6);
                                 }
                                 // The onAction slot is passed here, not onOpen; onOpen feeds the
@@ -224,7 +224,7 @@ public final class ScreenContent implements m7.e_2 {
                         composer.W(-56469639);
                         // stateHolder is read through q0.y1 here. Any object stored in it for
                         // variant 0 must support that cast.
-                        SquareScreenState squareScreenState = (SquareScreenState) ((q0.y1) stateValue).getValue();
+                        SquareState squareScreenState = (SquareState) ((q0.y1) stateValue).getValue();
                         // pauseController is read again before each callback. Each remembered
                         // callback is therefore keyed on the instance read just before it, not on
                         // a single snapshot.
@@ -294,7 +294,7 @@ public final class ScreenContent implements m7.e_2 {
                             rememberedValue20 = new ViewAdapterFunction(1, petViewModel, PetViewModel.class, "openContentReport", "openContentReport$app(Lcom/torrivio/online/account/ReportTarget;)V", 0, 0, 0);
                             composer.f0(rememberedValue20);
                         }
-                        SquareScreens.showSquareScreen(squareScreenState, clickAction4, clickAction5, contentSlot4, clickAction6, contentSlot5, pauseController5, clickAction7, contentSlot7, (m7.c_2) ((n7.h_2) rememberedValue20), composer, 0);
+                        SquareScreens.showSquareScreen(squareScreenState, clickAction4, clickAction5, contentSlot4, clickAction6, contentSlot5, pauseController5, clickAction7, contentSlot7, (m7.c_2) ((n7.h_2) rememberedValue20), (app.cache.Composer) composer, 0);
                         composer.q(false);
                         return unit;
                     }

@@ -2,7 +2,7 @@ package app.square;
 
 /**
  * The constructor decides the mode. The one taking PetViewModel and String sets mode 0 and renders
- * PetScreen. The other sets mode 1 and renders PetScreenBody. The Object-typed fields hold
+ * PetScreens.MainScreen. The other sets mode 1 and renders PetScreens.PetScreenBody. The Object-typed fields hold
  * different types per mode and are cast back in e().
  */
 public final class ScreenContentLambda implements m7.e_2 {
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements m7.e_2 {
                 int changed = q0.d_2.W(1);
                 // Argument order differs from PetScreenBody: onConfirm and the theme action come
                 // last.
-                Screens.PetScreen(this.onClose, viewModel, title, this.onAction, this.messageText, this.onPrimary, this.onConfirm, themeAction, composer, changed);
+                PetScreens.MainScreen(this.onClose, viewModel, title, this.onAction, this.messageText, this.onPrimary, this.onConfirm, themeAction, composer, changed);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements m7.e_2 {
                 q0.o_2 composer = (q0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = q0.d_2.W(1);
-                Screens.PetScreenBody(this.onClose, this.onConfirm, dismiss, this.onAction, titleAction, this.messageText, themeAction, this.onPrimary, composer, changed);
+                PetScreens.PetScreenBody(this.onClose, this.onConfirm, dismiss, this.onAction, titleAction, this.messageText, themeAction, this.onPrimary, composer, changed);
                 break;
             }
         }

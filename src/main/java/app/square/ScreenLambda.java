@@ -1,58 +1,47 @@
 package app.square;
 
-import app.api.LanguageState;
+import app.api.TickResult;
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import app.context.ContextSupport;
-import app.core.AnyFunction;
-import app.core.Unit;
-import app.functions.ClickAction;
-import app.functions.ComposeContent3;
-import app.functions.ContentSlot;
+import app.support.ContextSupport;
+import kotlin.Function;
+import app.result.Unit;
 import app.functions.SuspendFunction2;
 import app.graphics.FloatUnits;
-import app.graphics.SolidBrush;
+import app.graphics.SolidColor;
 import app.icons.IconSet;
 import app.internal.Intrinsics;
-import app.lambdas.ComposeConfig;
-import app.lambdas.LocalMap;
+import app.locals.PersistentCompositionLocalMap;
 import app.layout.Arrangements;
-import app.layout.ColumnPolicy;
-import app.layout.ColumnScope;
-import app.layout.Columns;
-import app.layout.HorizontalArrangement;
+import app.layout.ColumnKt;
+import app.layout.MeasureKt;
+import app.layout.MeasurePolicy;
 import app.layout.RowPolicy;
-import app.layout.Rows;
 import app.layout.SpacedArrangement;
-import app.material.IconView;
-import app.material.TextLabel;
-import app.material.Typography;
-import app.material.TypographyLocal;
+import app.material.ActionButton;
+import app.material.TextBlock;
 import app.node.NodeConstructor;
-import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.node.UiNode;
-import app.support.Strings;
+import app.node.NodeUpdater;
 import app.ui.Alignments;
-import app.ui.EmptyModifier;
-import app.ui.ModifierChain;
-import app.ui.ModifierMaterializer;
+import app.ui.ComposedModifiers;
+import ui.ModifierChain;
+import app.vector.ImageVector;
+import app.vector.ImageVectorBuilder;
 import app.vector.PathBuilder;
-import app.vector.PathDefaults;
-import app.vector.VectorBuilder;
-import app.vector.VectorImage;
+import app.vector.VectorKt;
 
 // kind selects which section is rendered; payload and callback are cast accordingly
 public final class ScreenLambda implements SuspendFunction2 {
     public final int kind;
     public final Object payload;
     public final boolean enabled;
-    public final AnyFunction callback;
+    public final Function callback;
 
     /**
      * This constructor sets kind 3, which no case names, so invoke renders the default row layout.
      */
-    public ScreenLambda(boolean enabled, String code, ComposeContent3 onAnimated) {
+    public ScreenLambda(boolean enabled, String code, m7.f onAnimated) {
         this.kind = 3;
         this.enabled = enabled;
         this.payload = code;
@@ -63,7 +52,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * kind picks the branch in invoke. The payload and callback types must match that branch, or
      * invoke throws ClassCastException. i1 is ignored.
      */
-    public ScreenLambda(Object payload, boolean enabled, AnyFunction callback, int i1, int kind) {
+    public ScreenLambda(Object payload, boolean enabled, Function callback, int i1, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.enabled = enabled;
@@ -73,7 +62,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     /**
      * Fixes kind at 2, the update-dialog branch. i1 is ignored.
      */
-    public ScreenLambda(boolean enabled, ClickAction onDismiss, ComposeConfig text, int i1) {
+    public ScreenLambda(boolean enabled, m7.a_2 onDismiss, y0.a_2 text, int i1) {
         this.kind = 2;
         this.enabled = enabled;
         this.callback = onDismiss;
@@ -83,37 +72,37 @@ public final class ScreenLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object obj3 = this.payload;
         boolean z = this.enabled;
-        AnyFunction callbackFn = this.callback;
+        Function callbackFn = this.callback;
         // Kinds 0, 1 and 2 delegate to a single composable each. Any other value, including 3,
         // builds the icon-plus-column row inline.
         switch (i2) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kind 0 needs a String payload and a ClickAction callback. The Integer cast above
+                // Kind 0 needs a String payload and an m7.a_2 callback. The Integer cast above
                 // only checks the argument type.
-                PetScreens.showHintPanel((String) obj3, z, (ClickAction) callbackFn, composer, ComposeRuntime.updateChangedFlags(1));
+                PetScreens.sheetOption((String) obj3, z, (m7.a_2) callbackFn, composer, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kind 1 needs a LanguageState payload and a ContentSlot callback.
-                PetScreens.showLanguageSection((LanguageState) obj3, z, (ContentSlot) callbackFn, composer2, ComposeRuntime.updateChangedFlags(1));
+                // Kind 1 needs a TickResult payload and an m7.c_2 callback.
+                PetScreens.showLanguageSection((TickResult) obj3, z, (m7.c_2) callbackFn, composer2, ComposeRuntime.updateChangedFlags(1));
                 return unit;
             case 2:
-                ClickAction onDismiss = (ClickAction) callbackFn;
-                ComposeConfig text = (ComposeConfig) obj3;
+                m7.a_2 onDismiss = (m7.a_2) callbackFn;
+                y0.a_2 text = (y0.a_2) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Kind 2 needs a ComposeConfig payload and a ClickAction callback.
+                // Kind 2 needs a y0.a_2 payload and an m7.a_2 callback.
                 UpdateComposables.UpdateDialog(z, onDismiss, text, composer3, ComposeRuntime.updateChangedFlags(385));
                 return unit;
             default:
                 String code = (String) obj3;
-                ComposeContent3 content = (ComposeContent3) callbackFn;
+                m7.f content = (m7.f) callbackFn;
                 Composer composer4 = (Composer) obj;
                 // Skipped only when the low two bits of the changed flags equal 2 and the composer
                 // allows skipping. Otherwise the whole row is emitted again.
@@ -121,13 +110,13 @@ public final class ScreenLambda implements SuspendFunction2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ModifierChain padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 14);
-                    HorizontalArrangement arrangementStart = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangements.Start;
                     // Row children are spaced 10 apart and aligned to the top.
-                    RowPolicy arrangement = Rows.rowPolicy(new SpacedArrangement(10), Alignments.top, composer4, 6);
+                    RowPolicy arrangement = MeasureKt.rowMeasurePolicy(new SpacedArrangement(10), Alignments.top, composer4, 6);
                     int compositeKey = composer4.compoundKeyHash;
-                    LocalMap composition = composer4.currentLocalMap();
-                    ModifierChain modifierC = ModifierMaterializer.materialize(padded, composer4);
-                    UiNode.COMPANION.getClass();
+                    PersistentCompositionLocalMap composition = composer4.currentLocalMap();
+                    ModifierChain modifierC = ComposedModifiers.materialize(padded, composer4);
+                    b2.k_2.b.getClass();
                     NodeConstructor function0 = NodeSetters.constructor;
                     // Each startNode creates the node on first insertion and reuses it on
                     // recomposition. Either way this must happen before the setters below run, and
@@ -140,17 +129,17 @@ public final class ScreenLambda implements SuspendFunction2 {
                     }
                     ComposeRuntime.setNodeValue(arrangement, NodeSetters.setMeasurePolicy, composer4);
                     ComposeRuntime.setNodeValue(composition, NodeSetters.setLocalMap, composer4);
-                    NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
+                    NodeUpdater hashSetter = NodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only while inserting or when the
                     // remembered value differs. This avoids a redundant node update on every
                     // recomposition.
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey)) {
-                        Strings.updateHash(compositeKey, composer4, compositeKey, hashSetter);
+                        s.f0_2.e(compositeKey, composer4, compositeKey, hashSetter);
                     }
                     ComposeRuntime.setNodeValue(modifierC, NodeSetters.setModifier, composer4);
 
                     // The QR scanner icon is built once and cached
-                    VectorImage square;
+                    ImageVector square;
                     // When enabled, the active icon is used. Only the disabled branch reads or
                     // fills the shared QR scanner cache in ContextSupport.
                     if (z) {
@@ -160,9 +149,9 @@ public final class ScreenLambda implements SuspendFunction2 {
                         if (square == null) {
                             // The icon uses a 24 by 24 viewport, and every path coordinate below
                             // stays within it.
-                            VectorBuilder builder = new VectorBuilder("Rounded.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = PathDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(FloatUnits.DEFAULT);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorKt.defaultFillType;
+                            SolidColor brush = new SolidColor(FloatUnits.defaultFill);
                             PathBuilder path = new PathBuilder(0);
                             // First of three finder squares. Each is an inner 3 by 3 square plus
                             // an outer 6 by 6 square sharing a corner region. For example, inner
@@ -311,25 +300,25 @@ public final class ScreenLambda implements SuspendFunction2 {
                             path.close();
                             // All subpaths go in as one path with one solid brush. The built image
                             // is stored so later compositions skip the path construction.
-                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            ImageVectorBuilder.addPath(builder, path.nodes, brush);
                             square = builder.build();
                             ContextSupport.qrScannerIcon = square;
                         }
                     }
                     // The icon is drawn at 18, tinted with the primary colour.
                     float iconSize = 18;
-                    EmptyModifier modifierChain = EmptyModifier.INSTANCE;
-                    IconView.draw(square, null, androidx.compose.foundation.layout.c_2.j(modifierChain, iconSize), MotionTheme.colorPrimary, composer4, 3504, 0);
+                    c1.n_2 modifierChain = c1.n_2.a;
+                    ActionButton.draw(square, null, androidx.compose.foundation.layout.c_2.j(modifierChain, iconSize), MotionTheme.colorPrimary, composer4, 3504, 0);
 
                     // A nested column, children spaced 6 apart and aligned to the start, holds the
                     // code label above the caller's content.
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(6), Alignments.start, composer4, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6), Alignments.start, composer4, 6);
                     int compositeKey2 = composer4.compoundKeyHash;
 
-                    LocalMap composition2 = composer4.currentLocalMap();
-                    LocalMap update = composition2;
+                    PersistentCompositionLocalMap composition2 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap update = composition2;
 
-                    ModifierChain modifierChain2 = ModifierMaterializer.materialize(modifierChain, composer4);
+                    ModifierChain modifierChain2 = ComposedModifiers.materialize(modifierChain, composer4);
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(function0);
@@ -339,19 +328,19 @@ public final class ScreenLambda implements SuspendFunction2 {
                     ComposeRuntime.setNodeValue(columnPolicy, NodeSetters.setMeasurePolicy, composer4);
                     ComposeRuntime.setNodeValue(update, NodeSetters.setLocalMap, composer4);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), compositeKey2)) {
-                        Strings.updateHash(compositeKey2, composer4, compositeKey2, hashSetter);
+                        s.f0_2.e(compositeKey2, composer4, compositeKey2, hashSetter);
                     }
                     ComposeRuntime.setNodeValue(modifierChain2, NodeSetters.setModifier, composer4);
 
                     long j2 = MotionTheme.colorPrimary;
                     // The code text uses the primary colour and the label style read from the
                     // current typography.
-                    TextLabel.draw(code, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyLocal.local)).labelStyle, composer4, 384, 0, 65530);
+                    TextBlock.draw(code, null, j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((n0.q5_2) composer4.consume(n0.r5_2.a)).n, composer4, 384, 0, 65530);
 
                     Integer changed = 6;
                     // The caller's content runs inside the column scope, so it lays out beneath
                     // the code label.
-                    content.invoke(ColumnScope.INSTANCE, composer4, changed);
+                    content.invoke(x.v.a, composer4, changed);
                     // Two ends close the column, then the row, in the reverse order of their
                     // startNode calls.
                     composer4.end(true);

@@ -1,64 +1,39 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
-import a4.Log2;
-import b2.NodeFactory;
-import b2.NodeSetter;
-import b2.UiNode;
-import b2.UiNodeSetters;
-import c1.Alignments;
-import c1.BaseModifier;
-import c1.HorizontalAlignment;
-import c1.ModifierChain;
-import c1.Modifiers;
-import c1.VerticalAlignment;
+import app.functions.SuspendFunction2;
+import app.icons.IconSet;
+import app.layout.Arrangements;
+import app.layout.ColumnKt;
+import app.layout.MeasureKt;
+import app.layout.MeasurePolicy;
+import app.layout.RowPolicy;
+import app.layout.SpacedArrangement;
+import app.locals.PersistentCompositionLocalMap;
+import app.material.ActionButton;
+import app.material.TextBlock;
+import app.node.NodeConstructor;
+import app.node.NodeSetters;
+import app.node.NodeUpdater;
+import app.ui.Alignments;
+import app.ui.ComposedModifiers;
 import com.torrivio.online.R;
-import i1.Bounds;
-import i1.Timestamp;
 import java.util.Collection;
 import java.util.Iterator;
-import k2.TextStyle;
-import m7.ClickAction;
-import m7.ContentSlot;
-import m7.SuspendFunction2;
-import m8.JsonObject;
-import n0.Dividers;
-import n0.IconView;
-import n0.LocalTypography;
-import n0.RadioButtons;
-import n0.Texts;
-import n0.Typography;
+import m8.w_2;
 import app.capture.StateTextSetter;
-import n7.FunctionRef;
 import n7.Intrinsics;
-import p1.ImageAsset;
-import p2.FontWeight;
-import p7.ContextSupport;
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import app.cache.EmptyStateMarker;
-import app.cache.EmptyValue;
-import app.cache.MutableState;
 import app.cache.ObservableState;
-import s.Strings;
 import app.overlay.MiscUtils;
 import v7.StringsKt;
-import x.Arrangements;
-import x.BoxLayout;
-import x.ColumnLayout;
-import x.ColumnMeasurePolicy;
-import x.HorizontalArrangement;
-import x.RowLayout;
-import x.RowMeasurePolicy;
-import x.SpacedArrangement;
 import x8.JsonFields;
-import y0.ComposeConfig;
-import y0.LocalsMap;
-import y6.Unit;
-import z1.MeasurePolicy;
-import z6.ListUtil;
+import app.result.Unit;
+import ui.ModifierChain;
 
 /**
  * Composable body picked by kind: 0 draws content in a box with the first-run guide over it, 1
@@ -76,7 +51,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
      * Selects case 2. The first parameter fills secondArg and the second fills firstArg, which is
      * the order case 2 reads them in.
      */
-    public ScreenLambdaImpl(JsonObject secondArg, MutableState firstArg, MotionEditorState thirdArg, MotionForm fourthArg) {
+    public ScreenLambdaImpl(w_2 secondArg, q0.s0_2 firstArg, MotionEditorState thirdArg, MotionForm fourthArg) {
         this.kind = 2;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -87,7 +62,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
     /**
      * Selects case 1; the fields are read back in parameter order.
      */
-    public ScreenLambdaImpl(PetAction action, GuideTarget target, ClickAction onSkip, ClickAction onStep, int kind) {
+    public ScreenLambdaImpl(PetAction action, GuideTarget target, m7.a_2 onSkip, m7.a_2 onStep, int kind) {
         this.kind = 1;
         this.firstArg = action;
         this.secondArg = target;
@@ -107,8 +82,8 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
     public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                MutableState boundsState = (MutableState) firstArg;
-                ComposeConfig density = (ComposeConfig) secondArg;
+                app.cache.s0_2 boundsState = (app.cache.s0_2) firstArg;
+                y0.a_2 density = (y0.a_2) secondArg;
                 MainUiState state = (MainUiState) thirdArg;
                 FirstRunGuideStore guideStore = (FirstRunGuideStore) fourthArg;
                 Composer composer1 = (Composer) composer;
@@ -118,25 +93,25 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                 if ((((Integer) i).intValue() & 3) == 2 && composer1.isSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    FillElement boxModifier = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c;
 
                     // Created once for this slot and reused on later passes. It is handed
                     // boundsState, which is read below as the root offset.
                     Object existingSlot = composer1.rememberedValue();
-                    EmptyValue empty = EmptyStateMarker.EMPTY;
+                    q0.n0_2 empty = q0.l_2.a;
                     if (existingSlot == empty) {
                         existingSlot = new StateTextSetter(boundsState, 3);
                         composer1.updateRememberedValue(existingSlot);
                     }
 
-                    ModifierChain onGloballyPositioned = androidx.compose.ui.layout.a_2.d(boxModifier, (ContentSlot) existingSlot);
+                    c1.q_2 onGloballyPositioned = androidx.compose.ui.layout.a_2.d(boxModifier, (m7.c_2) existingSlot);
 
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    z1.d0_2 measurePolicy = x.p_2.e(c1.b_2.e, false);
                     int hash = composer1.compoundKeyHash;
-                    LocalsMap compositionLocal = composer1.currentLocals();
-                    ModifierChain decodedSlot = Modifiers.materialize(onGloballyPositioned, composer1);
-                    UiNode.companion.getClass();
-                    NodeFactory applier2 = UiNodeSetters.constructor;
+                    PersistentCompositionLocalMap compositionLocal = composer1.currentLocalMap();
+                    ModifierChain decodedSlot = ComposedModifiers.materialize(onGloballyPositioned, composer1);
+                    b2.k_2.b.getClass();
+                    NodeConstructor applier2 = NodeSetters.constructor;
 
                     // Node sequence used throughout: start the node, create it on first insertion
                     // or reuse the existing one, then apply measure policy, locals, key hash and
@@ -149,18 +124,18 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                         composer1.useNode();
                     }
 
-                    ComposeRuntime.update(measurePolicy, UiNodeSetters.setMeasurePolicy, composer1);
-                    ComposeRuntime.update(compositionLocal, UiNodeSetters.setLocals, composer1);
+                    ComposeRuntime.update(measurePolicy, NodeSetters.setMeasurePolicy, composer1);
+                    ComposeRuntime.update(compositionLocal, NodeSetters.setLocals, composer1);
 
-                    NodeSetter element = UiNodeSetters.setCompositeKeyHash;
+                    NodeUpdater element = NodeSetters.setCompositeKeyHash;
 
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged nodes get no redundant write.
                     if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), hash)) {
-                        Strings.updateKeyHash(hash, composer1, hash, element);
+                        s.f0_2.e(hash, composer1, hash, element);
                     }
 
-                    ComposeRuntime.update(decodedSlot, UiNodeSetters.setModifier, composer1);
+                    ComposeRuntime.update(decodedSlot, NodeSetters.setModifier, composer1);
 
                     // The passed content is composed first. The guide is emitted after it in the
                     // box, so it is drawn on top.
@@ -173,7 +148,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                         // end(false), so both branches keep the same group depth.
                         composer1.startReplaceGroup(-563206826);
 
-                        PetAction instruction = (PetAction) guideStore.currentAction.getValue();
+                        PetAction instruction = (PetAction) guideStore.currentStep.getValue();
                         String firstElement;
 
                         // Target key is "create" for the create step, "release-current" when a pet
@@ -184,7 +159,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                         } else if (state.pet != null && !state.preferences.enabled) {
                             firstElement = "release-current";
                         } else {
-                            JsonObject pet = (JsonObject) ListUtil.firstOrNull(state.pets);
+                            w_2 pet = (w_2) kotlin.collections.CollectionsKt.firstOrNull(state.pets);
                             firstElement = pet != null ? "release-" + pet.get("id") : null;
                         }
 
@@ -210,7 +185,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                                 composer1.updateRememberedValue(closure2);
                             }
 
-                            ClickAction constructor = (ClickAction) (FunctionRef) closure2;
+                            m7.a_2 constructor = (m7.a_2) (n7.h_2) closure2;
                             String validCheck = JsonFields.resString(R.string.guide_done);
 
                             hasCacheKey = composer1.changed(guideStore);
@@ -221,7 +196,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                                 composer1.updateRememberedValue(closure);
                             }
 
-                            ClickAction guardCondition = (ClickAction) (FunctionRef) closure;
+                            m7.a_2 guardCondition = (m7.a_2) (n7.h_2) closure;
                             String valueKey = JsonFields.resString(R.string.guide_skip);
 
                             // Both the confirm and the skip action end in the store's skip method.
@@ -235,16 +210,16 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                             if (instruction != null && target != null) {
                                 composer1.startReplaceGroup(-562503808);
 
-                                Bounds currentBounds = target.bounds;
+                                i1.d_2 currentBounds = target.bounds;
                                 // The offset is a packed value. XOR with the mask flips bit 63 and
                                 // bit 31, the sign bits of the two 32-bit halves, which negates
                                 // both components when each half holds a float: (12f, 40f) becomes
                                 // (-12f, -40f).
-                                long verticalOffset = ((Timestamp) boundsState.getValue()).value;
+                                long verticalOffset = ((i1.c_2) boundsState.getValue()).a;
 
                                 // Shifts the target bounds by the negated offset of the root box
-                                Bounds originalBounds = currentBounds.translate(verticalOffset ^ 0x8000000080000000L);
-                                ClickAction elementAction = target.action;
+                                i1.d_2 originalBounds = currentBounds.translate(verticalOffset ^ 0x8000000080000000L);
+                                m7.a_2 elementAction = target.action;
 
                                 // A copy with shifted bounds and the original click action; the
                                 // stored target is left unchanged.
@@ -257,7 +232,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                                     composer1.updateRememberedValue(modifierValue);
                                 }
 
-                                ClickAction contentFn = (ClickAction) (FunctionRef) modifierValue;
+                                m7.a_2 contentFn = (m7.a_2) (n7.h_2) modifierValue;
 
                                 // Non-short-circuit | makes every change check run on each pass,
                                 // keeping the slots they consult in step. The step action is
@@ -271,7 +246,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                                     composer1.updateRememberedValue(actionValue);
                                 }
 
-                                ClickAction clickAction = (ClickAction) actionValue;
+                                m7.a_2 clickAction = (m7.a_2) actionValue;
 
                                 GenerationUi.actionBar(instruction, effect, contentFn, clickAction, composer1, 0);
                             } else {
@@ -291,8 +266,8 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
             case 1: {
                 PetAction action1 = (PetAction) firstArg;
                 GuideTarget target1 = (GuideTarget) secondArg;
-                ClickAction action2 = (ClickAction) thirdArg;
-                ClickAction action3 = (ClickAction) fourthArg;
+                m7.a_2 action2 = (m7.a_2) thirdArg;
+                m7.a_2 action3 = (m7.a_2) fourthArg;
 
                 Composer composer2 = (Composer) composer;
                 ((Integer) i).getClass();
@@ -301,8 +276,8 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                JsonObject json = (JsonObject) secondArg;
-                ObservableState observableState = (MutableState) firstArg;
+                w_2 json = (w_2) secondArg;
+                ObservableState observableState = (ObservableState) firstArg;
                 MotionEditorState editorState = (MotionEditorState) thirdArg;
                 MotionForm form = (MotionForm) fourthArg;
 
@@ -316,15 +291,15 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
 
                 ModifierChain modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 10);
 
-                VerticalAlignment alignment = Alignments.centerVertically;
-                RowMeasurePolicy rowLayout = RowLayout.measurePolicy(Arrangements.start, alignment, composer2, 48);
+                Alignment.Vertical alignment = Alignments.centerVertically;
+                RowPolicy rowLayout = MeasureKt.rowMeasurePolicy(Arrangements.Start, alignment, composer2, 48);
                 int compositionLocalMap = composer2.compoundKeyHash;
-                LocalsMap compositionLocals = composer2.currentLocals();
-                ModifierChain rowContent = Modifiers.materialize(modifier, composer2);
+                PersistentCompositionLocalMap compositionLocals = composer2.currentLocalMap();
+                ModifierChain rowContent = ComposedModifiers.materialize(modifier, composer2);
 
-                UiNode.companion.getClass();
+                b2.k_2.b.getClass();
 
-                NodeFactory constructorLambda = UiNodeSetters.constructor;
+                NodeConstructor constructorLambda = NodeSetters.constructor;
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructorLambda);
@@ -332,33 +307,33 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     composer2.useNode();
                 }
 
-                NodeSetter rowHash = UiNodeSetters.setMeasurePolicy;
+                NodeUpdater rowHash = NodeSetters.setMeasurePolicy;
                 ComposeRuntime.update(rowLayout, rowHash, composer2);
-                NodeSetter rowLocals = UiNodeSetters.setLocals;
+                NodeUpdater rowLocals = NodeSetters.setLocals;
                 ComposeRuntime.update(compositionLocals, rowLocals, composer2);
 
-                NodeSetter props = UiNodeSetters.setCompositeKeyHash;
+                NodeUpdater props = NodeSetters.setCompositeKeyHash;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositionLocalMap)) {
-                    Strings.updateKeyHash(compositionLocalMap, composer2, compositionLocalMap, props);
+                    s.f0_2.e(compositionLocalMap, composer2, compositionLocalMap, props);
                 }
 
-                NodeSetter rowApplier = UiNodeSetters.setModifier;
+                NodeUpdater rowApplier = NodeSetters.setModifier;
                 ComposeRuntime.update(rowContent, rowApplier, composer2);
 
                 String fieldValue = JsonFields.getString("templateKey", json);
                 // The radio button is selected when the stored key equals this template's
                 // templateKey.
                 boolean modalCondition = Intrinsics.areEqual((String) observableState.getValue(), fieldValue);
-                RadioButtons.radioButton(modalCondition, null, null, false, null, composer2, 48, 60);
+                n0.l3_2.a(modalCondition, null, null, false, null, composer2, 48, 60);
 
                 if (1.0F > 0.0) {
                     // Weight 1 with fill: the text column takes the row width left after the radio
                     // button.
                     LayoutWeightElement weightedLayout = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy solverFn = ColumnLayout.measurePolicy(new SpacedArrangement(4), Alignments.start, composer2, 6);
+                    MeasurePolicy solverFn = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.start, composer2, 6);
                     int listener = composer2.compoundKeyHash;
-                    LocalsMap composerImpl = composer2.currentLocals();
-                    ModifierChain decodedModifier = Modifiers.materialize(weightedLayout, composer2);
+                    PersistentCompositionLocalMap composerImpl = composer2.currentLocalMap();
+                    ModifierChain decodedModifier = ComposedModifiers.materialize(weightedLayout, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructorLambda);
@@ -368,7 +343,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     ComposeRuntime.update(solverFn, rowHash, composer2);
                     ComposeRuntime.update(composerImpl, rowLocals, composer2);
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), listener)) {
-                        Strings.updateKeyHash(listener, composer2, listener, props);
+                        s.f0_2.e(listener, composer2, listener, props);
                     }
                     ComposeRuntime.update(decodedModifier, rowApplier, composer2);
 
@@ -381,7 +356,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
 
                     long packedValue = MiscUtils.toPackedInt(14);
 
-                    Texts.text(keyName, null, 0L, packedValue, null, 0L, null, null, 0L, 0,
+                    TextBlock.draw(keyName, null, 0L, packedValue, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 3072, 0, 131062);
 
                     String stateLabel = JsonFields.getString("promptTemplate", json);
@@ -400,7 +375,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
 
                         long sizeValue = MiscUtils.toPackedInt(12);
 
-                        Texts.text(stateLabel, null, MotionTheme.colorPrimary, sizeValue, null, 0L, null, null, 0L, 0,
+                        TextBlock.draw(stateLabel, null, MotionTheme.colorPrimary, sizeValue, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer2, 3456, 0, 131058);
                     }
                     // Closes the prompt group, the text column and the row, in that order.
@@ -409,20 +384,20 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     composer2.end(true);
                     return Unit.INSTANCE;
                 } else {
-                    Log2.reportInvalid("invalid weight " + 1.0F + "; must be greater than zero");
+                    a4.a_2.h("invalid weight " + 1.0F + "; must be greater than zero");
                     return null;
                 }
             }
             default: {
                 // Pricing card: firstArg is a collection of feature strings, secondArg the image,
                 // thirdArg the price summary and fourthArg the original price text.
-                ImageAsset progressLabel = (ImageAsset) secondArg;
-                JsonObject summary = (JsonObject) thirdArg;
+                app.vector.ImageVector progressLabel = (app.vector.ImageVector) secondArg;
+                w_2 summary = (w_2) thirdArg;
                 String priceText = (String) fourthArg;
                 Composer composer2 = (Composer) composer;
 
                 int flags = (Integer) i;
-                VerticalAlignment alignment = Alignments.centerVertically;
+                Alignment.Vertical alignment = Alignments.centerVertically;
 
                 if ((flags & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
@@ -431,22 +406,22 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
 
                 float padding = 20;
 
-                BaseModifier modifier = BaseModifier.INSTANCE;
+                c1.n_2 modifier = c1.n_2.a;
                 ModifierChain base = androidx.compose.foundation.layout.a_2.h(modifier, padding);
-                HorizontalArrangement arrangement = Arrangements.start;
+                Arrangement.Horizontal arrangement = Arrangements.Start;
                 float spacing = 12;
                 SpacedArrangement spaceH = new SpacedArrangement(spacing);
-                HorizontalAlignment alignV = Alignments.start;
+                Alignment.Horizontal alignV = Alignments.start;
 
                 // Outer column with 12 of spacing between its rows. It is closed by the last
                 // end(true) in this case.
-                ColumnMeasurePolicy columnLayout = ColumnLayout.measurePolicy(spaceH, alignV, composer2, 6);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(spaceH, alignV, composer2, 6);
                 int flattenedModifier = composer2.compoundKeyHash;
-                LocalsMap compositionLocals = composer2.currentLocals();
-                ModifierChain composedComposable = Modifiers.materialize(base, composer2);
+                PersistentCompositionLocalMap compositionLocals = composer2.currentLocalMap();
+                ModifierChain composedComposable = ComposedModifiers.materialize(base, composer2);
 
-                UiNode.companion.getClass();
-                NodeFactory lambda2 = UiNodeSetters.constructor;
+                b2.k_2.b.getClass();
+                NodeConstructor lambda2 = NodeSetters.constructor;
                 composer2.startNode();
 
                 if (composer2.inserting) {
@@ -455,27 +430,27 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     composer2.useNode();
                 }
 
-                NodeSetter constructor = UiNodeSetters.setMeasurePolicy;
+                NodeUpdater constructor = NodeSetters.setMeasurePolicy;
                 ComposeRuntime.update(columnLayout, constructor, composer2);
 
-                NodeSetter segment = UiNodeSetters.setLocals;
+                NodeUpdater segment = NodeSetters.setLocals;
                 ComposeRuntime.update(compositionLocals, segment, composer2);
 
-                NodeSetter vector = UiNodeSetters.setCompositeKeyHash;
+                NodeUpdater vector = NodeSetters.setCompositeKeyHash;
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), flattenedModifier)) {
-                    Strings.updateKeyHash(flattenedModifier, composer2, flattenedModifier, vector);
+                    s.f0_2.e(flattenedModifier, composer2, flattenedModifier, vector);
                 }
 
-                NodeSetter modifiers = UiNodeSetters.setModifier;
+                NodeUpdater modifiers = NodeSetters.setModifier;
                 ComposeRuntime.update(composedComposable, modifiers, composer2);
 
                 // Header row: the image beside a weighted column holding the name and the
                 // promotion line.
-                RowMeasurePolicy centeredRow = RowLayout.measurePolicy(new SpacedArrangement(spacing), alignment, composer2, 54);
+                RowPolicy centeredRow = MeasureKt.rowMeasurePolicy(new SpacedArrangement(spacing), alignment, composer2, 54);
 
                 int defaultModifier = composer2.compoundKeyHash;
-                LocalsMap contentState = composer2.currentLocals();
-                ModifierChain extractedContent = Modifiers.materialize(modifier, composer2);
+                PersistentCompositionLocalMap contentState = composer2.currentLocalMap();
+                ModifierChain extractedContent = ComposedModifiers.materialize(modifier, composer2);
 
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -488,21 +463,21 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                 ComposeRuntime.update(contentState, segment, composer2);
 
                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), defaultModifier)) {
-                    Strings.updateKeyHash(defaultModifier, composer2, defaultModifier, vector);
+                    s.f0_2.e(defaultModifier, composer2, defaultModifier, vector);
                 }
 
                 ComposeRuntime.update(extractedContent, modifiers, composer2);
 
-                PetScreens.showProgressLabel(progressLabel, MotionTheme.colorBackground, composer2, 48);
+                PetScreens.showIcon(progressLabel, MotionTheme.colorBackground, composer2, 48);
 
                 if (1.0F > 0.0) {
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
 
-                    ColumnMeasurePolicy weightedColumn = ColumnLayout.measurePolicy(Arrangements.top, alignV, composer2, 0);
+                    MeasurePolicy weightedColumn = ColumnKt.columnMeasurePolicy(Arrangements.Top, alignV, composer2, 0);
 
                     int modifierFlags = composer2.compoundKeyHash;
-                    LocalsMap locals = composer2.currentLocals();
-                    ModifierChain fullDecoded = Modifiers.materialize(weightElement, composer2);
+                    PersistentCompositionLocalMap locals = composer2.currentLocalMap();
+                    ModifierChain fullDecoded = ComposedModifiers.materialize(weightElement, composer2);
 
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -515,7 +490,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     ComposeRuntime.update(locals, segment, composer2);
 
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), modifierFlags)) {
-                        Strings.updateKeyHash(modifierFlags, composer2, modifierFlags, vector);
+                        s.f0_2.e(modifierFlags, composer2, modifierFlags, vector);
                     }
 
                     ComposeRuntime.update(fullDecoded, modifiers, composer2);
@@ -526,10 +501,10 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                         labelId = JsonFields.resString(R.string.msg_pricing);
                     }
 
-                    FontWeight fontVariation = FontWeight.SEMI_BOLD;
+                    p2.k_2 fontVariation = p2.k_2.i;
                     long nameWeight = MiscUtils.toPackedInt(19);
 
-                    Texts.text(labelId, null, 0L, nameWeight, fontVariation, 0L, null, null, 0L, 0,
+                    TextBlock.draw(labelId, null, 0L, nameWeight, fontVariation, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 199680, 0, 131030);
 
                     String promoFlag = JsonFields.getString("promotionActive", summary);
@@ -542,7 +517,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                         long messageColor = MotionTheme.colorSuccess;
                         long textSize = MiscUtils.toPackedInt(12);
 
-                        Texts.text(textKey, null, messageColor, textSize, null, 0L, null, null, 0L,
+                        TextBlock.draw(textKey, null, messageColor, textSize, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     } else {
                         composer2.startReplaceGroup(-1412813126);
@@ -552,15 +527,15 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     composer2.end(true);
                     composer2.end(true);
 
-                    VerticalAlignment horizontalAlignment = Alignments.bottom;
+                    Alignment.Vertical horizontalAlignment = Alignments.bottom;
                     float gap = 8;
                     // The price row is aligned to the bottom so the amount and the currency share
                     // a bottom edge.
-                    RowMeasurePolicy horizontalLayout = RowLayout.measurePolicy(new SpacedArrangement(gap), horizontalAlignment, composer2, 54);
+                    RowPolicy horizontalLayout = MeasureKt.rowMeasurePolicy(new SpacedArrangement(gap), horizontalAlignment, composer2, 54);
 
                     int nodeIndex = composer2.compoundKeyHash;
-                    LocalsMap nodeLocals = composer2.currentLocals();
-                    ModifierChain nameContainer = Modifiers.materialize(modifier, composer2);
+                    PersistentCompositionLocalMap nodeLocals = composer2.currentLocalMap();
+                    ModifierChain nameContainer = ComposedModifiers.materialize(modifier, composer2);
 
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -573,19 +548,19 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     ComposeRuntime.update(nodeLocals, segment, composer2);
 
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), nodeIndex)) {
-                        Strings.updateKeyHash(nodeIndex, composer2, nodeIndex, vector);
+                        s.f0_2.e(nodeIndex, composer2, nodeIndex, vector);
                     }
 
                     ComposeRuntime.update(nameContainer, modifiers, composer2);
 
                     String priceField = JsonFields.getString("amount", summary);
 
-                    TextStyle finalStateMap = ((Typography) composer2.consume(LocalTypography.local)).titleStyle;
+                    k2.k0 finalStateMap = ((n0.q5_2) composer2.consume(n0.r5_2.a)).g;
                     long priceColor = MotionTheme.colorSuccess;
 
-                    FontWeight bold = FontWeight.BOLD;
+                    p2.k_2 bold = p2.k_2.j;
 
-                    Texts.text(priceField, null, priceColor, 0L, bold, 0L, null, null, 0L, 0,
+                    TextBlock.draw(priceField, null, priceColor, 0L, bold, 0L, null, null, 0L, 0,
                             false, 0, 0, finalStateMap, composer2, 196992, 0, 65498);
 
                     String removedField = JsonFields.getString("currency", summary);
@@ -595,7 +570,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     ModifierChain padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, offsetPadding, 7);
                     long textColor = MotionTheme.colorPrimary;
 
-                    Texts.text(removedField, padded, textColor, 0L, null, 0L, null, null, 0L, 0,
+                    TextBlock.draw(removedField, padded, textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer2, 432, 0, 131064);
 
                     // The original price line appears only for non-blank text, in the same color
@@ -603,7 +578,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     if (!StringsKt.isBlank(priceText)) {
                         composer2.startReplaceGroup(-1493070777);
 
-                        Texts.text(JsonFields.resString(R.string.pricing_original, priceText),
+                        TextBlock.draw(JsonFields.resString(R.string.pricing_original, priceText),
                                 androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, startPadding, 7), textColor,
                                 MiscUtils.toPackedInt(12), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer2, 3504, 0, 131056);
@@ -619,25 +594,25 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     if (!((Collection) firstArg).isEmpty()) {
                         composer2.startReplaceGroup(127763433);
 
-                        Dividers.divider(null, 0.0F, MotionTheme.colorSecondary, composer2, 384);
+                        app.material.MaterialComponents.divider(null, 0.0F, MotionTheme.colorSecondary, composer2, 384);
 
-                        Texts.text(JsonFields.resString(R.string.pricing_includes), null, 0L, 0L, FontWeight.MEDIUM, 0L, null, null,
+                        TextBlock.draw(JsonFields.resString(R.string.pricing_includes), null, 0L, 0L, p2.k_2.h, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
 
                         // Each feature gets its own row node, closed inside the loop. The rows
                         // carry no key, so they are matched by position across passes.
                         for (Iterator iterator = ((Iterable) firstArg).iterator(); iterator.hasNext();) {
                             String feature = (String) iterator.next();
-                            HorizontalArrangement linearArrangement = Arrangements.start;
+                            Arrangement.Horizontal linearArrangement = Arrangements.Start;
 
-                            RowMeasurePolicy featureRow = RowLayout.measurePolicy(new SpacedArrangement(gap), alignment, composer2, 54);
+                            RowPolicy featureRow = MeasureKt.rowMeasurePolicy(new SpacedArrangement(gap), alignment, composer2, 54);
 
                             int slotPosition = composer2.compoundKeyHash;
-                            LocalsMap currentCompositeKeyHash = composer2.currentLocals();
-                            ModifierChain currentTextStyle = Modifiers.materialize(modifier, composer2);
+                            PersistentCompositionLocalMap currentCompositeKeyHash = composer2.currentLocalMap();
+                            ModifierChain currentTextStyle = ComposedModifiers.materialize(modifier, composer2);
 
-                            UiNode.companion.getClass();
-                            NodeFactory blockTypeLevel = UiNodeSetters.constructor;
+                            b2.k_2.b.getClass();
+                            NodeConstructor blockTypeLevel = NodeSetters.constructor;
                             composer2.startNode();
 
                             if (composer2.inserting) {
@@ -646,22 +621,22 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                                 composer2.useNode();
                             }
 
-                            ComposeRuntime.update(featureRow, UiNodeSetters.setMeasurePolicy, composer2);
-                            ComposeRuntime.update(currentCompositeKeyHash, UiNodeSetters.setLocals, composer2);
+                            ComposeRuntime.update(featureRow, NodeSetters.setMeasurePolicy, composer2);
+                            ComposeRuntime.update(currentCompositeKeyHash, NodeSetters.setLocals, composer2);
 
-                            NodeSetter titleColor = UiNodeSetters.setCompositeKeyHash;
+                            NodeUpdater titleColor = NodeSetters.setCompositeKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), slotPosition)) {
-                                Strings.updateKeyHash(slotPosition, composer2, slotPosition, titleColor);
+                                s.f0_2.e(slotPosition, composer2, slotPosition, titleColor);
                             }
 
-                            ComposeRuntime.update(currentTextStyle, UiNodeSetters.setModifier, composer2);
+                            ComposeRuntime.update(currentTextStyle, NodeSetters.setModifier, composer2);
 
-                            IconView.icon(ContextSupport.icon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 17),
+                            ActionButton.draw(IconSet.featureIcon(), null, androidx.compose.foundation.layout.c_2.j(modifier, 17),
                                     MotionTheme.colorWarning, composer2, 3504, 0);
 
                             long featureSize = MiscUtils.toPackedInt(13);
 
-                            Texts.text(feature, null, MotionTheme.colorPrimary, featureSize, null, 0L, null, null, 0L, 0,
+                            TextBlock.draw(feature, null, MotionTheme.colorPrimary, featureSize, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer2, 3456, 0, 131058);
 
                             composer2.end(true);
@@ -675,7 +650,7 @@ public final class ScreenLambdaImpl implements SuspendFunction2 {
                     composer2.end(true);
                     return Unit.INSTANCE;
                 } else {
-                    Log2.reportInvalid("invalid weight " + 1.0F + "; must be greater than zero");
+                    a4.a_2.h("invalid weight " + 1.0F + "; must be greater than zero");
                     return null;
                 }
             }

@@ -3,7 +3,7 @@ package app.square;
 /**
  * One class for two screens, chosen by kind. The MotionEditorState constructor sets 0, the
  * SquareState one sets 1. action and extra swap roles: kind 0 keeps content in action and a
- * handler in extra, kind 1 keeps a callback in action and the MotionViewModel in extra. The
+ * handler in extra, kind 1 keeps a callback in action and the PetEditorViewModel in extra. The
  * trailing int parameter is ignored.
  */
 public final class ScreenLayer implements m7.e_2 {
@@ -36,34 +36,25 @@ public final class ScreenLayer implements m7.e_2 {
     @Override // m7.e_2
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                // The casts match the constructor that set kind. Any other combination would throw
-                // ClassCastException.
-                MotionEditorState motionEditorState = (MotionEditorState) this.screenState;
-                m7.f content = (m7.f) this.action;
-                m7.c_2 extraHandler = (m7.c_2) this.extra;
-                q0.o_2 composer = (q0.o_2) obj;
-                ((Integer) obj2).getClass();
-                // Both branches pass the same flags, whatever obj2 held.
-                int flags = q0.d_2.W(1);
-                PetScreens.showMainContent(motionEditorState, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary, onOpen, extraHandler, composer, flags);
-                break;
-            }
+            // Kind 0 (the restart of a motion editor screen) is built nowhere in the app; the composable it restarted
+            // is not part of it, so its body was removed.
+            case 0:
+                throw new IllegalStateException("ScreenLayer: no kind 0");
             default: {
                 SquareState squareState = (SquareState) this.screenState;
-                MotionViewModel motionViewModel = (MotionViewModel) this.extra;
+                PetEditorViewModel motionViewModel = (PetEditorViewModel) this.extra;
                 m7.a_2 callback = (m7.a_2) this.action;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = q0.d_2.W(1);
-                SquareScreens.showSquareScreen(squareState, onPrimary, onSecondary, onSelect, onTertiary, onChange, motionViewModel, callback, onUpdate, onOpen, composer, flags);
+                SquareScreens.showSquareScreen(squareState, onPrimary, onSecondary, onSelect, onTertiary, onChange, motionViewModel, callback, onUpdate, onOpen, (app.cache.Composer) composer, flags);
                 break;
             }
         }
         return y6.w_2.a;
     }
 
-    public ScreenLayer(SquareState screenState, m7.a_2 onPrimary, m7.a_2 onSecondary, m7.c_2 onSelect, m7.a_2 onTertiary, m7.c_2 onChange, MotionViewModel extra, m7.a_2 action, m7.c_2 onUpdate, m7.c_2 onOpen, int i) {
+    public ScreenLayer(SquareState screenState, m7.a_2 onPrimary, m7.a_2 onSecondary, m7.c_2 onSelect, m7.a_2 onTertiary, m7.c_2 onChange, PetEditorViewModel extra, m7.a_2 action, m7.c_2 onUpdate, m7.c_2 onOpen, int i) {
         this.kind = 1;
         this.screenState = screenState;
         this.onPrimary = onPrimary;

@@ -186,10 +186,9 @@ public final class ScreenSlotLambda implements m7.e_2 {
                 return unit;
             }
             case 9: {
-                // Ignores both arguments; MapperLambda variants 0, 6 and 8 to 11 build the same
+                // Ignores the second argument; MapperLambda variants 0, 6 and 8 to 11 build the same
                 // value.
-                long span = t6.b0_2.c(z.r_2.b);
-                return new z.b_2(span);
+                return z.b_2.fullLine(obj);
             }
             case 10:
                 // Variants 10 and 11 are identical; the first argument must be a c7.h_2 and the

@@ -2,8 +2,7 @@ package app.square;
 
 import app.cache.ComposeRuntime;
 import app.cache.Composer;
-import app.core.Unit;
-import app.functions.ClickAction;
+import core.Unit;
 import app.functions.SuspendFunction2;
 import app.recharge.CoinBalance;
 
@@ -11,12 +10,12 @@ public final class SessionContent implements SuspendFunction2 {
     public final CoinBalance state;
     public final boolean restoring;
     public final boolean enabled;
-    public final ClickAction onDone;
+    public final m7.a_2 onDone;
 
     /**
      * The trailing int is ignored. Arguments are stored as given.
      */
-    public SessionContent(CoinBalance coinBalance, boolean restoring, boolean enabled, ClickAction onDone, int i2) {
+    public SessionContent(CoinBalance coinBalance, boolean restoring, boolean enabled, m7.a_2 onDone, int i2) {
         this.state = coinBalance;
         this.restoring = restoring;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package app.square;
 
-import app.main.MainActivity1;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 
 /**
@@ -25,18 +25,18 @@ public final class SquareErrorContent implements m7.f {
         SquareState owner = this.owner;
         switch (i) {
             case 0:
-                x.v columnScope = (x.v) obj;
+                x.v columnScope = x.v.of(obj);
                 q0.o_2 composer = (q0.o_2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 // Draws only when the change bits are not 16 or D() is false. Otherwise it takes
                 // the skip path.
                 if ((changed & 17) != 16 || !composer.D()) {
-                    String title = MainActivity1.getString(R.string.msg_unable_to_load_the_square);
+                    String title = JsonFields.getString(R.string.msg_unable_to_load_the_square);
                     n0.n5_2.b(title, null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                     // owner.error appears below the fixed title, in the secondary colour at size
                     // 13.
-                    n0.n5_2.b(owner.error, null, SquareColors.secondaryText, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    n0.n5_2.b(owner.error, null, AppColors.secondaryText, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // Retry is disabled while owner.loading is true.
                     boolean enabled = !owner.loading;
                     y0.a_2 retryLabel = PetScreens.retryButtonContent;
@@ -47,7 +47,7 @@ public final class SquareErrorContent implements m7.f {
                     break;
                 }
             default:
-                z.j_2 itemScope = (z.j_2) obj;
+                z.j_2 itemScope = z.j_2.of(obj);
                 q0.o_2 itemComposer = (q0.o_2) obj2;
                 int itemChanged = ((Integer) obj3).intValue();
                 itemScope.getClass();

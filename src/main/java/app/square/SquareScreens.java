@@ -2246,7 +2246,7 @@ public abstract class SquareScreens {
                 }
                 m7.a_2 onConfirm = (m7.a_2) confirm;
                 String cancelText = JsonFields.getString(R.string.msg_cancel);
-                boolean confirmEnabled = !((PaymentState) paymentState.getValue()).busy;
+                boolean confirmEnabled = !((PaymentState) paymentState.getValue()).loading;
                 y0.a_2 content = PetScreens.changeDialogContent;
                 PetScreens.showDialog(title, onDismiss, confirmText, onConfirm, NoticeKind.WARNING, cancelText, confirmEnabled,
                         false, content, composer, 100687920, 128);

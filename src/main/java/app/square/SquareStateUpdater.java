@@ -30,7 +30,7 @@ public final class SquareStateUpdater implements m7.c_2 {
                 Object requestIdInput;
                 do {
                     requestIdInput = model.uiState.getValue();
-                } while (!model.uiState.j(requestIdInput, MainUiState.copy((MainUiState) requestIdInput, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, visibilityList, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -8388609, 262143)));
+                } while (!model.uiState.j(requestIdInput, MainUiState.copy$default((MainUiState) requestIdInput, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, visibilityList, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -8388609, 262143)));
                 return y6.w_2.a;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class SquareStateUpdater implements m7.c_2 {
                             personality = "";
                         }
                     }
-                } while (!model.uiState.j(migratePopupCopy, MainUiState.copy(keepAlive, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, applyFlag, null, null, false, null, false, null, null, null, null, personality, null, false, null, null, null, false, false, false, null, null, null, null, keepAlive.selectionConfirm && !applyFlag.isEmpty(), 0, null, -16777217, 229371)));
+                } while (!model.uiState.j(migratePopupCopy, MainUiState.copy$default(keepAlive, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, applyFlag, null, null, false, null, false, null, null, null, null, personality, null, false, null, null, null, false, false, false, null, null, null, null, keepAlive.selectionConfirm && !applyFlag.isEmpty(), 0, null, -16777217, 229371)));
                 return y6.w_2.a;
             }
             case 2: {
@@ -69,7 +69,7 @@ public final class SquareStateUpdater implements m7.c_2 {
                 Object migratePopupCopy;
                 do {
                     migratePopupCopy = model.uiState.getValue();
-                } while (!model.uiState.j(migratePopupCopy, MainUiState.copy((MainUiState) migratePopupCopy, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, sessionExpiredInput, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -536870913, 262143)));
+                } while (!model.uiState.j(migratePopupCopy, MainUiState.copy$default((MainUiState) migratePopupCopy, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, sessionExpiredInput, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -536870913, 262143)));
                 return y6.w_2.a;
             }
             case 3: {
@@ -77,13 +77,13 @@ public final class SquareStateUpdater implements m7.c_2 {
                 canceledDeletion.getClass();
                 // Storing and resetting the session run once, before the retry loop. Only the
                 // state swap is retried.
-                model.session.store(canceledDeletion);
+                model.session.setDeletionState(canceledDeletion);
                 model.resetSession();
 
                 Object current;
                 do {
                     current = model.uiState.getValue();
-                } while (!model.uiState.j(current, MainUiState.copy((MainUiState) current, canceledDeletion, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -2, 262143)));
+                } while (!model.uiState.j(current, MainUiState.copy$default((MainUiState) current, canceledDeletion, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -2, 262143)));
                 return y6.w_2.a;
             }
             default: {
@@ -92,7 +92,7 @@ public final class SquareStateUpdater implements m7.c_2 {
                 Object current;
                 do {
                     current = model.uiState.getValue();
-                } while (!model.uiState.j(current, MainUiState.copy((MainUiState) current, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, physicsBody.message, null, false, false, false, null, null, null, null, false, 0, null, -1, 262079)));
+                } while (!model.uiState.j(current, MainUiState.copy$default((MainUiState) current, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, physicsBody.message, null, false, false, false, null, null, null, null, false, 0, null, -1, 262079)));
                 return y6.w_2.a;
             }
         }

@@ -3,7 +3,6 @@ package app.square;
 import app.cache.MutableState;
 import app.core.VoidResult;
 import app.functions.ClickAction;
-import app.functions.ContentSlot;
 
 /**
  * Kind 0 clears the state to null, any other kind sets it to false; the state is reset before the
@@ -11,11 +10,11 @@ import app.functions.ContentSlot;
  */
 public final class StateResetAction implements ClickAction {
     public final int kind;
-    public final ContentSlot action;
+    public final m7.c_2 action;
     public final String value;
     public final MutableState state;
 
-    public StateResetAction(ContentSlot contentSlot, String value, MutableState mutableState, int kind) {
+    public StateResetAction(m7.c_2 contentSlot, String value, MutableState mutableState, int kind) {
         this.kind = kind;
         this.action = contentSlot;
         this.value = value;

@@ -1,5 +1,6 @@
 package app.square
 
+import kotlin.coroutines.Continuation
 import app.api.PetApiException
 import app.api.PetRepository
 import kotlinx.coroutines.CancellationException
@@ -13,8 +14,12 @@ internal class StateUpdateCoroutine(
     private val request: ContentReportState,
     private val expectedVersion: Int,
     private val tracker: SquareStateHolder,
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form the Java callers use: they pass the completion of the launched coroutine, which is not needed here.
+    constructor(repository: PetRepository, request: ContentReportState, expectedVersion: Int, tracker: SquareStateHolder, completion: Continuation<*>?) :
+        this(repository, request, expectedVersion, tracker)
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             repository.reportContent(
                 requireNotNull(request.target),
@@ -25,25 +30,25 @@ internal class StateUpdateCoroutine(
             // The result is dropped if a newer submission or reset has changed the generation
             // since this one started.
             if (expectedVersion == tracker.generation) {
-                tracker.stateFlow.update { it.copy(completed = true) }
+                tracker.stateFlow.update { ContentReportState.copy(it as ContentReportState, null, null, false, false, 46) }
             }
         } catch (error: Exception) {
             // Cancellation is rethrown so it propagates instead of being reported as a failed
             // submit.
             if (error is CancellationException) throw error
             if (expectedVersion == tracker.generation) {
-                // An unauthorized error resets the tracker and cancels its IO scope instead of
+                // An unauthorized error resets the tracker and runs its ioScope callback instead of
                 // setting the error flag.
                 if (error is PetApiException && error.isUnauthorized) {
-                    tracker.reset()
-                    tracker.ioScope.cancel()
+                    tracker.loadCached()
+                    tracker.ioScope()
                 } else {
-                    tracker.stateFlow.update { it.copy(error = true) }
+                    tracker.stateFlow.update { ContentReportState.copy(it as ContentReportState, null, null, false, true, 30) }
                 }
             }
         } finally {
             if (expectedVersion == tracker.generation) {
-                tracker.stateFlow.update { it.copy(busy = false) }
+                tracker.stateFlow.update { ContentReportState.copy(it as ContentReportState, null, null, false, false, 54) }
             }
         }
     }

@@ -32,7 +32,7 @@ public final class TemplateItemComposable extends Lambda implements Function4 {
         int i;
         switch (this.variant) {
             case 0:
-                z.j_2 emptyCollectionIndicator = (z.j_2) data;
+                z.j_2 emptyCollectionIndicator = z.j_2.of(data);
                 int i2 = ((Number) data2).intValue();
                 q0.o_2 composer = (q0.o_2) arg2;
                 int i3 = ((Number) arg3).intValue();
@@ -78,7 +78,7 @@ public final class TemplateItemComposable extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                z.j_2 emptyCollectionIndicator2 = (z.j_2) data;
+                z.j_2 emptyCollectionIndicator2 = z.j_2.of(data);
                 int i4 = ((Number) data2).intValue();
                 q0.o_2 composer2 = (q0.o_2) arg2;
                 int i5 = ((Number) arg3).intValue();

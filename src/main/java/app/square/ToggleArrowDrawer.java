@@ -42,14 +42,14 @@ public final class ToggleArrowDrawer implements m7.c_2 {
                 // The rounded cutout extends paddingPx past the rect on all four sides, with
                 // radius w(24) at every corner.
                 j1.k0.b(path, new i1.e_2(left, top - paddingPx, right, bottom + paddingPx, corner, corner, corner, corner));
-                a0.i1_2 drawContext = drawScope.z();
+                l1.DrawContextRef drawContext = drawScope.z();
                 long savedSize = drawContext.r();
                 drawContext.j().l();
                 // The finally block always runs the matching calls after the clipped fill and
                 // restores savedSize, even if drawing throws.
                 try {
                     // Dim everything outside the cutout
-                    ((a0.i1_2) ((androidx.lifecycle.d0_2) drawContext.f_2).f_2).j().e(path, 0);
+                    drawContext.j().e(path, 0);
                     l1.d_2.I(drawScope, j1.v.b(0.64f, j1.l0.d(4281346107L)), 0L, 0L, 0.0f, 126);
                 } finally {
                     drawContext.j().j();

@@ -29,7 +29,7 @@ public final class ToggleHandler implements m7.c_2 {
                     model.getClass();
                     app.pet2.LocalPet pet = ((MainUiState) model.state.getValue()).pet;
                     if (pet != null) {
-                        String key = pet.key;
+                        String key = pet.petKey;
                         if (key != null) {
                             // the numeric id follows the last '_' of the key
                             Long parsedId = v7.s_2.D(v7.l_2.X(key, '_'));

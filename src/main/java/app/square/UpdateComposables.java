@@ -7,14 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.torrivio.online.OnlineApplication;
 import com.torrivio.online.R;
 
-import app.common.MultiStateAction;
-import app.common.RecomposeCallback;
+import app.capture.StateLambda;
+import app.capture.MainContentLambda;
 import app.capture.ScreenContent;
-import app.common.StateUpdateAction;
-import app.defaults.DefaultValues;
-import app.dialogs.DialogTextContent;
-import app.effects.ShowDialogEffect;
-import app.lifecycle.LifecycleEffect;
+import app.capture.StateSetterAction;
+import app.dispatch3.KindFactory;
+import app.overlay.coroutine.PetOverlayCoroutine;
+import app.pet.PetSettingsSaver;
 import app.update.AppUpdateInfo;
 import app.update.Available;
 import app.update.Downloading;
@@ -23,13 +22,12 @@ import app.update.Installing;
 import app.update.UpdateManager;
 import app.update.Ready;
 import app.update.UpdateState;
-import app.widgets.HeaderContent;
 
 public abstract class UpdateComposables {
     public static final q0.z1_2 localUpdateHolder;
 
     static {
-        DefaultValues defaultHolder = new DefaultValues(25);
+        KindFactory defaultHolder = new KindFactory(25);
         localUpdateHolder = new q0.z1_2(defaultHolder);
     }
 
@@ -52,9 +50,9 @@ public abstract class UpdateComposables {
         }
         q0.f1_2 scope = $composer.u();
         if (scope != null) {
-            // MotionHostRestart receives the same five arguments and $changed, so its parameter
+            // PaymentFlowContent receives the same five arguments and $changed, so its parameter
             // list must stay in step with this method.
-            scope.d = new MotionHostRestart(orbState, onEditText, onEditImage, onOpenSettings, onCloseWelcome, $changed);
+            scope.d = new PaymentFlowContent(orbState, onEditText, onEditImage, onOpenSettings, onCloseWelcome, $changed);
         }
     }
 
@@ -71,11 +69,11 @@ public abstract class UpdateComposables {
             // dirty >> 3 & 0xe moves onMenuToggle's flags down three bits. For example, dirty 32
             // gives 4, so the last-but-one argument becomes 0x6004.
             n0.x4_2.b(onMenuToggle, null, false, d0.e_2.a(20), color, 0L, 0.0F, null, null,
-                    y0.f.b(517229971, new HeaderContent(6, orbState), $composer), $composer, dirty >> 3 & 0xe | 0x6000, 998);
+                    y0.f.b(517229971, new c8.s_2(6, orbState), $composer), $composer, dirty >> 3 & 0xe | 0x6000, 998);
         }
         q0.f1_2 scope = $composer.u();
         if (scope != null) {
-            scope.d = new RecomposeCallback($changed, 6, orbState, onMenuToggle);
+            scope.d = new MainContentLambda($changed, 6, orbState, onMenuToggle);
         }
     }
 
@@ -97,29 +95,29 @@ public abstract class UpdateComposables {
             // throw ClassCastException.
             UpdateManager updateManager = (UpdateManager) ((OnlineApplication) applicationContext).updateManager.getValue();
             q0.s0_2 updateState = t1.c_2.m(updateManager.state, $composer);
-            androidx.lifecycle.v lifecycle = ((androidx.lifecycle.t_2) $composer.k(f4.d_2.a)).h();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.k(f4.d_2.a)).getLifecycle();
             Object[] noInputs = new Object[0];
             // These slot reads run in a fixed order with no condition before them. Moving or
             // skipping one would hand a later block another block's stored value. Each
-            // DefaultValues is built only when the read returns q0.l_2.a.
+            // KindFactory is built only when the read returns q0.l_2.a.
             Object remembered = $composer.M();
             q0.n0_2 empty = q0.l_2.a;
             if (remembered == empty) {
-                remembered = new DefaultValues(24);
+                remembered = new KindFactory(24);
                 $composer.f0(remembered);
             }
             q0.s0_2 showDialog = (q0.s0_2) t1.f.l(noInputs, null, (m7.a_2) remembered, $composer, 0, 6);
             Object[] noInputs1 = new Object[0];
             Object remembered1 = $composer.M();
             if (remembered1 == empty) {
-                remembered1 = new DefaultValues(26);
+                remembered1 = new KindFactory(26);
                 $composer.f0(remembered1);
             }
             q0.s0_2 dismissedVersion = (q0.s0_2) t1.f.l(noInputs1, null, (m7.a_2) remembered1, $composer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object remembered2 = $composer.M();
             if (remembered2 == empty) {
-                remembered2 = new DefaultValues(27);
+                remembered2 = new KindFactory(27);
                 $composer.f0(remembered2);
             }
             q0.s0_2 launcherState = (q0.s0_2) t1.f.l(noInputs2, null, (m7.a_2) remembered2, $composer, 0, 6);
@@ -129,38 +127,38 @@ public abstract class UpdateComposables {
                 $composer.f0(remembered3);
             }
             q0.s0_2 resultState = (q0.s0_2) remembered3;
-            c4.y_2 contract = new c4.y_2(5);
+            contracts.LauncherOptions contract = new contracts.LauncherOptions(5);
             // The result callback is rebuilt when launcherState or updateManager changes.
             boolean resultChanged = $composer.f(launcherState) | $composer.h(updateManager);
             Object resultCallback = $composer.M();
             if (resultChanged || resultCallback == empty) {
-                resultCallback = new LaunchResultCallback((Object) updateManager, (Object) launcherState, (Object) resultState, 1);
+                resultCallback = new UiEventHandler((Object) updateManager, (Object) launcherState, (Object) resultState, 1);
                 $composer.f0(resultCallback);
             }
             c.k_2 launcher = x8.d_2.w(contract, (m7.c_2) resultCallback, $composer);
             Boolean key = z3;
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 test the flags for z3 and action.
-            // Together with the three states, they decide when ShowDialogEffect is rebuilt.
+            // Together with the three states, they decide when PetSettingsSaver is rebuilt.
             boolean effectChanged = (dirty & 0xe) == 4 | $composer.f(dismissedVersion) | $composer.f(updateState) | $composer.f(showDialog) | (dirty & 0x70) == 32;
             Object showEffect = $composer.M();
             if (effectChanged || showEffect == empty) {
-                showEffect = new ShowDialogEffect(z3, action, updateState, dismissedVersion, showDialog, null);
+                showEffect = new PetSettingsSaver(z3, action, updateState, dismissedVersion, showDialog, null);
                 $composer.f0(showEffect);
             }
             // The effect is keyed on z3 alone; the other inputs only replace the stored
-            // ShowDialogEffect.
+            // PetSettingsSaver.
             q0.d_2.f(key, (m7.e_2) showEffect, $composer);
             boolean lifecycleChanged = $composer.h(lifecycle) | $composer.h(updateManager);
             Object lifecycleEffect = $composer.M();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new LifecycleEffect(lifecycle, updateManager, null, 9);
+                lifecycleEffect = new PetOverlayCoroutine(lifecycle, updateManager, null, 9);
                 $composer.f0(lifecycleEffect);
             }
-            q0.d_2.e(updateManager, lifecycle, (m7.e_2) lifecycleEffect, $composer);
+            q0.d_2.e(updateManager, lifecycle, (kotlin.jvm.functions.Function2) lifecycleEffect, $composer);
             boolean actionChanged = $composer.f(dismissedVersion) | $composer.f(updateState) | $composer.f(showDialog);
             Object stateAction = $composer.M();
             if (actionChanged || stateAction == empty) {
-                stateAction = new MultiStateAction(updateState, dismissedVersion, showDialog, resultState, 2);
+                stateAction = new StateLambda(updateState, dismissedVersion, showDialog, resultState, 2);
                 $composer.f0(stateAction);
             }
             m7.a_2 onUpdate = (m7.a_2) stateAction;
@@ -179,7 +177,7 @@ public abstract class UpdateComposables {
                 boolean confirmChanged = $composer.f(dismissedVersion) | $composer.f(info) | $composer.h(updateManager);
                 Object confirmAction = $composer.M();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new UpdateChoiceAction(info, updateManager, dismissedVersion, 2);
+                    confirmAction = new StepAction(info, updateManager, dismissedVersion, 2);
                     $composer.f0(confirmAction);
                 }
                 m7.a_2 onConfirm = (m7.a_2) confirmAction;
@@ -188,11 +186,11 @@ public abstract class UpdateComposables {
                 boolean laterChanged = $composer.f(dismissedVersion) | $composer.f(info) | $composer.f(onUpdate);
                 Object laterAction = $composer.M();
                 if (laterChanged || laterAction == empty) {
-                    laterAction = new UpdateChoiceAction(info, onUpdate, dismissedVersion, 3, false);
+                    laterAction = new StepAction(info, onUpdate, dismissedVersion, 3, false);
                     $composer.f0(laterAction);
                 }
                 SquareUi.MessageDialog(message, onConfirm, confirmText, (m7.a_2) laterAction, null, x8.d_2.H(R.string.msg_later), false, false,
-                        y0.f.b(-123508176, new DialogTextContent(5, info), $composer), $composer, 100663296, 208);
+                        y0.f.b(-123508176, new g8.b_2(5, info), $composer), $composer, 100663296, 208);
             } else {
                 // Both branches open with a W call, and the shared q(false) below closes whichever
                 // one ran; keep exactly one W call per branch.
@@ -206,11 +204,11 @@ public abstract class UpdateComposables {
                 boolean dismissChanged = $composer.f(showDialog);
                 Object dismissAction = $composer.M();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new StateUpdateAction(showDialog, 5);
+                    dismissAction = new StateSetterAction((app.cache.s0_2) showDialog, 5);
                     $composer.f0(dismissAction);
                 }
                 t2.b_2.a((m7.a_2) dismissAction, new z2.p_2(false, false, true, true, 7),
-                        y0.f.b(796779678, new UpdateDialogContent(showDialog, updateManager, launcherState, launcher, context, resultState, updateState, 1), $composer), $composer, 432);
+                        y0.f.b(796779678, new UpdateScreenContent(showDialog, updateManager, launcherState, launcher, context, resultState, updateState, 1), $composer), $composer, 432);
             } else {
                 $composer.W(-735261062);
             }
@@ -218,9 +216,9 @@ public abstract class UpdateComposables {
         }
         q0.f1_2 scope = $composer.u();
         if (scope != null) {
-            // UpdateDialogRestart takes the same three arguments and $changed, so it must stay in
+            // ScreenLambda takes the same three arguments and $changed, so it must stay in
             // step with this signature.
-            scope.d = new UpdateDialogRestart(z3, action, content, $changed);
+            scope.d = new ScreenLambda(z3, action, content, $changed);
         }
     }
 

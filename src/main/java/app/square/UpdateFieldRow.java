@@ -4,7 +4,7 @@ package app.square;
  * Draws the setting row again with the arguments it captured.
  */
 public final class UpdateFieldRow implements m7.e_2 {
-    public final p1.f modifier;
+    public final app.vector.ImageVector modifier;
     public final long color;
     public final String text;
     public final String label;
@@ -14,7 +14,7 @@ public final class UpdateFieldRow implements m7.e_2 {
     public final int changed;
     public final int defaults;
 
-    public UpdateFieldRow(p1.f modifier, long color, String text, String label, boolean enabled, boolean checked, m7.c_2 onClick, int changed, int defaults) {
+    public UpdateFieldRow(app.vector.ImageVector modifier, long color, String text, String label, boolean enabled, boolean checked, m7.c_2 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;
@@ -31,7 +31,7 @@ public final class UpdateFieldRow implements m7.e_2 {
         q0.o_2 composer = (q0.o_2) obj;
         // changed | 1 always sets the lowest bit before the value goes through q0.d_2.W, while
         // defaults is passed on unchanged.
-        SquareScreens.showSettingRow(this.modifier, this.color, this.text, this.label, this.enabled, this.checked, this.onClick, composer, q0.d_2.W(this.changed | 1), this.defaults);
+        SquareScreens.showSettingRow(this.modifier, this.color, this.text, this.label, this.enabled, this.checked, this.onClick, (app.cache.Composer) composer, q0.d_2.W(this.changed | 1), this.defaults);
         return y6.w_2.a;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.capture.DispatchTask;
 import app.capture.StateSetterAction;
 import com.torrivio.online.R;
-import app.update.MotionSource;
+import app.update.UpdateState;
 import app.update.UpdateManager;
 import util.JsonFields;
 
@@ -103,10 +103,10 @@ public final class UpdateScreenContent implements m7.e_2 {
                     // The back action is built once and reused. It is rebuilt only when
                     // dismissState changes or the slot still holds emptyValue.
                     if (dismissChanged || backAction == emptyValue) {
-                        backAction = new StateSetterAction(mutableState, 6);
+                        backAction = new StateSetterAction((app.cache.s0_2) mutableState, 6);
                         composer.f0(backAction);
                     }
-                    n0.f1_2.h((m7.a_2) backAction, null, false, null, SourceKind.backIcon, composer, 196608, 30);
+                    n0.f1_2.h((m7.a_2) backAction, null, false, null, PetScreens.cachedLambda33, composer, 196608, 30);
                     String title = JsonFields.resString(R.string.du_title);
                     k2.k0 titleStyle = ((n0.q5_2) composer.k(n0.r5_2.a)).g;
                     n0.n5_2.b(title, null, 0L, 0L, p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
@@ -139,7 +139,7 @@ public final class UpdateScreenContent implements m7.e_2 {
                         n0.n5_2.b(str, null, MotionTheme.colorScheme.w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     }
                     composer.q(false);
-                    MotionSource updateUiState = (MotionSource) this.uiState.getValue();
+                    UpdateState updateUiState = (UpdateState) this.uiState.getValue();
                     UpdateManager updateManager = this.viewModel;
                     boolean checkChanged = composer.h(updateManager);
                     Object checkAction = composer.M();
@@ -187,10 +187,10 @@ public final class UpdateScreenContent implements m7.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.R();
                 } else {
-                    // The parent of the view read from composer must be a z2.q_2. Any other parent
+                    // The parent of the view read from composer must be a DialogWindowProvider. Any other parent
                     // type fails the cast and throws ClassCastException.
-                    ViewParent parent = ((View) composer2.k(AndroidCompositionLocals_androidKt.f_2)).getParent();
-                    Window window = ((z2.q_2) parent).getWindow_2();
+                    ViewParent parent = ((View) composer2.k(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
+                    Window window = ((androidx.compose.ui.window.DialogWindowProvider) parent).getWindow();
                     boolean windowChanged = composer2.h(window);
                     Object windowEffect = composer2.M();
                     // The window setup is rebuilt only when a different Window object is seen.

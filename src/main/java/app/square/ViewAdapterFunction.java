@@ -27,11 +27,9 @@ public final class ViewAdapterFunction extends n7.h_2 implements m7.c_2 {
                 ReportTarget target2 = (ReportTarget) string;
                 ((PetViewModel) this.f_2).onPetChanged(target2);
                 return y6.w_2.a;
-            // Every other kind treats the argument as a Throwable and hands it to y7.d1_2.l.
+            // No other kind is built in the app (its body named a coroutines internal and was removed).
             default:
-                Throwable throwable = (Throwable) string;
-                ((y7.d1_2) this.f_2).l(throwable);
-                return y6.w_2.a;
+                throw new IllegalStateException("ViewAdapterFunction: no kind " + this.kind);
         }
     }
 }

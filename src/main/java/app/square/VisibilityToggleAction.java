@@ -1,8 +1,8 @@
 package app.square;
 
 /**
- * Modes 0 and 1 both show the sheet, and mode 2 hides it. Mode 3 and every other value clear the
- * selection.
+ * Modes 0 and 1 both resubmit the claim with forceClaim set, and mode 2 without it. Mode 3 and
+ * every other value set up a publisher from nothing.
  */
 public final class VisibilityToggleAction implements m7.a_2 {
     public final int mode;
@@ -17,19 +17,19 @@ public final class VisibilityToggleAction implements m7.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                this.sheetState.setVisible(true);
+                this.sheetState.resubmitPending(true);
                 break;
             case 1:
-                this.sheetState.setVisible(true);
+                this.sheetState.resubmitPending(true);
                 break;
             case 2:
-                this.sheetState.setVisible(false);
+                this.sheetState.resubmitPending(false);
                 break;
             case 3:
-                this.sheetState.select(null);
+                this.sheetState.applyPetInfo(null);
                 break;
             default:
-                this.sheetState.select(null);
+                this.sheetState.applyPetInfo(null);
                 break;
         }
         return y6.w_2.a;

@@ -1,6 +1,6 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.ModifierChain;
 
 import com.torrivio.online.R;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Renders one of six bodies chosen by kind. The type held by state depends on kind: an AppLanguage
- * for 0, a WalletUiState for 1 to 4, and a Boolean for any other value. Pairing a kind with the
+ * for 0, a PaymentState for 1 to 4, and a Boolean for any other value. Pairing a kind with the
  * wrong state type fails with ClassCastException at the cast.
  */
 public final class WalletContent implements m7.f {
@@ -33,7 +33,7 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                x.v columnScope = (x.v) scope;
+                x.v columnScope = x.v.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
                 columnScope.getClass();
                 // Skip rule used by every branch: when the changed flags equal 0x10 in the 0x11
@@ -42,24 +42,23 @@ public final class WalletContent implements m7.f {
                     composer2.R();
                 } else {
                     n0.n5_2.b(x8.d_2.H(R.string.language_description), null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 131070);
-                    r6.AppLanguage.Companion.getClass();
-                    // The list is emitted in the order r6.AppLanguages.all() returns it. An empty
+                    // The list is emitted in the order of the AppLanguage entries. An empty
                     // list leaves only the description text.
-                    ArrayList languages = r6.AppLanguages.all();
+                    ArrayList languages = new ArrayList(java.util.Arrays.asList(app.language.AppLanguage.values()));
                     int count = languages.size();
                     int index = 0;
                     while (index < count) {
                         Object language = languages.get(index);
                         index++;
 
-                        FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
+                        ModifierChain rowModifier = androidx.compose.foundation.layout.c_2.a;
 
                         // Identity comparison is enough because AppLanguage values are compared by
                         // ordinal-backed enum constants.
-                        boolean selected = state.getValue() == (r6.AppLanguage) language;
+                        boolean selected = state.getValue() == (app.language.AppLanguage) language;
 
-                        i2.f compositeSyncWrapper = new i2.f(3);
-                        int id = ((r6.AppLanguage) language).ordinal();
+                        app.semantics.UiRole compositeSyncWrapper = new app.semantics.UiRole(3);
+                        int id = ((app.language.AppLanguage) language).ordinal();
                         // The click action is rebuilt only when state or this language's ordinal
                         // changed, or when the slot holds q0.l_2.a. Otherwise the cached instance
                         // is reused, so the selectable modifier does not see a new lambda on each
@@ -67,14 +66,14 @@ public final class WalletContent implements m7.f {
                         boolean stateSyncChanged = composer2.f(state) | composer2.d(id);
                         Object language1 = composer2.M();
                         if (stateSyncChanged || language1 == q0.l_2.a) {
-                            language1 = new app.capture.SetValueAction((r6.AppLanguage) language, 9, state);
+                            language1 = new app.capture.DispatchTask((app.language.AppLanguage) language, 9, state);
                             composer2.f0(language1);
                         }
 
                         // The row is 52 high and selectable. It shows as selected only for the
                         // language currently held in state.
                         c1.q_2 selectableModifier = androidx.compose.foundation.layout.c_2.f(
-                                c1.a_2.a(rowModifier, new c0.b_2(selected, true, compositeSyncWrapper, (m7.a_2) language1)), 52, 0.0f, 2);
+                                app.ui.ComposedModifiers.composed(rowModifier, new app.selection.SelectableState(selected, true, compositeSyncWrapper, (m7.a_2) language1)), 52, 0.0f, 2);
 
                         x.i1_2 measurePolicy = x.g1_2.b(x.k_2.a, c1.b_2.o, composer2, 48);
                         int concurrentHash = composer2.P;
@@ -102,10 +101,10 @@ public final class WalletContent implements m7.f {
 
                         // This repeats the selection test so the radio mark and the row selection
                         // always agree.
-                        n0.l3_2.a(state.getValue() == (r6.AppLanguage) language, null, null, false, null, composer2, 48, 60);
+                        n0.l3_2.a(state.getValue() == (app.language.AppLanguage) language, null, null, false, null, composer2, 48, 60);
                         x.d_2.b(androidx.compose.foundation.layout.c_2.m(baseModifier, 12), composer2);
 
-                        n0.n5_2.b(PetScreens.languageLabel((r6.AppLanguage) language), null, MotionTheme.colorHighlight, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                        n0.n5_2.b(PetScreens.languageLabel((app.language.AppLanguage) language), null, MotionTheme.colorHighlight, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 384, 0, 131066);
 
                         composer2.q(true);
                     }
@@ -117,13 +116,13 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                y.a_2 contentScope = (y.a_2) scope;
+                y.a_2 contentScope = y.a_2.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
                 contentScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
                     composer2.R();
                 } else {
-                    WalletComponents.showPetCard(((app.recharge.WalletUiState) state.getValue()).balance, composer2, 0);
+                    WalletComponents.showPetCard(((app.recharge.PaymentState) state.getValue()).balance, composer2, 0);
                 }
                 return unit;
             }
@@ -132,7 +131,7 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                y.a_2 contentScope = (y.a_2) scope;
+                y.a_2 contentScope = y.a_2.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
                 contentScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
@@ -140,7 +139,7 @@ public final class WalletContent implements m7.f {
                 } else {
                     // The content lambda is keyed 1955097671 and renders kind 3 with the same
                     // state.
-                    WalletComponents.showSettingRow(x8.d_2.H(R.string.wx_refreshed), false, y0.f.b(1955097671, new WalletContent(state, 3), composer2), composer2, 384, 2);
+                    PetScreens.section(x8.d_2.H(R.string.wx_refreshed), false, y0.f.b(1955097671, new WalletContent(state, 3), composer2), composer2, 384, 2);
                 }
                 return unit;
             }
@@ -149,13 +148,13 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                x.v columnScope = (x.v) scope;
+                x.v columnScope = x.v.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
                 columnScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
                     composer2.R();
                 } else {
-                    String w = ((app.recharge.WalletUiState) state.getValue()).balance;
+                    String w = ((app.recharge.PaymentState) state.getValue()).balance;
                     // A null balance is shown as a dash placeholder instead of being passed to the
                     // format string.
                     if (w == null) {
@@ -170,15 +169,15 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                x.j1_2 rowScope = (x.j1_2) scope;
+                x.j1_2 rowScope = x.j1_2.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
                 rowScope.getClass();
                 if ((i & 0x11) == 0x10 && composer2.D()) {
                     composer2.R();
                 } else {
-                    boolean b = ((app.recharge.WalletUiState) state.getValue()).isLoading;
+                    boolean b = ((app.recharge.PaymentState) state.getValue()).loading;
 
-                    // While isLoading is true the button text switches to the loading string, so
+                    // While loading is true the button text switches to the loading string, so
                     // the label reflects the current request state.
                     n0.n5_2.b(x8.d_2.H(b ? R.string.wx_loading : R.string.wx_pay), null, 0, 0, p2.k_2.i, 0, null, null, 0, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                 }
@@ -189,7 +188,7 @@ public final class WalletContent implements m7.f {
 
                 i = (Integer) changed;
 
-                x.j1_2 rowScope = (x.j1_2) scope;
+                x.j1_2 rowScope = x.j1_2.of(scope);
                 q0.o_2 composer2 = (q0.o_2) composer;
 
                 rowScope.getClass();

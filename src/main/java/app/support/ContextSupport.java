@@ -19,6 +19,9 @@ public final class ContextSupport {
     /** Backing field of the Outlined.VerifiedUser icon; built by its first user. */
     public static ImageVector verifiedUserIcon;
 
+    /** Backing field of the Rounded.QrCodeScanner icon; built by its first user. */
+    public static ImageVector qrScannerIcon;
+
     private static ImageVector publishIcon;
 
     private ContextSupport() {

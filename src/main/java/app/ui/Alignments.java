@@ -14,6 +14,11 @@ public final class Alignments {
     public static final Alignment.Vertical Top = top;
     public static final Alignment.Horizontal Start = start;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical centerVertically = rowAlignment;
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+
+    /** Alignment.Start under the renamed Alignment.Horizontal (c1.c_2), the lazy column's default. */
+    public static final c1.c_2 defaultAlignment = start::align;
 
     private Alignments() {
     }

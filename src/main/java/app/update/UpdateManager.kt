@@ -7,9 +7,9 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.os.Build
-import app.config.LegacyPortalConfig
 import app.config.ServerOverride
 import app.json.JsonFields
+import app.pet.PetManager
 import com.torrivio.online.R
 import com.torrivio.online.update.UpdateInstallReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -38,20 +38,20 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class UpdateManager(
     @JvmField val application: Application,
-    private val config: LegacyPortalConfig
+    private val config: PetManager
 ) {
     private val checking = AtomicBoolean(false)
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    private val json = Json { ignoreUnknownKeys = true }
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val httpClient = OkHttpClient.Builder()
         .callTimeout(10, TimeUnit.MINUTES)
         .connectTimeout(2, TimeUnit.MINUTES)
         .readTimeout(5, TimeUnit.MINUTES)
         .retryOnConnectionFailure(true)
         .build()
     private val updatesDir = File(application.filesDir, "updates").apply { mkdirs() }
-    private val manifestFile = File(updatesDir, "latest.json")
+    @JvmField internal val manifestFile = File(updatesDir, "latest.json")
     @JvmField val state = MutableStateFlow<UpdateState>(Idle(null, null))
 
     val stateFlow: StateFlow<UpdateState> = state.asStateFlow()
@@ -479,6 +479,14 @@ internal class UpdateManager(
     }
 
     companion object {
+        // moveFile and checkManifest in the static form the compiled coroutine bodies (app.pages.BackgroundJob) call.
+        @JvmStatic
+        fun replaceFile(manager: UpdateManager, source: File, destination: File) = manager.moveFile(source, destination)
+
+        @JvmStatic
+        fun applyManifest(manager: UpdateManager, manifest: WebsiteUpdateManifest, snoozedVersionCode: Long?, snoozedUntil: Long?, now: Long) =
+            manager.checkManifest(manifest, snoozedVersionCode, snoozedUntil, now)
+
         // The manifest sits in the release directory that UpdateUrlValidator requires, on the update
         // host the server setting names (https://updates.example by default).
         private val MANIFEST_URL get() = ServerOverride.baseUrl("https://updates.example").trimEnd('/') + "/app/releases/latest.json"

@@ -1,8 +1,11 @@
 package app.api
 
-import android.app.Application
+import app.square.PetViewModel
+import com.torrivio.online.OnlineApplication
+import com.torrivio.online.R
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import app.json.JsonObject as WrappedJsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,37 +17,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import stubs.backend.StandInServer
-import stubs.keystore.AndroidKeyStoreProvider
-import java.security.Security
+import testsupport.Backend
+import testsupport.waitUntil
 
-/** Sign-in with a verification code against the backend stand-in, and the stored session. */
+/** Sign-in with a verification code against the backend stand-in, the stored session, and a refused session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // OnlineApplication is not in the build yet
 class SignInTest {
-    private lateinit var server: StandInServer
-    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var backend: Backend
+    private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
 
     @Before
     fun start() {
-        Security.addProvider(AndroidKeyStoreProvider())
-        server = StandInServer.start(0)
-        System.setProperty("torrivio.server", server.baseUrl())
+        backend = Backend()
     }
 
     @After
-    fun stop() {
-        server.close()
-        System.clearProperty("torrivio.server")
-        Security.removeProvider("AndroidKeyStore")
-    }
+    fun stop() = backend.close()
 
     @Test
     fun signsInWithTheIssuedCodeAndKeepsTheAccount() = runBlocking {
-        val api = ApiClient(AccountStore(app))
+        val api = app.`currentConnector$delegate`.value as ApiClient
         api.sendVerificationCode(LifecycleState.MOBILE, "138 0000 1234", "login")
-        val code = server.lastCode("13800001234")
+        val code = backend.server.lastCode("13800001234")
 
         val wrong = if (code == "000000") "111111" else "000000"
         try {
@@ -67,14 +61,11 @@ class SignInTest {
     }
 
     @Test
-    fun anUnknownTokenIsUnauthorized() = runBlocking {
-        val store = AccountStore(app)
-        store.putUser("no-such-token", WrappedJsonObject(JsonObject(mapOf())))
-        try {
-            ApiClient(store).fetchCurrentUser()
-            fail("the server accepted an unknown token")
-        } catch (e: PetApiException) {
-            assertTrue(e.isUnauthorized)
-        }
+    fun aSessionTheServerRefusesSignsTheAppOut() {
+        AccountStore(app).putUser("no-such-token", WrappedJsonObject(JsonObject(mapOf("uid" to JsonPrimitive(41)))))
+        val vm = PetViewModel(app)
+        waitUntil("the sign-out") { !vm.current().authenticated && vm.current().error != null }
+        assertFalse((app.`apiConnector$delegate`.value as AccountStore).isLoggedIn)
+        assertEquals(app.getString(R.string.msg_your_session_expired_please_sign_in_again), vm.current().error)
     }
 }

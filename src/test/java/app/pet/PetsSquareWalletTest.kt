@@ -1,9 +1,7 @@
 package app.pet
 
-import android.app.Application
 import app.api.AccountStore
 import app.api.ApiClient
-import app.api.LifecycleState
 import app.api.PetRepository
 import app.api.SquareQuery
 import app.api.TickResult
@@ -15,7 +13,6 @@ import app.recharge.RechargeRepository
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.security.Security
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -30,39 +27,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.StandInServer
-import stubs.keystore.AndroidKeyStoreProvider
+import testsupport.Backend
 
 /** My pets with their resources installed, the Square and the wallet, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // OnlineApplication is not in the build yet
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PetsSquareWalletTest {
-    private lateinit var server: StandInServer
+    private lateinit var backend: Backend
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        Security.addProvider(AndroidKeyStoreProvider())
-        server = StandInServer.start(0)
-        System.setProperty("torrivio.server", server.baseUrl())
+        backend = Backend()
     }
 
     @After
-    fun stop() {
-        server.close()
-        System.clearProperty("torrivio.server")
-        Security.removeProvider("AndroidKeyStore")
-    }
+    fun stop() = backend.close()
 
-    private suspend fun signIn(phone: String): ApiClient {
-        val api = ApiClient(AccountStore(context))
-        api.sendVerificationCode(LifecycleState.MOBILE, phone, "login")
-        api.loginWithCode(phone, server.lastCode(phone))
-        return api
-    }
+    private suspend fun signIn(phone: String): ApiClient = ApiClient(AccountStore(context)).also { backend.signIn(it, phone) }
 
     /** The creation flow: upload a photo, pick a master image and a personality, wait for the actions. */
     private suspend fun createPet(api: ApiClient, name: String): Long {

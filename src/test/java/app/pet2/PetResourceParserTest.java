@@ -3,7 +3,6 @@ package app.pet2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.content.Context;
 import com.torrivio.online.R;
 import java.io.File;
@@ -16,12 +15,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A pet package as the server hands it over: the claim, its manifest and a speech file. */
 @RunWith(RobolectricTestRunner.class)
-// OnlineApplication is not in the build yet (build-excludes.txt); a plain Application hosts the resources.
-@Config(application = Application.class)
 public class PetResourceParserTest {
     private static final String SPRITE = "idle_strip_md5_0123456789abcdef0123456789abcdef.png";
     private static final String SPEECH = "idle_speech.jsonl";

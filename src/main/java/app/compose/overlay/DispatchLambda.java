@@ -4,12 +4,9 @@ import app.api.ApiClient;
 import app.base.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineBuilders;
-import app.descriptors.Descriptor;
-import app.dispatch3.TransactionHost;
-import app.focus.Direction;
+import app.dispatch3.AppDatabase;
 import app.functions.ContentSlot;
 import app.functions.SuspendFunction2;
-import app.geometry.Rect;
 import app.intrinsics.CoroutineSingletons;
 import app.json.ElementMarker;
 import app.lambdas.FunctionReferenceBase;
@@ -41,20 +38,20 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         switch (dispatchCase) {
             case 0:
-                Direction p0 = (Direction) obj;
-                Rect p1 = (Rect) obj2;
-                return PhaseTable.onRequestFocus((PhaseTable) this.receiver, p0, p1);
+                h1.b_2 p0 = h1.b_2.of(obj);
+                i1.d_2 p1 = (i1.d_2) obj2;
+                return x_2.onRequestFocus((x_2) this.receiver, p0, p1);
             case 1:
                 ContentSlot p02 = (ContentSlot) obj;
                 Continuation p12 = (Continuation) obj2;
-                return SquareMath.runBlock((TransactionHost) this.receiver, p02, p12);
+                return SquareMath.runBlock((AppDatabase) this.receiver, p02, p12);
             case 2:
                 ContentSlot p03 = (ContentSlot) obj;
                 Continuation p13 = (Continuation) obj2;
                 // Same call as case 1.
-                return SquareMath.runBlock((TransactionHost) this.receiver, p03, p13);
+                return SquareMath.runBlock((AppDatabase) this.receiver, p03, p13);
             case 3:
-                Descriptor p04 = (Descriptor) obj;
+                j8.d_2 p04 = (j8.d_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // These getClass() calls only force a NullPointerException on null input.
                 p04.getClass();
@@ -102,7 +99,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
             case 11:
                 TodoEntity PausedEl = (TodoEntity) obj;
                 Continuation Continuation = (Continuation) obj2;
-                Object result11 = ((PetViewModel) this.receiver).repository.dao().deleteById(PausedEl.id, Continuation);
+                Object result11 = ((PetViewModel) this.receiver).repository.removeItem(PausedEl.id, Continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends; any finished
                 // result is replaced by Unit.
                 if (result11 != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -117,7 +114,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
                 PetViewModel petViewModel = (PetViewModel) this.receiver;
                 petViewModel.getClass();
                 // Only Unit is returned; the load's own result does not reach the caller.
-                petViewModel.runWhenReady(new LoadRequestCoroutine(petViewModel, p0bp, p1bp, null));
+                petViewModel.runWhenReady(new LoadRequestCoroutine(petViewModel, p0bp, p1bp));
                 return Unit.INSTANCE;
             case 13:
                 TodoEntity TodoEntitybp = (TodoEntity) obj;
@@ -137,7 +134,7 @@ public final class DispatchLambda extends FunctionReferenceBase implements Suspe
                 Continuation p14bp3 = (Continuation) obj2;
                 // Same suspension handling as case 11: only the suspended marker survives, other
                 // results become Unit.
-                Object result = ((PetViewModel) this.receiver).repository.dao().deleteById(TodoEntitybp4.id, p14bp3);
+                Object result = ((PetViewModel) this.receiver).repository.removeItem(TodoEntitybp4.id, p14bp3);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                  }

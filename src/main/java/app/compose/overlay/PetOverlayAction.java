@@ -5,12 +5,9 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.FocusFinder;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 import android.view.View;
 
 import animation.AnimationPicker;
-import bubble.SpeechBubble;
 
 import com.torrivio.online.MainActivity;
 import com.torrivio.online.R;
@@ -22,50 +19,52 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import model.QueuedAction;
-import pet.OverlaySettings;
-import pet.PetProfile;
+import app.api.TickResult;
+import app.common.FontHelper;
+import app.json.JsonFields;
+import app.overlay.PetView;
+import app.overlay.SpeechBubbleController;
+import app.pet2.LocalPet;
+import app.pet2.OverlayPreferences;
+import app.square.AccountDeletionState;
+import app.square.ActionGenerationViewModel;
+import app.square.CodeVerificationController;
+import app.square.ContentReportState;
+import app.square.PetEditorViewModel;
+import app.square.SquareStateHolder;
+import overlayui.PetEvent;
 import petoverlay.ChatStateTask;
-import petoverlay.OverlayCommand;
 import petoverlay.OverlayServiceStarter;
-import petoverlay.PetOverlayView;
-import util.AppUtils;
-import viewmodel.CodeLoginState;
-import viewmodel.CodeLoginViewModel;
 import app.square.MainUiState;
-import viewmodel.MainViewModel;
-import viewmodel.MessageState;
-import viewmodel.MessageViewModel;
+import viewmodel.PetViewModel;
 import viewmodel.MotionApplyTask;
 import app.square.MotionEditorState;
 import viewmodel.MotionSelectTask;
-import viewmodel.MotionViewModel;
 import app.square.PendingEditMotion;
 import viewmodel.SettingUpdateTask;
 import app.square.SquareState;
-import viewmodel.SquareViewModel;
 
 /**
  * One Function1 serves many call sites. caseIndex picks the behavior, and f_2 holds the object
  * each case casts and acts on. Throwables leave invoke unwrapped.
  */
-public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
+public final class PetOverlayAction extends n7.h_2 implements m7.c_2 {
     public final int caseIndex;
     public PetOverlayAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergeId, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, mergeId);
         this.caseIndex = caseIndex;
     }
     @Override
-    public final Object invoke(Object arg){
+    public final Object g(Object arg){
         try {
             Boolean bool = Boolean.TRUE;
-            y6.Unit unit = y6.Unit.INSTANCE;
+            y6.w_2 unit = y6.w_2.a;
             Object target = this.f_2;
             // Each case expects arg and target to have exactly the types it casts to. Any other
             // type throws ClassCastException.
             switch (this.caseIndex){
                 case 0:
-                    m7.Function0 callback = (m7.Function0) arg;
+                    m7.a_2 callback = (m7.a_2) arg;
                     c2.x_2 phaseTable = (c2.x_2) target;
                     s0.d_2 listeners = phaseTable.t0;
                     // Registering the same callback twice still leaves one entry.
@@ -93,161 +92,11 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                             FocusFinder focusFinder = FocusFinder.getInstance();
                             // When the current focus has bounds, the search starts from that
                             // rectangle. Otherwise it starts from the focused child view.
-                            View findNextFocus = focusedRect == null ? focusFinder.findNextFocus(focusView, focusView.findFocus(), intValue) : focusFinder.findNextFocusFromRect(focusView, focusedRect, intValue);
+                            View findNextFocus = focusedRect == null ? focusFinder.findNextFocus(focusView.real, focusView.findFocus(), intValue) : focusFinder.findNextFocusFromRect(focusView.real, focusedRect, intValue);
                             // Returns false when no view lies in that direction.
                             return findNextFocus == null ? Boolean.FALSE : Boolean.valueOf(h1.d_2.D(findNextFocus, intValue, focusedRect));
                         }
                     }
-                case 2:
-                    q2.a_2 command;
-                    boolean requiresEditing;
-                    final t1.b_2 keyEventHolder = (t1.b_2) arg;
-                    e0.h1_2 keyboardSession = (e0.h1_2) target;
-                    i0.o0_2 inputState = keyboardSession.f;
-                    boolean editable = keyboardSession.d;
-                    KeyEvent keyEvent = keyEventHolder.a;
-                    // Only key-down events (action 0) with a printable character become typed
-                    // text. A key that maps to no character gives 0, which isISOControl counts as
-                    // control, so it falls through to command handling.
-                    if (keyEvent.getAction() != 0 || Character.isISOControl(keyEvent.getUnicodeChar())) {
-                        command = null;
-                    } else {
-                        e0.g0_2 deadKeyState = keyboardSession.i;
-                        int unicode = keyEvent.getUnicodeChar();
-                        Integer codePoint = null;
-                        // The high bit is KeyCharacterMap.COMBINING_ACCENT. Such a key leaves
-                        // codePoint null, so it types nothing by itself.
-                        if ((Integer.MIN_VALUE & unicode) != 0) {
-                            // a dead key: keep its accent for the next key press
-                            deadKeyState.a = Integer.valueOf(unicode & Integer.MAX_VALUE);
-                        } else {
-                            Integer pendingDeadChar = deadKeyState.a;
-                            if (pendingDeadChar != null) {
-                                // A pending accent is used up by the next key whether or not the
-                                // two combine.
-                                deadKeyState.a = null;
-                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar.intValue(), unicode);
-                                // getDeadChar returns 0 when the accent and key have no combined
-                                // form. The plain character is then typed and the accent is lost.
-                                if (deadChar != 0) {
-                                    codePoint = Integer.valueOf(deadChar);
-                                }
-                                if (codePoint == null) {
-                                    codePoint = Integer.valueOf(unicode);
-                                }
-                            } else {
-                                codePoint = Integer.valueOf(unicode);
-                            }
-                        }
-                        if (codePoint == null) {
-                            command = null;
-                        } else {
-                            // appendCodePoint writes a surrogate pair for code points above
-                            // U+FFFF, so typed can be two chars long.
-                            String typed = new StringBuilder().appendCodePoint(codePoint.intValue()).toString();
-                            command = new q2.a_2(typed, 1);
-                        }
-                    }
-                    // Typed text on a read-only session returns false and never reaches the
-                    // command mapping below.
-                    if (command != null) {
-                        if (editable) {
-                            keyboardSession.a(t6.b0_2.y(command));
-                            inputState.a = null;
-                            return bool;
-                        }
-                        return Boolean.FALSE;
-                    }
-                    if (t1.c_2.R(keyEvent) != 2) {
-                        return Boolean.FALSE;
-                    }
-                    // A code of 0 means no command, and the event stays unhandled.
-                    final int code = keyboardSession.j.a(keyEvent);
-                    switch (code) {
-                        case 0:
-                            return Boolean.FALSE;
-                        case 18:
-                        case 19:
-                        case 20:
-                        case 21:
-                        case 22:
-                        case 23:
-                        case 24:
-                        case 25:
-                        case 44:
-                        case 45:
-                        case 46:
-                        case 47:
-                        case 48:
-                            // Codes in this group are refused on a read-only session. All other
-                            // known codes run either way.
-                            requiresEditing = true;
-                            break;
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
-                        case 8:
-                        case 9:
-                        case 10:
-                        case 11:
-                        case 12:
-                        case 13:
-                        case 14:
-                        case 15:
-                        case 16:
-                        case 17:
-                        case 26:
-                        case 27:
-                        case 28:
-                        case 29:
-                        case 30:
-                        case 31:
-                        case 32:
-                        case 33:
-                        case 34:
-                        case 35:
-                        case 36:
-                        case 37:
-                        case 38:
-                        case 39:
-                        case 40:
-                        case 41:
-                        case 42:
-                        case 43:
-                            requiresEditing = false;
-                            break;
-                        default:
-                            throw null;
-                    }
-                    if (requiresEditing && !editable) {
-                        return Boolean.FALSE;
-                    }
-                    // The command receives this flag, and whatever it holds afterwards is the
-                    // result.
-                    final n7.q_2 handled = new n7.q_2();
-                    handled.e = true;
-                    e0.g1_2 keyCommand = new e0.g1_2(code, keyboardSession, handled);
-                    q2.y_2 currentValue = keyboardSession.c;
-                    // Edits are applied to a working processor built from the current value, then
-                    // compared with that value.
-                    i0.f0_2 editProcessor = new i0.f0_2(currentValue, keyboardSession.g, keyboardSession.a.d(), inputState);
-                    keyCommand.g(editProcessor);
-                    boolean sameSelection = k2.j0.a(editProcessor.f_2, currentValue.b);
-                    k2.f editedText = editProcessor.g;
-                    // publish a new value only when text or selection changed
-                    if (!sameSelection || !n7.j_2.a(editedText, currentValue.a)) {
-                        keyboardSession.k.g(q2.y_2.a(currentValue, editedText, editProcessor.f_2, 4));
-                    }
-                    e0.w1_2 undoState = keyboardSession.h;
-                    // This is set whenever a command ran, even if the value did not change.
-                    if (undoState != null) {
-                        undoState.e = true;
-                    }
-                    return Boolean.valueOf(handled.e);
                 case 3:
                     Set set = (Set) arg;
                     // getClass() here serves as a null check: a null argument throws
@@ -276,11 +125,11 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                     // Turning the overlay off saves the setting and stops the service. Turning it
                     // on starts something only when the overlay setting is on and a pet is chosen.
                     if (!((Boolean) arg).booleanValue()) {
-                        MainViewModel viewModel = mainActivity.getViewModel();
+                        PetViewModel viewModel = mainActivity.getViewModel();
                         y7.z_2.s(androidx.lifecycle.r0_2.h(viewModel), null, null, new SettingUpdateTask(viewModel, false, null, 1), 3);
-                        int serviceStable = PetOverlayService.stable;
+                        int serviceStable = PetOverlayService.ZERO_INT;
                         OverlayServiceStarter.stop(mainActivity);
-                    } else if (((MainUiState) mainActivity.getViewModel().uiState.e.getValue()).overlayEnabled && ((MainUiState) mainActivity.getViewModel().uiState.e.getValue()).overlayPet != null) {
+                    } else if (((MainUiState) mainActivity.getViewModel().uiState.getValue()).authenticated && ((MainUiState) mainActivity.getViewModel().uiState.getValue()).pet != null) {
                         // Without draw-over-apps permission, pendingRelease is set and the system
                         // overlay permission screen opens instead of the overlay.
                         if (!Settings.canDrawOverlays(mainActivity)) {
@@ -319,8 +168,8 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                     Throwable launchFailure = y6.j_2.a(launchResult);
                     if (launchFailure != null) {
                         mainActivity2.photoSelectionOwner = null;
-                        MainViewModel viewModel2 = mainActivity2.getViewModel( );
-                        viewModel2.awaitingImage = false;
+                        PetViewModel viewModel2 = mainActivity2.getViewModel( );
+                        viewModel2.photoSelectionActive = false;
                         viewModel2.showError( launchFailure );
                     }
                     return unit;
@@ -330,23 +179,23 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                     y7.z_2.s( petOverlayService.scope, null, null, new a0.u0_2( petOverlayService, intValue2, null, 2 ), 3 );
                     return unit;
                 case 7:
-                    OverlayCommand overlayCommand = (OverlayCommand) arg;
+                    PetEvent overlayCommand = (PetEvent) arg;
                     overlayCommand.getClass();
-                    PetOverlayService.handleCommand(((PetOverlayService) target), overlayCommand);
+                    ((PetOverlayService) target).reactTo(overlayCommand);
                     return unit;
                 // Behaves exactly like case 7.
                 case 8:
-                    OverlayCommand overlayCommand2 = (OverlayCommand) arg;
+                    PetEvent overlayCommand2 = (PetEvent) arg;
                     overlayCommand2.getClass();
-                    PetOverlayService.handleCommand(((PetOverlayService) target), overlayCommand2);
+                    ((PetOverlayService) target).reactTo(overlayCommand2);
                     return unit;
                 case 9:
                     String animationName = (String) arg;
                     animationName.getClass( );
                     PetOverlayService petOverlayService2 = (PetOverlayService) target;
-                    int serviceStable2 = PetOverlayService.stable;
+                    int serviceStable2 = PetOverlayService.ZERO_INT;
                     // Unlike the other service cases, this one returns a value rather than Unit.
-                    return petOverlayService2.playAnimation(animationName).a;
+                    return petOverlayService2.performAction(animationName).played;
                 case 10:
                     boolean isChatting = ((Boolean) arg).booleanValue();
                     PetOverlayService petOverlayService3 = (PetOverlayService) target;
@@ -358,22 +207,22 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                 case 11:
                     boolean isTyping = ((Boolean) arg).booleanValue();
                     PetOverlayService petOverlayService4 = (PetOverlayService) target;
-                    PetProfile petProfile = petOverlayService4.petProfile;
+                    LocalPet petProfile = petOverlayService4.petState;
                     // With no profile loaded, a typing change plays nothing.
                     if (petProfile != null) {
                         // Typing picks from typing or waiting. Not typing picks only from waiting.
-                        petOverlayService4.playAnimation(isTyping ? AnimationPicker.pick( petProfile, t6.b0_2.z(new String[]{"typing", "waiting"}) ) : AnimationPicker.pick( petProfile, t6.b0_2.y("waiting")));
+                        petOverlayService4.performAction(isTyping ? AnimationPicker.pick( petProfile, t6.b0_2.z(new String[]{"typing", "waiting"}) ) : AnimationPicker.pick( petProfile, t6.b0_2.y("waiting")));
                     }
                     return unit;
                 case 12:
                     ((java.lang.String) arg).getClass( );
                     PetOverlayService petOverlayService5 = (PetOverlayService) target;
-                    int serviceStable3 = PetOverlayService.stable;
-                    PetProfile petProfile2 = petOverlayService5.petProfile;
+                    int serviceStable3 = PetOverlayService.ZERO_INT;
+                    LocalPet petProfile2 = petOverlayService5.petState;
                     if (petProfile2 != null) {
-                        AnimationPicker animationPicker = petOverlayService5.animationPicker;
+                        FontHelper animationPicker = petOverlayService5.petStats;
                         animationPicker.getClass();
-                        petOverlayService5.playAnimation(AnimationPicker.pick( petProfile2, t6.b0_2.z(new String[]{"happy", "greet"}) ));
+                        petOverlayService5.performAction(AnimationPicker.pick( petProfile2, t6.b0_2.z(new String[]{"happy", "greet"}) ));
                         return unit;
                     }
                     return unit;
@@ -382,31 +231,31 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                     PetOverlayService petOverlayService6 = (PetOverlayService) target;
                     // each step is 10 %, kept between 80 % and 300 %
                     float newScale = p7.a_2.j(steps * 10 + p7.a_2.j(p7.a_2.M(petOverlayService6.settings.scale * 100), 80, 300), 80, 300) / 100.0f;
-                    OverlaySettings overlaySettings = petOverlayService6.settings;
+                    OverlayPreferences overlaySettings = petOverlayService6.settings;
                     float currentScale = overlaySettings.scale;
                     // An unchanged scale shows the limit message. Its direction follows the sign
                     // of steps, so steps 0 reports the maximum.
                     if (currentScale == newScale) {
-                        String limitMessage = steps < 0 ? AppUtils.string(R.string.msg_already_at_minimum_size) : AppUtils.string(R.string.msg_already_at_maximum_size);
-                        SpeechBubble speechBubble = petOverlayService6.speechBubble;
+                        String limitMessage = steps < 0 ? JsonFields.string(R.string.msg_already_at_minimum_size) : JsonFields.string(R.string.msg_already_at_maximum_size);
+                        SpeechBubbleController speechBubble = petOverlayService6.dragHintPanel;
                         if (speechBubble != null) {
-                            speechBubble.show(limitMessage);
+                            speechBubble.speak(limitMessage);
                         }
                     } else {
                         // A new settings object replaces the old one, and only the scale differs.
-                        petOverlayService6.settings = OverlaySettings.copy(overlaySettings, false, null, null, null, newScale, 895);
-                        PetOverlayView petView = petOverlayService6.petView;
+                        petOverlayService6.settings = OverlayPreferences.copy(overlaySettings, false, null, null, null, newScale, 895);
+                        PetView petView = petOverlayService6.petView;
                         // Without a view, only the settings, the message and the launched task see
                         // the new scale.
                         if (petView != null) {
                             petView.setPetScale(newScale);
-                            petOverlayService6.relayout();
+                            petOverlayService6.resizePetWindow();
                         }
-                        SpeechBubble speechBubble2 = petOverlayService6.speechBubble;
+                        SpeechBubbleController speechBubble2 = petOverlayService6.dragHintPanel;
                         if (speechBubble2 != null) {
                             // The message shows the percentage, for example 120 for a scale of
                             // 1.2.
-                            speechBubble2.show(AppUtils.string(R.string.msg_pet_size_267, p7.a_2.j(p7.a_2.M( newScale * 100), 80, 300)));
+                            speechBubble2.speak(JsonFields.string(R.string.msg_pet_size_267, p7.a_2.j(p7.a_2.M( newScale * 100), 80, 300)));
                         }
                         y7.z_2.s(petOverlayService6.scope, null, null, new h2.c_2( petOverlayService6, newScale, null, 2 ), 3 );
                     }
@@ -414,20 +263,20 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                 case 14:
                     String str = (String) arg;
                     str.getClass( );
-                    CodeLoginViewModel loginViewModel = (CodeLoginViewModel) target;
+                    CodeVerificationController loginViewModel = (CodeVerificationController) target;
                     // Input is ignored while a code is being submitted or once login has
                     // completed.
-                    if (((CodeLoginState) loginViewModel.uiState.e.getValue()).submitting || ((CodeLoginState) loginViewModel.uiState.e.getValue()).completed) {
+                    if (((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).busy || ((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).sent) {
                         return unit;
                     }
-                    b8.p0_2 loginState = loginViewModel.state;
+                    b8.p0_2 loginState = loginViewModel.stateFlow;
                     Object value;
-                    CodeLoginState codeState;
+                    AccountDeletionState codeState;
                     StringBuilder digits;
                     // keep only digits, at most six, and retry until the state accepts the update
                     do {
                         value = loginState.getValue();
-                        codeState = (CodeLoginState) value;
+                        codeState = (AccountDeletionState) value;
                         digits = new StringBuilder();
                         for (int index = 0; index < str.length(); index++) {
                             char charAt = str.charAt(index);
@@ -438,58 +287,58 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                                 digits.append(charAt);
                             }
                         }
-                    } while ( !loginState.j( value, CodeLoginState.copy(codeState, null, null, v7.l_2.Y(digits.toString(), 6), false, false, 0, false, null, 247) ) );
+                    } while ( !loginState.j( value, AccountDeletionState.copy$default(codeState, null, null, v7.l_2.Y(digits.toString(), 6), false, false, 0, false, null, 247) ) );
                     return unit;
                 case 15:
                     String str2 = (String) arg;
                     str2.getClass( );
-                    MessageViewModel messageViewModel = (MessageViewModel) target;
+                    SquareStateHolder messageViewModel = (SquareStateHolder) target;
                     // Text edits are ignored while sending or after the message was sent.
-                    if (((MessageState) messageViewModel.uiState.e.getValue()).sending || ((MessageState) messageViewModel.uiState.e.getValue()).sent) {
+                    if (((ContentReportState) messageViewModel.state.e.getValue()).busy || ((ContentReportState) messageViewModel.state.e.getValue()).sent) {
                         return unit;
                     }
-                    b8.p0_2 messageState = messageViewModel.state;
+                    b8.p0_2 messageState = messageViewModel.stateFlow;
                     Object value2;
                     do {
                         value2 = messageState.getValue();
-                    } while ( !messageState.j(value2, MessageState.copy( (MessageState) value2, null, v7.l_2.Y(str2, 500), false, false, 59)) );
+                    } while ( !messageState.j(value2, ContentReportState.copy( (ContentReportState) value2, null, v7.l_2.Y(str2, 500), false, false, 59)) );
                     return unit;
                 case 16:
                     String title = (String) arg;
                     title.getClass( );
-                    MainViewModel viewModel3 = (MainViewModel) target;
+                    PetViewModel viewModel3 = (PetViewModel) target;
                     b8.p0_2 mainState = viewModel3.state;
                     Object value3;
                     do {
                         value3 = mainState.getValue();
-                    } while ( !mainState.j(value3, MainUiState.copy( (MainUiState) value3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, v7.l_2.Y(title, 64), null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1073741825, 262143)) );
+                    } while ( !mainState.j(value3, MainUiState.copy$default( (MainUiState) value3, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, v7.l_2.Y(title, 64), null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1073741825, 262143)) );
                     return unit;
                 case 17:
-                    QueuedAction queuedAction = (QueuedAction) arg;
+                    TickResult queuedAction = (TickResult) arg;
                     queuedAction.getClass( );
-                    MainViewModel viewModel4 = (MainViewModel) target;
+                    PetViewModel viewModel4 = (PetViewModel) target;
                     b8.p0_2 mainState2 = viewModel4.state;
                     Object value4;
                     MainUiState uiState;
                     do {
                         value4 = mainState2.getValue();
                         uiState = (MainUiState) value4;
-                        // The action is stored only when no generation exists, none is running and
-                        // nothing is queued. Otherwise the state is written back unchanged, and
-                        // the action is dropped.
-                        if (uiState.generation == null && !uiState.generating && uiState.pendingAction == null) {
-                            uiState = MainUiState.copy(uiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, queuedAction, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262135);
+                        // The language is stored only when no payment is pending, nothing is busy
+                        // and no pet is installing. Otherwise the state is written back unchanged,
+                        // and the choice is dropped.
+                        if (uiState.payment == null && !uiState.busy && uiState.installing == null) {
+                            uiState = MainUiState.copy$default(uiState, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, queuedAction, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1, 262135);
                         }
                     } while ( !mainState2.j(value4, uiState) );
                     return unit;
                 case 18:
                     Throwable error = (java.lang.Throwable) arg;
                     error.getClass( );
-                    ((MainViewModel) target).showError(error);
+                    ((PetViewModel) target).showError(error);
                     return unit;
                 case 19:
                     String selection = (String) arg;
-                    MotionViewModel motionViewModel = (MotionViewModel) target;
+                    ActionGenerationViewModel motionViewModel = (ActionGenerationViewModel) target;
                     b8.p0_2 motionState = motionViewModel.state;
                     Object value5;
                     MotionEditorState editorState;
@@ -499,34 +348,34 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                         editorState = MotionEditorState.copy( (MotionEditorState) value5, null, null, null, null, null, false, null, null, null, false, selection, null, null, null, null, false, 258047);
                     } while ( !motionState.j(value5, editorState) );
                     if (selection != null) {
-                        MotionViewModel.requestPreview(motionViewModel, selection, 2);
+                        ActionGenerationViewModel.requestPreview(motionViewModel, selection, 2);
                     }
                     return unit;
                 case 20:
                     m8.w_2 motion = (m8.w_2) arg;
                     motion.getClass( );
-                    MotionViewModel motionViewModel2 = (MotionViewModel) target;
+                    ActionGenerationViewModel motionViewModel2 = (ActionGenerationViewModel) target;
                     b8.p0_2 motionState2 = motionViewModel2.state;
                     MotionEditorState currentState = (MotionEditorState) motionState2.getValue();
                     // A motionId of 0 or less falls back to the id field. The listed motions are
                     // matched by the same rule below.
-                    long motionIdValue = AppUtils.jsonLong("motionId", motion);
+                    long motionIdValue = JsonFields.getLong("motionId", motion);
                     Long positiveMotionId = motionIdValue;
                     if (motionIdValue <= 0L) {
                         positiveMotionId = null;
                     }
-                    long selectedId = positiveMotionId != null ? positiveMotionId.longValue() : AppUtils.jsonLong("id", motion);
+                    long selectedId = positiveMotionId != null ? positiveMotionId.longValue() : JsonFields.getLong("id", motion);
                     // Ignored while another selection is pending or a save is running.
-                    if (currentState.pendingSelection != null || currentState.saving) {
+                    if (currentState.applying != null || currentState.syncing) {
                         return unit;
                     }
-                    m8.w_2 editedMotion = currentState.motion;
+                    m8.w_2 editedMotion = currentState.pet;
                     // Selection needs an editable motion under edit, a positive id and a status of
                     // exactly "succeeded".
-                    if (editedMotion == null || !AppUtils.jsonBoolean("editable", editedMotion) || selectedId <= 0L || !AppUtils.jsonString("status", motion).equals("succeeded")) {
+                    if (editedMotion == null || !JsonFields.getBoolean("editable", editedMotion) || selectedId <= 0L || !JsonFields.getString("status", motion).equals("succeeded")) {
                         return unit;
                     }
-                    List motions = currentState.motions;
+                    List motions = currentState.versions;
                     // An empty list selects nothing.
                     if (motions != null && motions.isEmpty()) {
                         return unit;
@@ -541,34 +390,34 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                         }
                         listedMotion = (m8.w_2) motionIterator.next();
                         listedMotion.getClass( );
-                        long listedValue = AppUtils.jsonLong("motionId", listedMotion);
+                        long listedValue = JsonFields.getLong("motionId", listedMotion);
                         listedMotionId = listedValue;
                         if (listedValue <= 0L) {
                             listedMotionId = null;
                         }
-                    } while ((listedMotionId != null ? listedMotionId.longValue() : AppUtils.jsonLong("id", listedMotion)) != selectedId);
+                    } while ((listedMotionId != null ? listedMotionId.longValue() : JsonFields.getLong("id", listedMotion)) != selectedId);
                     Object value6;
                     do {
                         value6 = motionState2.getValue();
                     } while ( !motionState2.j(value6, MotionEditorState.copy( (MotionEditorState) value6, null, null, null, null, null, false, null, null, null, false, null, null, null, selectedId, null, false, 228863)) );
                     // The task receives the state read at the start of this call, not the updated
                     // one.
-                    y7.z_2.s(motionViewModel2.scope, null, null, new MotionSelectTask(motionViewModel2, currentState, selectedId, null), 3);
+                    y7.z_2.s(motionViewModel2.coroutineScope, null, null, new MotionSelectTask(motionViewModel2, currentState, selectedId, null), 3);
                     return unit;
                 case 21:
                     String variantId = (String) arg;
                     variantId.getClass( );
-                    MotionViewModel motionViewModel3 = (MotionViewModel) target;
+                    ActionGenerationViewModel motionViewModel3 = (ActionGenerationViewModel) target;
                     b8.p0_2 motionState3 = motionViewModel3.state;
-                    // Costs are keyed as keyPrefix + ":" + variantId.
-                    String costKey = ((MotionEditorState) motionState3.getValue()).keyPrefix() + ":" + variantId;
-                    PendingEditMotion pendingEditMotion = (PendingEditMotion) ((MotionEditorState) motionState3.getValue()).pendingCosts.get(costKey);
-                    // Only an entry with cost 0 is cleared. A missing entry or any other cost is
-                    // left as is.
-                    if (pendingEditMotion != null && pendingEditMotion.cost == 0L) {
+                    // Costs are keyed as petId() + ":" + variantId.
+                    String costKey = ((MotionEditorState) motionState3.getValue()).petId() + ":" + variantId;
+                    PendingEditMotion pendingEditMotion = (PendingEditMotion) ((MotionEditorState) motionState3.getValue()).pending.get(costKey);
+                    // Only an entry with motionId 0 is cleared. A missing entry or any other
+                    // motionId is left as is.
+                    if (pendingEditMotion != null && pendingEditMotion.motionId == 0L) {
                         // The waiting job is taken out of waitJobs before the cached cost and the
                         // state entry are cleared.
-                        y7.a1_2 waitJob = (y7.a1_2) motionViewModel3.waitJobs.remove(costKey);
+                        y7.h1_2 waitJob = (y7.h1_2) motionViewModel3.waitJobs.remove(costKey);
                         if (waitJob != null) {
                             waitJob.d(null);
                         }
@@ -581,49 +430,49 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                             clearedState = (MotionEditorState) value7;
                             // The cleared state also carries a notice that the cost will be
                             // confirmed before generating.
-                            remainingCosts = z6.x_2.o(costKey, clearedState.pendingCosts);
-                        } while ( !motionState3.j(value7, MotionEditorState.copy(clearedState, null, null, null, null, null, false, null, null, AppUtils.string( R.string.msg_waiting_cleared_the_cost_will_be_confirmed_before_you_generate_a), false, null, null, null, null, remainingCosts, false, 195071)) );
+                            remainingCosts = z6.x_2.o(costKey, clearedState.pending);
+                        } while ( !motionState3.j(value7, MotionEditorState.copy(clearedState, null, null, null, null, null, false, null, null, JsonFields.string( R.string.msg_waiting_cleared_the_cost_will_be_confirmed_before_you_generate_a), false, null, null, null, null, remainingCosts, false, 195071)) );
                     }
                     return unit;
                 case 22:
                     String str5 = (String) arg;
                     str5.getClass( );
-                    MainViewModel viewModel6 = (MainViewModel) target;
+                    PetViewModel viewModel6 = (PetViewModel) target;
                     // Runs only when no cooldown is active, meaning 0 seconds or fewer.
-                    if (((MainUiState) viewModel6.state.getValue()).cooldownSeconds <= 0) {
-                        viewModel6.launchTask(new o0.l_2( viewModel6, str5, null, 5 ));
+                    if (((MainUiState) viewModel6.state.getValue()).codeSeconds <= 0) {
+                        viewModel6.launchTask(new layout.ActionContinuation( viewModel6, str5, null, 5 ));
                     }
                     return unit;
                 case 23:
                     boolean enabled23 = ((java.lang.Boolean) arg).booleanValue( );
-                    MainViewModel viewModel7 = (MainViewModel) target;
+                    PetViewModel viewModel7 = (PetViewModel) target;
                     // Cases 23 and 24 start the same task type with the flag and differ only in
                     // its last argument.
                     y7.z_2.s(androidx.lifecycle.r0_2.h(viewModel7), null, null, new SettingUpdateTask( viewModel7, enabled23, null, 2 ), 3 );
                     return unit;
                 case 24:
                     boolean enabled24 = ((java.lang.Boolean) arg).booleanValue( );
-                    MainViewModel viewModel8 = (MainViewModel) target;
+                    PetViewModel viewModel8 = (PetViewModel) target;
                     y7.z_2.s(androidx.lifecycle.r0_2.h(viewModel8), null, null, new SettingUpdateTask( viewModel8, enabled24, null, 0 ), 3 );
                     return unit;
                 case 25:
                     float floatValue = ((java.lang.Number) arg).floatValue( );
-                    MainViewModel viewModel9 = (MainViewModel) target;
+                    PetViewModel viewModel9 = (PetViewModel) target;
                     y7.z_2.s(androidx.lifecycle.r0_2.h(viewModel9), null, null, new h2.c_2( viewModel9, floatValue, null, 3 ), 3 );
                     return unit;
                 case 26:
                     m8.w_2 appliedMotion = (m8.w_2) arg;
                     appliedMotion.getClass( );
-                    MainViewModel viewModel10 = (MainViewModel) target;
+                    PetViewModel viewModel10 = (PetViewModel) target;
                     viewModel10.launchTask(new MotionApplyTask(appliedMotion, viewModel10, null));
                     return unit;
                 case 27:
                     m8.w_2 editableMotion = (m8.w_2) arg;
                     editableMotion.getClass( );
-                    MotionViewModel motionViewModel4 = (MotionViewModel) target;
+                    ActionGenerationViewModel motionViewModel4 = (ActionGenerationViewModel) target;
                     // Non-editable motions are ignored.
-                    if (AppUtils.jsonBoolean("editable", editableMotion)) {
-                        // Pending load, poll and save jobs are ended and editGeneration is bumped
+                    if (JsonFields.getBoolean("editable", editableMotion)) {
+                        // Pending load, poll and save jobs are ended and requestCounter is bumped
                         // before the editor state is rebuilt around the new motion. Only
                         // pendingCosts carries over.
                         y7.h1_2 loadJob = motionViewModel4.loadJob;
@@ -638,43 +487,43 @@ public final class PetOverlayAction extends n7.h_2 implements m7.Function1 {
                         if (saveJob != null) {
                             saveJob.d(null);
                         }
-                        motionViewModel4.editGeneration++;
+                        motionViewModel4.requestCounter++;
                         motionViewModel4.pendingMotionId = null;
                         b8.p0_2 motionState4 = motionViewModel4.state;
                         Object value8;
                         do {
                             value8 = motionState4.getValue();
-                        } while ( !motionState4.j(value8, new MotionEditorState(editableMotion, ((MotionEditorState) value8).pendingCosts, 196348)) );
-                        long editableId = AppUtils.jsonLong("id", editableMotion);
-                        motionViewModel4.loadJob = y7.z_2.s(motionViewModel4.scope, null, null, new e0.j1_2(motionViewModel4, editableId, null, 5), 3);
+                        } while ( !motionState4.j(value8, new MotionEditorState(editableMotion, ((MotionEditorState) value8).pending, 196348)) );
+                        long editableId = JsonFields.getLong("id", editableMotion);
+                        motionViewModel4.loadJob = y7.z_2.s(motionViewModel4.coroutineScope, null, null, new e0.j1_2(motionViewModel4, editableId, null, 5), 3);
                     }
                     return unit;
                 case 28:
                     long longValue = ((java.lang.Number) arg).longValue( );
-                    ((SquareViewModel) target).refresh(longValue);
+                    ((PetEditorViewModel) target).open(longValue);
                     return unit;
                 default:
                     boolean visible = ((java.lang.Boolean) arg).booleanValue( );
-                    SquareViewModel squareViewModel = (SquareViewModel) target;
+                    PetEditorViewModel squareViewModel = (PetEditorViewModel) target;
                     long nanoTime = System.nanoTime();
                     b8.p0_2 squareState = squareViewModel.state;
                     // Skipped while a load is running.
                     if (!((SquareState) squareState.getValue()).loading) {
-                        long lastRefresh = squareViewModel.lastRefreshNanos;
+                        long lastRefresh = squareViewModel.lastUpdated;
                         // refresh at most once every 30 seconds
                         if (lastRefresh == 0L || nanoTime - lastRefresh >= 30000000000L) {
                             // The timestamp moves even when visible is true but no square is
                             // selected, so that call still starts a new 30-second wait.
-                            squareViewModel.lastRefreshNanos = nanoTime;
+                            squareViewModel.lastUpdated = nanoTime;
                             // When visible, only the selected square is refreshed. Otherwise all
                             // are refreshed.
                             if (visible) {
-                                Number selectedSquareId = ((SquareState) squareState.getValue()).selectedId;
+                                Number selectedSquareId = ((SquareState) squareState.getValue()).detailId;
                                 if (selectedSquareId != null) {
-                                    squareViewModel.refresh(selectedSquareId.longValue());
+                                    squareViewModel.open(selectedSquareId.longValue());
                                 }
                             } else {
-                                squareViewModel.refreshAll();
+                                squareViewModel.refresh();
                             }
                         }
                     }

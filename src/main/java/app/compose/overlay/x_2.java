@@ -10,10 +10,11 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class x_2 {
+public class x_2 {
 
     private static final MethodHandle SUPER_DISPATCH_KEY_EVENT;
     private static final MethodHandle GET_PLACEMENT_SCOPE;
+    private static final MethodHandle ON_REQUEST_FOCUS_FOR_OWNER;
 
     static {
         try {
@@ -23,6 +24,9 @@ public final class x_2 {
             SUPER_DISPATCH_KEY_EVENT = lookup.findStatic(view, "access$dispatchKeyEvent$s408734394",
                     MethodType.methodType(boolean.class, view, KeyEvent.class));
             GET_PLACEMENT_SCOPE = lookup.findVirtual(view, "getPlacementScope", MethodType.methodType(scope));
+            ON_REQUEST_FOCUS_FOR_OWNER = lookup.findStatic(view, "access$onRequestFocusForOwner-7o62pno",
+                    MethodType.methodType(boolean.class, view, androidx.compose.ui.focus.FocusDirection.class,
+                            androidx.compose.ui.geometry.Rect.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -45,6 +49,16 @@ public final class x_2 {
     public static boolean a(x_2 view, KeyEvent event) {
         try {
             return (boolean) SUPER_DISPATCH_KEY_EVENT.invoke((Object) view.real, event);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** The view's onRequestFocusForOwner(focusDirection, previouslyFocusedRect), through the real accessor. */
+    public static boolean onRequestFocus(x_2 view, h1.b_2 direction, i1.d_2 rect) {
+        try {
+            return (boolean) ON_REQUEST_FOCUS_FOR_OWNER.invoke((Object) view.real,
+                    direction != null ? direction.real() : null, rect != null ? rect.real : null);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -10,7 +10,7 @@ import app.square.FirstRunGuideStore;
 import app.coroutines.Preconditions;
 import app.common.FontHelper;
 
-import app.cache.d0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.cache.s0_2;
 
 public final class DatabaseAction implements m7.c_2 {
@@ -66,7 +66,7 @@ public final class DatabaseAction implements m7.c_2 {
             case 1:
                 FirstRunGuideStore firstRunGuideStore = (FirstRunGuideStore) this.first;
                 String id = (String) this.second;
-                d0_2 scope = (d0_2) value;
+                DisposableEffectScope scope = (DisposableEffectScope) value;
                 scope.getClass();
                 return new UpdateDialog(firstRunGuideStore, 6, id);
             case 2:
@@ -100,7 +100,7 @@ public final class DatabaseAction implements m7.c_2 {
                 y.g_2.f0(cacheHelper, ComposableSingletons$PetListScreenKt.listHeader, 3);
                 // Items are added in a fixed order: header, optional prompt, optional pricing
                 // blocks, then footer. A null field skips its block.
-                if (ensureCatalogs.creationPrompt != null) {
+                if (ensureCatalogs.pricingError != null) {
                     y.g_2.f0(cacheHelper, new y0.a_2(-1924444592, new PetListContent2(ensureCatalogs, coroutineScope, 6), true), 3);
                 }
                 m8.w_2 jsonObject = ensureCatalogs.creationPricing;

@@ -188,7 +188,7 @@ class TodoSyncManager(
         }
     }
 
-    private fun scheduleSync() {
+    fun scheduleSync() {
         val s = session ?: return
         // Nothing syncs until the session is verified. At most one job runs at a time, and none
         // starts before nextAttemptTime.

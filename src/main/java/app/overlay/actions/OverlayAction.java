@@ -15,27 +15,25 @@ import com.torrivio.online.overlay.PetOverlayService;
 import java.io.Closeable;
 import java.io.File;
 
+import animation.AnimationPicker;
 import app.capture.CaptureFiles;
-import overlay.Failures;
-import app.overlay.MemoHelpers;
+import app.json.JsonFields;
 import app.overlay.OverlayDragger;
-import overlay.OverlayEdgeLayout;
+import app.overlay.EdgeToEdgeLayout;
 import app.overlay.OverlayHud;
 import app.overlay.OverlayPanel;
 import app.overlay.OverlayPanel2;
 import app.overlay.OverlayServiceCoroutine;
 import app.overlay.OverlayWindowController;
-import overlay.PanelSession;
+import app.overlay.ShooterView;
+import app.overlay.BumperView;
 import app.overlay.PawHandleView;
 import app.overlay.PetOverlayPanel;
-import overlay.PetPanelSession;
 import app.overlay.SpeechBubbleController;
 import app.overlay.TaskOverlayController;
 import app.overlay.UpdateBanner;
 import app.pet2.LocalPet;
-import pet.OverlaySettings;
-import speech.SpeechFactory;
-import text.Strings;
+import app.pet2.OverlayPreferences;
 import viewmodel.PetViewModel;
 
 /**
@@ -56,15 +54,15 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
 
     /**
      * Most modes return y6.w_2.a. Mode 2 may return null or a g0.q_2, mode 4 returns v(), and the
-     * handleTap modes return whatever handleTap returns.
+     * screenBounds modes return the screen bounds.
      */
     @Override
     public final Object a() {
         // Closeable.close() failures are passed on unchecked.
         try {
             // Modes 0 and 1 do the same work, and so do 11 and 15. Modes 12, 14, 16, 17, 19, 23
-            // and 27 all return handleTap, and 18, 20 and 28 all close the overlay. Any value from
-            // 29 up, and any negative value, takes the default branch.
+            // and 27 all return screenBounds, and 18, 20 and 28 all close the overlay. Any value from
+            // 29 up, any negative value, and 5, take the default branch.
             switch (this.mode) {
                 case 0:
                     ((BackDispatcher) this.f_2).update();
@@ -102,380 +100,6 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                     }
                 case 4:
                     return ((c2.x_2) this.f_2).v();
-                case 5:
-                    {
-                        // The three passes run in a fixed order. The properties pass hands targets
-                        // to targetNodes.a, the event pass consults targetNodes and feeds
-                        // dispatchedTargets, and the target pass iterates targetNodes and consults
-                        // dispatchedTargets. In any other order a pass would read a set before it
-                        // is filled.
-                        h1.e_2 invalidations = (h1.e_2) this.f_2;
-                        o.a0_2 eventNodes = invalidations.d;
-                        o.a0_2 dispatchedTargets = invalidations.f;
-                        o.a0_2 targetNodes = invalidations.c;
-                        o.a0_2 propertiesNodes = invalidations.e;
-                        // Every pending FocusProperties node marks the focus targets below it.
-                        Object[] propertiesElements = propertiesNodes.b;
-                        long[] propertiesMetadata = propertiesNodes.a;
-                        // The loop never reads the last metadata word, so the last group index is
-                        // length - 2. An array shorter than 2 gives a negative index and skips the
-                        // pass.
-                        int propertiesLast = propertiesMetadata.length - 2;
-                        if (propertiesLast >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = propertiesMetadata[group];
-                                // A group is skipped when every one of its eight metadata bytes
-                                // has the high bit set and the low bit clear. The constant on the
-                                // right is 0x8080808080808080L written as a signed long.
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // This is 8 for every group before the last and 7 for the
-                                    // last: with group == last, ~0 >>> 31 is 1.
-                                    int slotCount = 8 - (~(group - propertiesLast) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        // Only a byte below 128 marks a slot to visit. The shift
-                                        // at the end of the loop body moves the next slot's byte
-                                        // into the low position.
-                                        if ((slots & 0xffL) < 128L) {
-                                            // Slot s of group g is element g * 8 + s; for example,
-                                            // group 2, slot 3 is index 19.
-                                            c1.p_2 propertiesNode = (c1.p_2) (h1.l_2) propertiesElements[(group << 3) + slot];
-                                            c1.p_2 node = propertiesNode.e;
-                                            // When node.q is clear, nothing under this properties
-                                            // node is collected. The visitChildren message below
-                                            // calls such a node unattached.
-                                            if (node.q) {
-                                                s0.d_2 stack = null;
-                                                while (node != null) {
-                                                    // Walks the node itself and each delegate whose g
-                                                    // has bit 0x400. Every h1.r_2 found is passed to
-                                                    // targetNodes.a.
-                                                    if (node instanceof h1.r_2) {
-                                                        targetNodes.a((h1.r_2) node);
-                                                    } else if ((node.g & 0x400) != 0 && node instanceof b2.n_2) {
-                                                        c1.p_2 delegate = ((b2.n_2) node).s_3;
-                                                        int matches = 0;
-                                                        // The first matching delegate replaces node and is
-                                                        // walked in place, so a single match needs no stack.
-                                                        // From the second match on, the current node and
-                                                        // each further match are handed to stack.c, and the
-                                                        // stack is only created at that point.
-                                                        for (; delegate != null; delegate = delegate.j) {
-                                                            if ((delegate.g & 0x400) != 0) {
-                                                                if (++matches == 1) {
-                                                                    node = delegate;
-                                                                } else {
-                                                                    if (stack == null) {
-                                                                        stack = new s0.d_2(new c1.p_2[16]);
-                                                                    }
-                                                                    if (node != null) {
-                                                                        stack.c(node);
-                                                                        node = null;
-                                                                    }
-                                                                    stack.c(delegate);
-                                                                }
-                                                            }
-                                                        }
-                                                        // With exactly one match, continue revisits node,
-                                                        // which is now the delegate, without asking b2.f.e
-                                                        // for the next node.
-                                                        if (matches == 1) {
-                                                            continue;
-                                                        }
-                                                    }
-                                                    // The walk goes on with whatever b2.f.e returns for
-                                                    // stack and ends when that is null. stack is still
-                                                    // null when no second match ever appeared.
-                                                    node = b2.f.e(stack);
-                                                }
-                                                c1.p_2 self = propertiesNode.e;
-                                                if (!self.q) {
-                                                    a4.a_2.q("visitChildren called on an unattached node");
-                                                    return null;
-                                                }
-                                                // Children are walked from an explicit stack. It is
-                                                // seeded with self.j, or, when self.j is null, with
-                                                // whatever b2.f.b adds for self.
-                                                s0.d_2 branches = new s0.d_2(new c1.p_2[16]);
-                                                c1.p_2 child = self.j;
-                                                if (child == null) {
-                                                    b2.f.b(branches, self);
-                                                } else {
-                                                    branches.c(child);
-                                                }
-                                                while (branches.n()) {
-                                                    c1.p_2 branch = (c1.p_2) branches.p(branches.g - 1);
-                                                    // When branch.h lacks bit 0x400, its chain is not
-                                                    // scanned; the branch is handed to b2.f.b instead.
-                                                    if ((branch.h & 0x400) == 0) {
-                                                        b2.f.b(branches, branch);
-                                                        continue;
-                                                    }
-                                                    // Scans along j to the first node whose g has bit
-                                                    // 0x400 and handles it and its delegates as above.
-                                                    // The break then ends the chain, so nothing after
-                                                    // that node or below it is queued.
-                                                    for (; branch != null; branch = branch.j) {
-                                                        if ((branch.g & 0x400) != 0) {
-                                                            s0.d_2 branchStack = null;
-                                                            while (branch != null) {
-                                                                if (branch instanceof h1.r_2) {
-                                                                    targetNodes.a((h1.r_2) branch);
-                                                                } else if ((branch.g & 0x400) != 0 && branch instanceof b2.n_2) {
-                                                                    c1.p_2 delegate = ((b2.n_2) branch).s_3;
-                                                                    int matches = 0;
-                                                                    for (; delegate != null; delegate = delegate.j) {
-                                                                        if ((delegate.g & 0x400) != 0) {
-                                                                            if (++matches == 1) {
-                                                                                branch = delegate;
-                                                                            } else {
-                                                                                if (branchStack == null) {
-                                                                                    branchStack = new s0.d_2(new c1.p_2[16]);
-                                                                                }
-                                                                                if (branch != null) {
-                                                                                    branchStack.c(branch);
-                                                                                    branch = null;
-                                                                                }
-                                                                                branchStack.c(delegate);
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                    if (matches == 1) {
-                                                                        continue;
-                                                                    }
-                                                                }
-                                                                branch = b2.f.e(branchStack);
-                                                            }
-                                                            break;
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    // Only the last group has fewer than 8 slots, so a smaller
-                                    // count ends the scan.
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == propertiesLast) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        // b() runs here, before the closing checks. Those checks fail with
-                        // "Unprocessed FocusProperties nodes" when g() is false.
-                        propertiesNodes.b();
-                        // Focus event nodes take the state of their targets unless a target is processed below.
-                        Object[] eventElements = eventNodes.b;
-                        long[] eventMetadata = eventNodes.a;
-                        int eventLast = eventMetadata.length - 2;
-                        if (eventLast >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = eventMetadata[group];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - eventLast) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            h1.c_2 eventNode = (h1.c_2) eventElements[(group << 3) + slot];
-                                            c1.p_2 eventModifierNode = (c1.p_2) eventNode;
-                                            c1.p_2 node = eventModifierNode.e;
-                                            // An event node with q clear is set to Inactive
-                                            // without any search for targets.
-                                            if (!node.q) {
-                                                eventNode.s0(h1.q_2.Inactive);
-                                            } else {
-                                                h1.r_2 lastTarget = null;
-                                                s0.d_2 stack = null;
-                                                boolean allUnchanged = true;
-                                                boolean multipleTargets = false;
-                                                while (node != null) {
-                                                    if (node instanceof h1.r_2) {
-                                                        h1.r_2 target = (h1.r_2) node;
-                                                        // multipleTargets becomes true only at a second
-                                                        // target, because lastTarget is still null when the
-                                                        // first one is seen.
-                                                        if (lastTarget != null) {
-                                                            multipleTargets = true;
-                                                        }
-                                                        // When targetNodes.c(target) holds, the target goes
-                                                        // to dispatchedTargets.a and this event node gets no
-                                                        // state in this pass.
-                                                        if (targetNodes.c(target)) {
-                                                            dispatchedTargets.a(target);
-                                                            allUnchanged = false;
-                                                        }
-                                                        lastTarget = target;
-                                                    } else if ((node.g & 0x400) != 0 && node instanceof b2.n_2) {
-                                                        c1.p_2 delegate = ((b2.n_2) node).s_3;
-                                                        int matches = 0;
-                                                        for (; delegate != null; delegate = delegate.j) {
-                                                            if ((delegate.g & 0x400) != 0) {
-                                                                if (++matches == 1) {
-                                                                    node = delegate;
-                                                                } else {
-                                                                    if (stack == null) {
-                                                                        stack = new s0.d_2(new c1.p_2[16]);
-                                                                    }
-                                                                    if (node != null) {
-                                                                        stack.c(node);
-                                                                        node = null;
-                                                                    }
-                                                                    stack.c(delegate);
-                                                                }
-                                                            }
-                                                        }
-                                                        if (matches == 1) {
-                                                            continue;
-                                                        }
-                                                    }
-                                                    node = b2.f.e(stack);
-                                                }
-                                                c1.p_2 self = eventModifierNode.e;
-                                                if (!self.q) {
-                                                    a4.a_2.q("visitChildren called on an unattached node");
-                                                    return null;
-                                                }
-                                                s0.d_2 branches = new s0.d_2(new c1.p_2[16]);
-                                                c1.p_2 child = self.j;
-                                                if (child == null) {
-                                                    b2.f.b(branches, self);
-                                                } else {
-                                                    branches.c(child);
-                                                }
-                                                while (branches.n()) {
-                                                    c1.p_2 branch = (c1.p_2) branches.p(branches.g - 1);
-                                                    if ((branch.h & 0x400) == 0) {
-                                                        b2.f.b(branches, branch);
-                                                        continue;
-                                                    }
-                                                    for (; branch != null; branch = branch.j) {
-                                                        if ((branch.g & 0x400) != 0) {
-                                                            s0.d_2 branchStack = null;
-                                                            while (branch != null) {
-                                                                if (branch instanceof h1.r_2) {
-                                                                    h1.r_2 target = (h1.r_2) branch;
-                                                                    if (lastTarget != null) {
-                                                                        multipleTargets = true;
-                                                                    }
-                                                                    if (targetNodes.c(target)) {
-                                                                        dispatchedTargets.a(target);
-                                                                        allUnchanged = false;
-                                                                    }
-                                                                    lastTarget = target;
-                                                                } else if ((branch.g & 0x400) != 0 && branch instanceof b2.n_2) {
-                                                                    c1.p_2 delegate = ((b2.n_2) branch).s_3;
-                                                                    int matches = 0;
-                                                                    for (; delegate != null; delegate = delegate.j) {
-                                                                        if ((delegate.g & 0x400) != 0) {
-                                                                            if (++matches == 1) {
-                                                                                branch = delegate;
-                                                                            } else {
-                                                                                if (branchStack == null) {
-                                                                                    branchStack = new s0.d_2(new c1.p_2[16]);
-                                                                                }
-                                                                                if (branch != null) {
-                                                                                    branchStack.c(branch);
-                                                                                    branch = null;
-                                                                                }
-                                                                                branchStack.c(delegate);
-                                                                            }
-                                                                        }
-                                                                    }
-                                                                    if (matches == 1) {
-                                                                        continue;
-                                                                    }
-                                                                }
-                                                                branch = b2.f.e(branchStack);
-                                                            }
-                                                            break;
-                                                        }
-                                                    }
-                                                }
-                                                // This rule applies only when no target found was
-                                                // listed in targetNodes. No target gives Inactive,
-                                                // one target gives its G0(), and two or more give
-                                                // h1.d_2.o(eventNode).
-                                                if (allUnchanged) {
-                                                    eventNode.s0(multipleTargets ? h1.d_2.o(eventNode) : lastTarget != null ? lastTarget.G0() : h1.q_2.Inactive);
-                                                }
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == eventLast) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        eventNodes.b();
-                        // Targets recompute their state and dispatch when it changed or was requested.
-                        Object[] targetElements = targetNodes.b;
-                        long[] targetMetadata = targetNodes.a;
-                        int targetLast = targetMetadata.length - 2;
-                        if (targetLast >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = targetMetadata[group];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - targetLast) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            h1.r_2 target = (h1.r_2) targetElements[(group << 3) + slot];
-                                            // A target with q clear is passed over, with no J0 and
-                                            // no dispatch.
-                                            if (target.q) {
-                                                h1.q_2 previousState = target.G0();
-                                                target.J0();
-                                                // When dispatchedTargets.c(target) holds, h1.d_2.A
-                                                // runs even if G0() is unchanged. The event pass
-                                                // left every event node that reached such a target
-                                                // without a state.
-                                                if (previousState != target.G0() || dispatchedTargets.c(target)) {
-                                                    h1.d_2.A(target);
-                                                }
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == targetLast) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        targetNodes.b();
-                        dispatchedTargets.b();
-                        invalidations.b.a();
-                        // Each Failures.fail is followed by throw null, so if fail returns, the
-                        // method still ends, with a NullPointerException.
-                        if (!propertiesNodes.g()) {
-                            Failures.fail("Unprocessed FocusProperties nodes");
-                            throw null;
-                        }
-                        if (!eventNodes.g()) {
-                            Failures.fail("Unprocessed FocusEvent nodes");
-                            throw null;
-                        }
-                        if (!targetNodes.g()) {
-                            Failures.fail("Unprocessed FocusTarget nodes");
-                            throw null;
-                        }
-                        return y6.w_2.a;
-                    }
                 case 6:
                     {
                         androidx.compose.ui.focus.b_2 requester = (androidx.compose.ui.focus.b_2) this.f_2;
@@ -522,7 +146,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                     {
                         MainActivity mainActivity = (MainActivity) this.f_2;
                         PetViewModel viewModel = mainActivity.getViewModel();
-                        y6.l_2 navigationState = mainActivity.navigationState;
+                        y6.l_2 navigationState = mainActivity.cameraFile;
                         String owner = viewModel.getPendingPhotoOwner();
                         // Nothing happens when no photo owner is pending.
                         if (owner != null) {
@@ -530,7 +154,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                             mainActivity.photoSelectionOwner = owner;
                             try {
                                 CaptureFiles captureFiles = (CaptureFiles) navigationState.getValue();
-                                File file = captureFiles.createFile();
+                                File file = captureFiles.createImageFile();
                                 // The file name is stored before the launch so that the catch
                                 // block can find and delete the file if the launch fails.
                                 mainActivity.pendingCameraPhoto = file.getName();
@@ -545,7 +169,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                                 // cleared, and photoPending drops to false before onPhotoError
                                 // runs.
                                 CaptureFiles captureFiles = (CaptureFiles) navigationState.getValue();
-                                File file = captureFiles.findFile(mainActivity.pendingCameraPhoto);
+                                File file = captureFiles.findCaptureFile(mainActivity.pendingCameraPhoto);
                                 if (file != null) {
                                     file.delete();
                                 }
@@ -556,9 +180,9 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                                 // launch, is reported as an IllegalStateException carrying the
                                 // no-camera message. Every other failure is passed on as it is.
                                 Exception error = failure instanceof ActivityNotFoundException
-                                        ? new IllegalStateException(Strings.get(R.string.msg_no_camera_app_is_available_choose_a_photo_from_your_album_instea))
+                                        ? new IllegalStateException(JsonFields.getString(R.string.msg_no_camera_app_is_available_choose_a_photo_from_your_album_instea))
                                         : failure;
-                                currentViewModel.photoPending = false;
+                                currentViewModel.photoSelectionActive = false;
                                 currentViewModel.onPhotoError(error);
                             }
                         }
@@ -567,27 +191,27 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                 case 9:
                     {
                         OverlayPanel2 overlay = (OverlayPanel2) this.f_2;
-                        // Dismissal runs at most once per session. session and request are cleared
+                        // Dismissal runs at most once per session. hintPanel and panelParams are cleared
                         // before any teardown, so a repeated call, including one made from
-                        // onDismiss, finds null and does nothing.
-                        PanelSession session = overlay.session;
+                        // clockSource, finds null and does nothing.
+                        ShooterView session = overlay.hintPanel;
                         if (session != null) {
-                            overlay.session = null;
-                            overlay.request = null;
-                            OverlayEdgeLayout rootView = overlay.rootView;
+                            overlay.hintPanel = null;
+                            overlay.panelParams = null;
+                            EdgeToEdgeLayout rootView = overlay.hintView;
                             if (rootView != null) {
                                 try {
                                     // Removal failures are swallowed; WindowManager, for example,
                                     // throws IllegalArgumentException for a view that is not
-                                    // attached. rootView is still cleared, the session closed and
-                                    // onDismiss run.
+                                    // attached. hintView is still cleared, the session released and
+                                    // clockSource run.
                                     overlay.windowManager.removeView(rootView);
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            overlay.rootView = null;
-                            session.close();
-                            overlay.onDismiss.a();
+                            overlay.hintView = null;
+                            session.release();
+                            overlay.clockSource.invoke();
                         }
                         return y6.w_2.a;
                     }
@@ -595,20 +219,20 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                     {
                         PetOverlayPanel petOverlay = (PetOverlayPanel) this.f_2;
                         // Follows the same dismissal rules as mode 9, applied to the pet panel.
-                        PetPanelSession session = petOverlay.session;
+                        BumperView session = petOverlay.controller;
                         if (session != null) {
-                            petOverlay.session = null;
-                            petOverlay.request = null;
-                            OverlayEdgeLayout rootView = petOverlay.rootView;
+                            petOverlay.controller = null;
+                            petOverlay.layoutParams = null;
+                            EdgeToEdgeLayout rootView = petOverlay.view;
                             if (rootView != null) {
                                 try {
                                     petOverlay.windowManager.removeView(rootView);
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            petOverlay.rootView = null;
-                            session.close();
-                            petOverlay.onDismiss.a();
+                            petOverlay.view = null;
+                            session.stopLoop();
+                            petOverlay.offsetProvider.invoke();
                         }
                         return y6.w_2.a;
                     }
@@ -616,34 +240,34 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
                         // Shows the pet and hides the update banner. The idle timer then restarts
-                        // from now: lastActiveAt takes the current time and idleMillis drops to 0
-                        // before scheduleIdleCheck.
+                        // from now: lastTapTime takes the current time and cooldownUntil drops to 0
+                        // before scheduleIdle.
                         View petView = service.petView;
                         if (petView != null) {
                             petView.setVisibility(View.VISIBLE);
                         }
-                        UpdateBanner updateBanner = service.updateBanner;
+                        UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setVisible(false);
+                            updateBanner.setHidden(true);
                         }
-                        service.lastActiveAt = System.currentTimeMillis();
-                        service.idleMillis = 0L;
-                        service.scheduleIdleCheck();
+                        service.lastTapTime = System.currentTimeMillis();
+                        service.cooldownUntil = 0L;
+                        service.scheduleIdle();
                         return y6.w_2.a;
                     }
                 case 12:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 13:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
                         // The paw handle field is cleared before removeView and a failed removal
                         // is swallowed. A later call therefore never tries to remove the same
                         // handle, and the rest of this mode still runs.
-                        OverlayDragger overlayDragger = service.dragger;
+                        OverlayDragger overlayDragger = service.edgeHandle;
                         if (overlayDragger != null) {
-                            PawHandleView pawHandleView = overlayDragger.pawHandle;
+                            PawHandleView pawHandleView = overlayDragger.view;
                             if (pawHandleView != null) {
-                                overlayDragger.pawHandle = null;
+                                overlayDragger.view = null;
                                 try {
                                     overlayDragger.windowManager.removeView(pawHandleView);
                                 } catch (Throwable ignored) {
@@ -654,19 +278,19 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         if (petView != null) {
                             petView.setVisibility(View.VISIBLE);
                         }
-                        UpdateBanner updateBanner = service.updateBanner;
+                        UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setVisible(false);
+                            updateBanner.setHidden(true);
                         }
-                        service.settings = OverlaySettings.copy(service.settings, false, null, null, null, 0.0F, 903);
+                        service.settings = OverlayPreferences.copy(service.settings, false, null, null, null, 0.0F, 903);
                         y7.z_2.s(service.scope, null, null, new OverlayServiceCoroutine(service, null, 1), 3);
-                        service.lastActiveAt = System.currentTimeMillis();
-                        service.idleMillis = 0L;
-                        service.scheduleIdleCheck();
+                        service.lastTapTime = System.currentTimeMillis();
+                        service.cooldownUntil = 0L;
+                        service.scheduleIdle();
                         return y6.w_2.a;
                     }
                 case 14:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 15:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
@@ -674,59 +298,59 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         if (petView != null) {
                             petView.setVisibility(View.VISIBLE);
                         }
-                        UpdateBanner updateBanner = service.updateBanner;
+                        UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setVisible(false);
+                            updateBanner.setHidden(true);
                         }
-                        service.lastActiveAt = System.currentTimeMillis();
-                        service.idleMillis = 0L;
-                        service.scheduleIdleCheck();
+                        service.lastTapTime = System.currentTimeMillis();
+                        service.cooldownUntil = 0L;
+                        service.scheduleIdle();
                         return y6.w_2.a;
                     }
                 case 16:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 17:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 18:
-                    ((PetOverlayService) this.f_2).closeOverlay();
+                    ((PetOverlayService) this.f_2).stopFromOverlay();
                     return y6.w_2.a;
                 case 19:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 20:
-                    ((PetOverlayService) this.f_2).closeOverlay();
+                    ((PetOverlayService) this.f_2).stopFromOverlay();
                     return y6.w_2.a;
                 case 21:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        // Nothing happens without a pet, or while overlayPanel2 or petOverlayPanel
+                        // Nothing happens without a pet, or while arcadeGamePanel or bumperScorePanel
                         // has an open session. Otherwise the panel, HUD, task overlay and speech
                         // bubble are hidden before OverlayWindowController is launched.
-                        LocalPet localPet = service.pet;
+                        LocalPet localPet = service.petState;
                         if (localPet != null) {
-                            OverlayPanel2 overlayPanel2 = service.overlayPanel2;
-                            // An open overlayPanel2 session skips the block by falling through,
-                            // and an open petOverlayPanel session returns early. Both paths return
+                            OverlayPanel2 overlayPanel2 = service.arcadeGamePanel;
+                            // An open arcadeGamePanel session skips the block by falling through,
+                            // and an open bumperScorePanel session returns early. Both paths return
                             // y6.w_2.a.
-                            if (overlayPanel2 == null || overlayPanel2.session == null) {
-                                PetOverlayPanel petOverlayPanel = service.petOverlayPanel;
-                                if (petOverlayPanel != null && petOverlayPanel.session != null) {
+                            if (overlayPanel2 == null || overlayPanel2.hintPanel == null) {
+                                PetOverlayPanel petOverlayPanel = service.bumperScorePanel;
+                                if (petOverlayPanel != null && petOverlayPanel.controller != null) {
                                     return y6.w_2.a;
                                 }
-                                OverlayPanel overlayPanel = service.overlayPanel;
+                                OverlayPanel overlayPanel = service.manualActionPanel;
                                 if (overlayPanel != null) {
-                                    overlayPanel.hide();
+                                    overlayPanel.removeOverlay();
                                 }
-                                OverlayHud overlayHud = service.overlayHud;
+                                OverlayHud overlayHud = service.arcadeController;
                                 if (overlayHud != null) {
-                                    overlayHud.hide();
+                                    overlayHud.removeOverlay();
                                 }
-                                TaskOverlayController taskOverlayController = service.taskOverlay;
+                                TaskOverlayController taskOverlayController = service.todoPanel;
                                 if (taskOverlayController != null) {
-                                    taskOverlayController.hide();
+                                    taskOverlayController.hideAll();
                                 }
-                                SpeechBubbleController speechBubbleController = service.speechBubble;
+                                SpeechBubbleController speechBubbleController = service.dragHintPanel;
                                 if (speechBubbleController != null) {
-                                    speechBubbleController.dismiss(true);
+                                    speechBubbleController.removeBubble(true);
                                 }
                                 // Mode 21 passes 0 and mode 22 passes 1 as the last argument;
                                 // everything else in the two modes is identical.
@@ -738,29 +362,29 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                 case 22:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        LocalPet localPet = service.pet;
+                        LocalPet localPet = service.petState;
                         if (localPet != null) {
-                            OverlayPanel2 overlayPanel2 = service.overlayPanel2;
-                            if (overlayPanel2 == null || overlayPanel2.session == null) {
-                                PetOverlayPanel petOverlayPanel = service.petOverlayPanel;
-                                if (petOverlayPanel != null && petOverlayPanel.session != null) {
+                            OverlayPanel2 overlayPanel2 = service.arcadeGamePanel;
+                            if (overlayPanel2 == null || overlayPanel2.hintPanel == null) {
+                                PetOverlayPanel petOverlayPanel = service.bumperScorePanel;
+                                if (petOverlayPanel != null && petOverlayPanel.controller != null) {
                                     return y6.w_2.a;
                                 }
-                                OverlayPanel overlayPanel = service.overlayPanel;
+                                OverlayPanel overlayPanel = service.manualActionPanel;
                                 if (overlayPanel != null) {
-                                    overlayPanel.hide();
+                                    overlayPanel.removeOverlay();
                                 }
-                                OverlayHud overlayHud = service.overlayHud;
+                                OverlayHud overlayHud = service.arcadeController;
                                 if (overlayHud != null) {
-                                    overlayHud.hide();
+                                    overlayHud.removeOverlay();
                                 }
-                                TaskOverlayController taskOverlayController = service.taskOverlay;
+                                TaskOverlayController taskOverlayController = service.todoPanel;
                                 if (taskOverlayController != null) {
-                                    taskOverlayController.hide();
+                                    taskOverlayController.hideAll();
                                 }
-                                SpeechBubbleController speechBubbleController = service.speechBubble;
+                                SpeechBubbleController speechBubbleController = service.dragHintPanel;
                                 if (speechBubbleController != null) {
-                                    speechBubbleController.dismiss(true);
+                                    speechBubbleController.removeBubble(true);
                                 }
                                 y7.z_2.s(service.scope, null, null, new OverlayWindowController(service, localPet, null, 1), 3);
                             }
@@ -768,45 +392,45 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         return y6.w_2.a;
                     }
                 case 23:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 24:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        LocalPet localPet = service.pet;
+                        LocalPet localPet = service.petState;
                         // Without a pet, neither the panel is hidden nor the "waiting" line shown.
                         if (localPet != null) {
-                            OverlayPanel overlayPanel = service.overlayPanel;
+                            OverlayPanel overlayPanel = service.manualActionPanel;
                             if (overlayPanel != null) {
-                                overlayPanel.hide();
+                                overlayPanel.removeOverlay();
                             }
-                            service.showSpeech(SpeechFactory.create(localPet, MemoHelpers.line("waiting")));
+                            service.performAction(AnimationPicker.pick(localPet, t6.b0_2.y("waiting")));
                         }
                         return y6.w_2.a;
                     }
                 case 25:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        // Unlike modes 11, 13 and 15, lastActiveAt is left as it is; only
-                        // idleMillis is reset.
-                        service.idleMillis = 0L;
-                        service.scheduleIdleCheck();
+                        // Unlike modes 11, 13 and 15, lastTapTime is left as it is; only
+                        // cooldownUntil is reset.
+                        service.cooldownUntil = 0L;
+                        service.scheduleIdle();
                         return y6.w_2.a;
                     }
                 case 26:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        LocalPet localPet = service.pet;
-                        // Without a pet, nothing is said. Otherwise MemoHelpers.randomLine gets
-                        // the choice between "happy" and "greet".
+                        LocalPet localPet = service.petState;
+                        // Without a pet, nothing is said. Otherwise AnimationPicker.pick gets the
+                        // choice between "happy" and "greet".
                         if (localPet != null) {
-                            service.showSpeech(SpeechFactory.create(localPet, MemoHelpers.randomLine(new String[]{"happy", "greet"})));
+                            service.performAction(AnimationPicker.pick(localPet, t6.b0_2.z(new String[]{"happy", "greet"})));
                         }
                         return y6.w_2.a;
                     }
                 case 27:
-                    return ((PetOverlayService) this.f_2).handleTap();
+                    return ((PetOverlayService) this.f_2).screenBounds();
                 case 28:
-                    ((PetOverlayService) this.f_2).closeOverlay();
+                    ((PetOverlayService) this.f_2).stopFromOverlay();
                     return y6.w_2.a;
                 default:
                     {

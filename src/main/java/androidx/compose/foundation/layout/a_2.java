@@ -39,6 +39,12 @@ public final class a_2 {
         }
     }
 
+    // Modifier.offset { ... } on Modifier (the block gets the Density and returns a boxed IntOffset)
+    public static ui.ModifierChain f(Object offset) {
+        return c1.q_2.of(androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion,
+                (kotlin.jvm.functions.Function1) offset));
+    }
+
     // Modifier.padding(all.dp)
     public static ui.ModifierChain h(Modifier modifier, float dp) {
         return c_2.call(PADDING, modifier, dp);

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public final class c_2 {
     private static final MethodHandle SIZE = find("size-3ABfNKs");
+    private static final MethodHandle SIZE_2 = find2("size-VpY3zN4");
     private static final MethodHandle WIDTH = find("width-3ABfNKs");
     private static final MethodHandle HEIGHT = find("height-3ABfNKs");
     private static final MethodHandle HEIGHT_IN = findDefaults("heightIn-VpY3zN4$default");
@@ -32,12 +33,35 @@ public final class c_2 {
         }
     }
 
+    static MethodHandle find2(String name) {
+        try {
+            return MethodHandles.publicLookup().findStatic(SizeKt.class, name,
+                    MethodType.methodType(Modifier.class, Modifier.class, float.class, float.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     static ui.ModifierChain call(MethodHandle handle, Modifier modifier, float dp) {
         try {
             return c1.q_2.of((Modifier) handle.invokeExact(c1.q_2.unwrap(modifier), dp));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Modifier.size(width, height)
+    public static ui.ModifierChain k(Modifier modifier, float width, float height) {
+        try {
+            return c1.q_2.of((Modifier) SIZE_2.invokeExact(c1.q_2.unwrap(modifier), width, height));
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Modifier.fillMaxWidth()
+    public static ui.ModifierChain c(Modifier modifier) {
+        return c1.q_2.of(SizeKt.fillMaxWidth(c1.q_2.unwrap(modifier), 1f));
     }
 
     // Modifier.size(dp)

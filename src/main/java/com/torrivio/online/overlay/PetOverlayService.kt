@@ -1,5 +1,6 @@
 package com.torrivio.online.overlay
 
+import app.api.AccountStore
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -21,11 +22,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.core.app.NotificationCompat
-import behavior.FrameClock
+import app.common.FontHelper
 import com.torrivio.online.MainActivity
 import com.torrivio.online.OnlineApplication
 import com.torrivio.online.R
-import i18n.localized
+import app.api.localizedString
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,20 +37,32 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.pet2.Direction
 import app.pet2.LocalPet
-import model.OverlayEdge
-import model.Pet
+import app.pet2.OverlayPreferences
+import behavior.actionDuration
+import behavior.pickAction
+import data.firstLaunchFlow
+import data.overlayState
+import data.readyFlow
+import data.savePetPosition
+import data.setEdgeState
+import data.setOverlayEnabled
+import app.overlay.OverlayValueSupplier
+import app.overlay.cleanupLoop
+import app.overlay.collectVisibleItems
 import app.overlay.ActionPlayResult
-import overlayui.ArcadeGamePanel
+import app.overlay.ArcadeShareResult
 import app.overlay.BubbleKind
 import app.overlay.OverlayDragger
 import app.overlay.OverlayPanel2
-import overlayui.OverlayPresenter
+import app.overlay.OverlayHud
+import app.overlay.OverlayPanel
 import app.overlay.PawHandleView
 import overlayui.PetEvent
 import app.overlay.PetOverlayPanel
 import app.overlay.PetView
-import overlayui.PetViewListener
+import app.overlay.PetListener
 import app.overlay.SpeechBubbleController
 import app.overlay.TaskOverlayController
 import app.overlay.TimeAccumulator
@@ -58,12 +71,12 @@ import overlayui.scalePosition
 import screen.ScreenObserver
 import util.registerReceiverCompat
 
-class PetOverlayService : Service(), PetViewListener {
+class PetOverlayService : Service(), PetListener {
     companion object {
         const val ZERO_INT = 0
 
         // Rescales every overlay window when the screen size changes (rotation, fold, resize).
-        private fun handleBoundsChange(service: PetOverlayService) {
+        fun handleBoundsChange(service: PetOverlayService) {
             val scopeRef = service.scope
             // This copies the rect so the old size survives the reassignment on the next line.
             val oldRect = Rect(service.screenRect)
@@ -76,10 +89,10 @@ class PetOverlayService : Service(), PetViewListener {
             // both cases skip all rescaling.
             if (oldRect.width() > 0 && oldRect.height() > 0 && (oldRect.width() != newRect.width() || oldRect.height() != newRect.height())) {
                 service.screenJob?.cancel()
-                service.arcadeController?.dismiss()
-                service.arcadeScorePanel?.dismiss()
-                service.todoPanel?.hideMenus()
-                service.dragHintPanel?.dismiss(true)
+                service.manualActionPanel?.removeOverlay()
+                service.arcadeController?.removeOverlay()
+                service.todoPanel?.removeMenus()
+                service.dragHintPanel?.removeBubble(true)
                 val params = service.petLayoutParams
                 val view = service.petView
                 if (params != null && view != null) {
@@ -99,35 +112,35 @@ class PetOverlayService : Service(), PetViewListener {
                     // The window may already be detached, and updateViewLayout throws for a view
                     // that is not attached.
                     runCatching { service.windowManager.updateViewLayout(view, params) }
-                    service.todoPanel?.updateAnchor(params)
+                    service.todoPanel?.setAnchorParams(params)
+                    service.manualActionPanel?.let {
+                        it.collapsedParams = params
+                        it.repositionPanel()
+                    }
                     service.arcadeController?.let {
-                        it.anchor = params
-                        it.reposition()
+                        it.anchorParams = params
+                        it.updatePanelPosition()
                     }
-                    service.arcadeScorePanel?.let {
-                        it.anchor = params
-                        it.reposition()
-                    }
-                    service.updatePanel?.updateAnchor(params)
+                    service.updatePanel?.setAnchorParams(params)
                     service.dragHintPanel?.updateAnchor(params)
                     scopeRef.launch {
-                        service.onlineApp.overlaySettings.savePetPosition(params.x, params.y)
+                        service.onlineApp.repository.savePetPosition(params.x, params.y)
                     }
                 }
-                if (service.petState.collapsedToEdge) {
-                    val handleSize = service.edgeHandle?.handleSize() ?: service.dpToPx(40)
-                    val savedEdge = service.petState.edge ?: OverlayEdge.RIGHT
+                if (service.settings.collapsed) {
+                    val handleSize = service.edgeHandle?.bubbleSize ?: service.dpToPx(40)
+                    val savedEdge = service.settings.collapsedEdge ?: Direction.RIGHT
                     // This is the fallback x when no edge position was saved. It hugs the right
                     // edge of the old screen, or 0 for LEFT or when the handle is wider than the
                     // screen. For example, width 1080 with a 110 px handle gives 970.
                     var defaultX = oldRect.width() - handleSize
-                    if (savedEdge == OverlayEdge.LEFT || defaultX < 0) {
+                    if (savedEdge == Direction.LEFT || defaultX < 0) {
                         defaultX = 0
                     }
                     val pos =
                             scalePosition(
-                                    service.petState.edgeX ?: defaultX,
-                                    service.petState.edgeY ?: 0,
+                                    service.settings.collapsedX ?: defaultX,
+                                    service.settings.collapsedY ?: 0,
                                     handleSize,
                                     handleSize,
                                     oldRect.width(),
@@ -135,34 +148,34 @@ class PetOverlayService : Service(), PetViewListener {
                                     newRect.width(),
                                     newRect.height()
                             )
-                    var newEdge = OverlayEdge.LEFT
+                    var newEdge = Direction.LEFT
                     // The side is picked by comparing the handle's centre with the middle of the
                     // new screen. For example, a 110 px handle at x 970 on a 1080-wide screen
                     // gives 55 + 970 = 1025, which is more than 540, so RIGHT.
                     if (handleSize / 2 + pos.x > newRect.width() / 2) {
-                        newEdge = OverlayEdge.RIGHT
+                        newEdge = Direction.RIGHT
                     }
                     // Edge state is updated in memory first so showEdgeHandle and later reads
                     // agree with what is persisted asynchronously below.
-                    service.petState = service.petState.copy(edge = newEdge, edgeX = pos.x, edgeY = pos.y)
+                    service.settings = OverlayPreferences.copy(service.settings, false, newEdge, pos.x, pos.y, 0f, 911)
                     service.showEdgeHandle(newEdge, pos.x, pos.y)
                     scopeRef.launch {
-                        service.onlineApp.overlaySettings.setEdgeState(true, newEdge, pos.x, pos.y)
+                        service.onlineApp.repository.setEdgeState(true, newEdge, pos.x, pos.y)
                     }
                 }
                 // A running game window always fills the screen. It is resized to the full bounds
                 // and pinned at 0,0 rather than scaled like the pet.
                 val arcadeHost = service.arcadeGamePanel
-                if (arcadeHost != null && arcadeHost.game != null) {
-                    val lp = arcadeHost.layoutParams
+                if (arcadeHost != null && arcadeHost.hintPanel != null) {
+                    val lp = arcadeHost.panelParams
                     if (lp != null) {
-                        val bounds = arcadeHost.screenBounds()
+                        val bounds = arcadeHost.screenRectProvider.invoke() as Rect
                         lp.width = bounds.width()
                         lp.height = bounds.height()
                         lp.x = 0
                         lp.y = 0
                         runCatching {
-                            val container = arcadeHost.container
+                            val container = arcadeHost.hintView
                             if (container != null) {
                                 arcadeHost.windowManager.updateViewLayout(container, lp)
                                 container.requestApplyInsets()
@@ -171,16 +184,16 @@ class PetOverlayService : Service(), PetViewListener {
                     }
                 }
                 val bumperHost = service.bumperScorePanel
-                if (bumperHost != null && bumperHost.game != null) {
+                if (bumperHost != null && bumperHost.controller != null) {
                     val lp = bumperHost.layoutParams
                     if (lp != null) {
-                        val bounds = bumperHost.screenBounds()
+                        val bounds = bumperHost.anchorProvider.invoke() as Rect
                         lp.width = bounds.width()
                         lp.height = bounds.height()
                         lp.x = 0
                         lp.y = 0
                         runCatching {
-                            val container = bumperHost.container
+                            val container = bumperHost.view
                             if (container != null) {
                                 bumperHost.windowManager.updateViewLayout(container, lp)
                                 container.requestApplyInsets()
@@ -197,24 +210,26 @@ class PetOverlayService : Service(), PetViewListener {
      * SupervisorJob keeps one failing collector or save from cancelling the others. The whole
      * scope is cancelled only in onDestroy.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val petStats = FrameClock(24)
-    private var petState = LocalPet()
+    @JvmField val scope = d8.c_2(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+    @JvmField val petStats = FontHelper(24)
+    @JvmField var settings = OverlayPreferences()
     private var pendingAction: String? = null
-    private var cooldownUntil = ZERO_INT.toLong()
+    @JvmField var cooldownUntil = ZERO_INT.toLong()
+    // The arcade sound switch (set with setArcadeSoundEnabled).
+    @JvmField var chatting = false
     private var pendingStateId = -1
-    private var lastTapTime = System.currentTimeMillis()
+    @JvmField var lastTapTime = System.currentTimeMillis()
     private var interactionState = TimeAccumulator()
-    private var arcadeController: OverlayPresenter? = null
-    private var arcadeScorePanel: OverlayPanel2? = null
-    private var arcadeGamePanel: ArcadeGamePanel? = null
-    private var bumperScorePanel: PetOverlayPanel? = null
-    private var isReady = false
-    private var isFirstLaunch = true
+    @JvmField var manualActionPanel: OverlayPanel? = null
+    @JvmField var arcadeController: OverlayHud? = null
+    @JvmField var arcadeGamePanel: OverlayPanel2? = null
+    @JvmField var bumperScorePanel: PetOverlayPanel? = null
+    @JvmField var isReady = false
+    @JvmField var isFirstLaunch = true
     private var stateJob: Job? = null
-    private var screenJob: Job? = null
+    @JvmField var screenJob: Job? = null
     private var configJob: Job? = null
-    private var edgeHandle: OverlayDragger? = null
+    @JvmField var edgeHandle: OverlayDragger? = null
     private var screenRect = Rect()
     private val screenReceiver =
             object : BroadcastReceiver() {
@@ -235,15 +250,15 @@ class PetOverlayService : Service(), PetViewListener {
                 }
             }
     private var screenObserver: ScreenObserver? = null
-    private var todoPanel: TaskOverlayController? = null
-    private var updatePanel: UpdateBanner? = null
-    private var dragHintPanel: SpeechBubbleController? = null
-    private lateinit var windowManager: WindowManager
-    private var petView: PetView? = null
-    private var petLayoutParams: WindowManager.LayoutParams? = null
-    private var currentPet: Pet? = null
+    @JvmField var todoPanel: TaskOverlayController? = null
+    @JvmField var updatePanel: UpdateBanner? = null
+    @JvmField var dragHintPanel: SpeechBubbleController? = null
+    lateinit var windowManager: WindowManager
+    @JvmField var petView: PetView? = null
+    @JvmField var petLayoutParams: WindowManager.LayoutParams? = null
+    @JvmField var petState: LocalPet? = null
     private var selectedIndex: Int = 0
-    private var isDragging = false
+    @JvmField var isDragging = false
     private var idleJob: Job? = null
     private var ensureJob: Job? = null
 
@@ -263,7 +278,7 @@ class PetOverlayService : Service(), PetViewListener {
 
     override fun onCreate() {
         super.onCreate()
-        val manager = getSystemService(WindowManager::class.java)
+        val manager = getSystemService(WindowManager::class.java)!!
         windowManager = manager
         screenObserver = ScreenObserver(this, manager, ::screenBounds)
         screenRect = Rect(currentScreenBounds())
@@ -282,23 +297,21 @@ class PetOverlayService : Service(), PetViewListener {
         // registerReceiverCompat is used for registration because newer Android versions require
         // an export flag on receivers.
         registerReceiverCompat(this, screenReceiver, filter)
-        scope.launch {
-            onlineApp.accountState.collect { if (!it.isOverlayAllowed()) stopSelf() }
-        }
-        scope.launch { onlineApp.overlaySettings.readyFlow.collect { isReady = it } }
-        scope.launch { onlineApp.overlaySettings.firstLaunchFlow.collect { isFirstLaunch = it } }
+        // A sign-out stops the service itself (the app's sign-out callback calls OverlayUtils.stopOverlay).
+        scope.launch { onlineApp.repository.readyFlow.collect { isReady = it } }
+        scope.launch { onlineApp.repository.firstLaunchFlow.collect { isFirstLaunch = it } }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // The notification's close action switches the overlay off in settings. START_NOT_STICKY
         // keeps the system from restarting the service afterwards.
         if (intent?.action == "com.torrivio.online.action.STOP") {
-            scope.launch { onlineApp.overlaySettings.setOverlayEnabled(false) }
+            scope.launch { onlineApp.repository.setOverlayEnabled(false) }
             stopSelf()
             return START_NOT_STICKY
         }
         if (!Settings.canDrawOverlays(this)) {
-            scope.launch { onlineApp.overlaySettings.setOverlayEnabled(false) }
+            scope.launch { onlineApp.repository.setOverlayEnabled(false) }
             stopSelf()
             return START_NOT_STICKY
         }
@@ -317,27 +330,24 @@ class PetOverlayService : Service(), PetViewListener {
         configJob?.cancel()
         val handle = edgeHandle
         if (handle != null) {
-            val handleView = handle.handleView
+            val handleView = handle.view
             if (handleView != null) {
-                handle.handleView = null
+                handle.view = null
                 runCatching { handle.windowManager.removeView(handleView) }
             }
         }
         edgeHandle = null
         val todos = todoPanel
         if (todos != null) {
-            todos.dismissEditor()
-            todos.dismissList()
-            todos.dismissMenu()
-            todos.dismissBadge()
-            todos.todoJob?.cancel()
-            todos.todoJob = null
-            todos.reminderJob?.cancel()
-            todos.reminderJob = null
+            todos.hideAll()
+            todos.observeJob?.cancel()
+            todos.observeJob = null
+            todos.hintJob?.cancel()
+            todos.hintJob = null
         }
         todoPanel = null
-        arcadeController?.dismiss()
-        arcadeController = null
+        manualActionPanel?.removeOverlay()
+        manualActionPanel = null
         val banner = updatePanel
         if (banner != null) {
             banner.dismiss()
@@ -347,43 +357,43 @@ class PetOverlayService : Service(), PetViewListener {
         updatePanel = null
         val bubbles = dragHintPanel
         if (bubbles != null) {
-            bubbles.loopJob?.cancel()
-            bubbles.loopJob = null
-            bubbles.dismiss(true)
-            bubbles.anchor = null
+            bubbles.hintJob?.cancel(null)
+            bubbles.hintJob = null
+            bubbles.removeBubble(true)
+            bubbles.anchorParams = null
         }
         dragHintPanel = null
-        arcadeScorePanel?.dismiss()
-        arcadeScorePanel = null
+        arcadeController?.removeOverlay()
+        arcadeController = null
         val arcadeHost = arcadeGamePanel
         if (arcadeHost != null) {
-            val game = arcadeHost.game
+            val game = arcadeHost.hintPanel
             if (game != null) {
                 // The game reference is cleared before its window is removed and it is released,
                 // so nothing reaches a released game through the panel.
-                arcadeHost.game = null
-                arcadeHost.layoutParams = null
-                val container = arcadeHost.container
+                arcadeHost.hintPanel = null
+                arcadeHost.panelParams = null
+                val container = arcadeHost.hintView
                 if (container != null) {
                     runCatching { arcadeHost.windowManager.removeView(container) }
                 }
-                arcadeHost.container = null
+                arcadeHost.hintView = null
                 game.release()
             }
         }
         arcadeGamePanel = null
         val bumperHost = bumperScorePanel
         if (bumperHost != null) {
-            val game = bumperHost.game
+            val game = bumperHost.controller
             if (game != null) {
-                bumperHost.game = null
+                bumperHost.controller = null
                 bumperHost.layoutParams = null
-                val container = bumperHost.container
+                val container = bumperHost.view
                 if (container != null) {
                     runCatching { bumperHost.windowManager.removeView(container) }
                 }
-                bumperHost.container = null
-                game.dispose()
+                bumperHost.view = null
+                game.stopLoop()
             }
         }
         bumperScorePanel = null
@@ -411,7 +421,7 @@ class PetOverlayService : Service(), PetViewListener {
      */
     fun screenBounds(): Rect = Rect(screenRect)
 
-    private val onlineApp: OnlineApplication by appLazy
+    val onlineApp: OnlineApplication by appLazy
 
     fun currentScreenBounds(): Rect {
         return if (Build.VERSION.SDK_INT >= 30) {
@@ -423,7 +433,7 @@ class PetOverlayService : Service(), PetViewListener {
 
     override fun setDragging(dragging: Boolean) {
         isDragging = dragging
-        val pet = currentPet
+        val pet = petState
         if (pet != null) {
             val hint = BubbleKind.DRAG_HINT
             if (dragging) {
@@ -437,22 +447,22 @@ class PetOverlayService : Service(), PetViewListener {
                                     oneShot = true,
                                     onComplete = {
                                         if (isDragging) {
-                                            dragHintPanel?.showHint(
-                                                    localized(R.string.msg_let_go_to_put_me_down),
+                                            dragHintPanel?.showBubble(
+                                                    localizedString(R.string.msg_let_go_to_put_me_down),
                                                     BubbleKind.DRAG_HINT
                                             )
                                         }
                                     }
                             )
                         } else ActionPlayResult(false, false))
-                                .bubbleShown
+                                .speechScheduled
                 // The hint is shown straight away when picked_up is missing, did not play, or
                 // showed no bubble itself.
                 if (!bubbleShown) {
                     val bubbles = dragHintPanel
                     if (bubbles != null) {
-                        bubbles.hideJob?.cancel()
-                        bubbles.showHint(localized(R.string.msg_let_go_to_put_me_down), hint)
+                        bubbles.speechJob?.cancel(null)
+                        bubbles.showBubble(localizedString(R.string.msg_let_go_to_put_me_down), hint)
                         return
                     }
                 }
@@ -461,7 +471,7 @@ class PetOverlayService : Service(), PetViewListener {
                 // Only the drag hint is dismissed, so another kind of bubble showing at release is
                 // left alone.
                 if (bubbles != null && bubbles.currentKind == hint) {
-                    bubbles.dismiss(true)
+                    bubbles.removeBubble(true)
                 }
                 // Releasing clears the cooldown, and the pet returns to its default animation at
                 // once.
@@ -479,24 +489,24 @@ class PetOverlayService : Service(), PetViewListener {
         val channel =
                 NotificationChannel(
                         "online_pet_running",
-                        localized(R.string.msg_pet_status),
+                        localizedString(R.string.msg_pet_status),
                         NotificationManager.IMPORTANCE_LOW
                 )
                         .apply {
                             description =
-                                    localized(
+                                    localizedString(
                                             R.string.msg_your_pet_stays_above_other_apps
                                     )
                             setShowBadge(false)
                         }
-        getSystemService(NotificationManager::class.java)
+        getSystemService(NotificationManager::class.java)!!
                 .createNotificationChannel(channel)
     }
 
     override fun onInteraction() {
         lastTapTime = System.currentTimeMillis()
         val todos = todoPanel
-        if (todos != null && todos.openPanel != null) {
+        if (todos != null && todos.taskPanel != null) {
             todos.keepOpen()
         }
     }
@@ -521,17 +531,17 @@ class PetOverlayService : Service(), PetViewListener {
                 NotificationCompat.Builder(this, "online_pet_running")
                         .setSmallIcon(R.drawable.ic_notification_paw)
                         .setContentTitle(
-                                localized(R.string.msg_your_pet_is_here_with_you)
+                                localizedString(R.string.msg_your_pet_is_here_with_you)
                         )
                         .setContentText(
-                                localized(
+                                localizedString(
                                         R.string.msg_tap_for_actions_and_tools_long_press_to_add_a_task
                                 )
                         )
                         .setContentIntent(openIntent)
                         .setOngoing(true)
                         .setSilent(true)
-                        .addAction(0, localized(R.string.msg_close_pet), stopIntent)
+                        .addAction(0, localizedString(R.string.msg_close_pet), stopIntent)
                         .build()
         // Android 14 requires a foreground service type, and special use is declared here. Earlier
         // versions pass 0.
@@ -557,16 +567,13 @@ class PetOverlayService : Service(), PetViewListener {
     fun refreshOverlays() {
         createChannel()
         startForegroundNotification()
-        arcadeController?.dismiss()
-        arcadeScorePanel?.dismiss()
+        manualActionPanel?.removeOverlay()
+        arcadeController?.removeOverlay()
         val todos = todoPanel
         if (todos != null) {
-            todos.dismissEditor()
-            todos.dismissList()
-            todos.dismissMenu()
-            todos.dismissBadge()
+            todos.hideAll()
         }
-        dragHintPanel?.dismiss(true)
+        dragHintPanel?.removeBubble(true)
         val banner = updatePanel
         if (banner != null) {
             banner.dismiss()
@@ -582,59 +589,59 @@ class PetOverlayService : Service(), PetViewListener {
     suspend fun showPet() {
         // A sticky restart reaches this point with no user action, so the account permission is
         // checked again.
-        if (!onlineApp.accountState.value.isOverlayAllowed()) {
-            onlineApp.overlaySettings.setOverlayEnabled(false)
+        if (!(onlineApp.`apiConnector$delegate`.value as AccountStore).isLoggedIn()) {
+            onlineApp.repository.setOverlayEnabled(false)
             stopSelf()
             return
         }
-        val pet = withContext(Dispatchers.IO) { onlineApp.petRepository.loadActivePet() }
+        val pet = withContext(Dispatchers.IO) { onlineApp.petRepository.loadCachedPet().pet }
         if (pet == null) {
-            onlineApp.overlaySettings.setOverlayEnabled(false)
+            onlineApp.repository.setOverlayEnabled(false)
             stopSelf()
             return
         }
-        currentPet = pet
+        petState = pet
         // These one-time reads fill the fields before the panels are built. The collectors started
         // in onCreate keep them current after that.
-        petState = onlineApp.overlaySettings.overlayState.first()
-        isReady = onlineApp.overlaySettings.readyFlow.first()
-        isFirstLaunch = onlineApp.overlaySettings.firstLaunchFlow.first()
+        settings = onlineApp.repository.overlayState.first()
+        isReady = onlineApp.repository.readyFlow.first()
+        isFirstLaunch = onlineApp.repository.firstLaunchFlow.first()
         var view = petView
         if (view == null) {
             view = PetView(this)
             view.setListener(this)
             petView = view
         }
-        val scale = petState.petScale
+        val scale = settings.scale
         val manifest = pet.manifest
         // A different pet or manifest invalidates the cached frames.
-        if (view.pet?.assetRoot != pet.assetRoot || view.pet?.manifest != manifest) {
-            val cache = view.frameCache
-            cache.generation += 1L
-            cache.loadJob?.cancel()
-            cache.loadJob = null
-            cache.frames.clear()
-            cache.loadedBytes = 0L
-            view.currentAction = null
-            view.queuedAction = null
-            view.currentBitmap = null
-            view.nextBitmap = null
-            view.isPlaying = false
+        if (view.pet?.installDir != pet.installDir || view.pet?.manifest != manifest) {
+            val cache = view.loader
+            cache.accumulated += 1L
+            cache.job?.cancel(null)
+            cache.job = null
+            cache.cache.clear()
+            cache.lastTime = 0L
+            view.loadedAnimation = null
+            view.requestedAnimation = null
+            view.frame = null
+            view.clip = null
+            view.animLoaded = false
         }
         view.pet = pet
         // The scale is always kept within 0.8 to 3.0, here and in the overlay-state collector
         // below.
-        view.scale = scale.coerceIn(0.8f, 3.0f)
+        view.setPetScale(scale.coerceIn(0.8f, 3.0f))
         view.playAnimation(manifest.defaultAction, false, false)
         // The screen may already be off when the pet is shown, and the receiver only reacts to
         // later changes.
-        view.setAnimationEnabled(getSystemService(PowerManager::class.java).isInteractive)
+        view.setAnimationEnabled(getSystemService(PowerManager::class.java)!!.isInteractive)
         // The window is added only on the first call. Later calls to showPet, such as repeated
         // start commands, only resize the existing window.
         if (petLayoutParams == null) {
-            val petScale = petState.petScale
+            val petScale = settings.scale
             val density = resources.displayMetrics.density
-            val size = petView?.measureSize()
+            val size = petView?.pixelSize
             // This fallback is used when the view cannot measure yet. It is 112 x 122 dp times the
             // scale; at density 2.0 and scale 1.0 that is 224 x 244 px.
             val width = size?.width ?: (112.0f * density * petScale).roundToInt()
@@ -653,18 +660,18 @@ class PetOverlayService : Service(), PetViewListener {
             params.gravity = Gravity.TOP or Gravity.START
             // With no saved position, the pet starts at the bottom-right, inset 12 dp from the
             // right and 48 dp from the bottom.
-            val startX = petState.petX ?: (bounds.width() - width - (12 * density).roundToInt())
+            val startX = settings.positionX ?: (bounds.width() - width - (12 * density).roundToInt())
             // coerceAtLeast(0) keeps the range valid when the window is wider than the screen.
             // Without it, coerceIn would throw because the maximum would be below the minimum.
             params.x = startX.coerceIn(0, (bounds.width() - width).coerceAtLeast(0))
-            val startY = petState.petY ?: (bounds.height() - height - (48 * density).roundToInt())
+            val startY = settings.positionY ?: (bounds.height() - height - (48 * density).roundToInt())
             params.y = startY.coerceIn(0, (bounds.height() - height).coerceAtLeast(0))
             petLayoutParams = params
             // addView fails when the overlay permission is gone. The overlay is then switched off
             // in settings and the service stops.
             val added = runCatching { windowManager.addView(view, params) }
             if (added.exceptionOrNull() != null) {
-                scope.launch { onlineApp.overlaySettings.setOverlayEnabled(false) }
+                scope.launch { onlineApp.repository.setOverlayEnabled(false) }
                 stopSelf()
             }
         } else {
@@ -681,7 +688,7 @@ class PetOverlayService : Service(), PetViewListener {
                             ::onEdgeHandleMoved
                     )
         }
-        arcadeController?.dismiss()
+        manualActionPanel?.removeOverlay()
         val bubbles =
                 dragHintPanel
                         ?: SpeechBubbleController(
@@ -689,18 +696,19 @@ class PetOverlayService : Service(), PetViewListener {
                                         windowManager,
                                         scope,
                                         petStats,
-                                        ::screenBounds
-                                ) { onInteraction() }
+                                        ::screenBounds,
+                                        OverlayValueSupplier(this, 1)
+                                )
                                 .also { dragHintPanel = it }
-        bubbles.anchor = params
+        bubbles.anchorParams = params
         // The bubble history is tied to the pet id and revision. Changing either one resets the
         // history and any visible bubble.
-        val petKey = "${pet.id}:${pet.revision}"
+        val petKey = "${pet.petKey}:${pet.resourceVersion}"
         if (petKey != bubbles.petKey) {
             bubbles.petKey = petKey
-            bubbles.history.clear()
-            bubbles.lastShownAt = 0L
-            bubbles.dismiss(true)
+            bubbles.shownHints.clear()
+            bubbles.lastSpeechTime = 0L
+            bubbles.removeBubble(true)
         }
         bubbles.updateAnchor(params)
         val todos =
@@ -726,31 +734,31 @@ class PetOverlayService : Service(), PetViewListener {
                                         ::onTodoCompleted
                                 )
                                 .also { todoPanel = it }
-        todos.anchor = params
-        todos.updateAnchor(params)
+        todos.anchorParams = params
+        todos.setAnchorParams(params)
         // Each observer is started at most once, so calling showPet again does not add duplicate
         // collectors.
-        if (todos.todoJob == null) {
-            todos.todoJob = todos.scope.launch { todos.observeTodos() }
+        if (todos.observeJob == null) {
+            todos.observeJob = todos.scope.launch { todos.collectVisibleItems() }
         }
-        if (todos.reminderJob == null) {
-            todos.reminderJob = todos.scope.launch { todos.observeReminders() }
+        if (todos.hintJob == null) {
+            todos.hintJob = todos.scope.launch { todos.cleanupLoop() }
         }
         val actions =
-                arcadeController
-                        ?: OverlayPresenter(
+                manualActionPanel
+                        ?: OverlayPanel(
                                         this,
                                         windowManager,
                                         ::screenBounds,
                                         ::onInteraction,
                                         ::selectManualAction
                                 )
-                                .also { arcadeController = it }
-        actions.anchor = params
-        actions.reposition()
+                                .also { manualActionPanel = it }
+        actions.collapsedParams = params
+        actions.repositionPanel()
         val arcadePicker =
-                arcadeScorePanel
-                        ?: OverlayPanel2(
+                arcadeController
+                        ?: OverlayHud(
                                         this,
                                         windowManager,
                                         ::screenBounds,
@@ -758,16 +766,16 @@ class PetOverlayService : Service(), PetViewListener {
                                         ::startArcade,
                                         ::startBumper,
                                         { isReady },
-                                        { currentPet },
+                                        g8.c_2(this),
                                         { isFirstLaunch },
                                         ::setArcadeSoundEnabled
                                 )
-                                .also { arcadeScorePanel = it }
-        arcadePicker.anchor = params
-        arcadePicker.reposition()
+                                .also { arcadeController = it }
+        arcadePicker.anchorParams = params
+        arcadePicker.updatePanelPosition()
         if (arcadeGamePanel == null) {
             arcadeGamePanel =
-                    ArcadeGamePanel(
+                    OverlayPanel2(
                             this,
                             windowManager,
                             ::screenBounds,
@@ -798,8 +806,7 @@ class PetOverlayService : Service(), PetViewListener {
                                         ::openUpdate
                                 )
                                 .also { updatePanel = it }
-        banner.anchor = params
-        banner.updateAnchor(params)
+        banner.setAnchorParams(params)
         if (banner.watchJob == null) {
             banner.watchJob = banner.scope.launch { banner.observeUpdates() }
         }
@@ -807,33 +814,33 @@ class PetOverlayService : Service(), PetViewListener {
         // pet window while keeping its bottom centre in place.
         if (ensureJob == null) {
             ensureJob = scope.launch {
-                onlineApp.overlaySettings.overlayState.collect { state ->
-                    petView?.scale = state.petScale.coerceIn(0.8f, 3.0f)
+                onlineApp.repository.overlayState.collect { state ->
+                    petView?.setPetScale(state.scale.coerceIn(0.8f, 3.0f))
                     resizePetWindow()
                 }
             }
         }
-        val state = petState
+        val state = settings
         // If the handle cannot be added, the collapsed state is cleared and persisted so the pet
         // shows normally instead of disappearing.
-        if (state.collapsedToEdge) {
-            if (showEdgeHandle(state.edge, state.edgeX, state.edgeY)) {
+        if (state.collapsed) {
+            if (showEdgeHandle(state.collapsedEdge, state.collapsedX, state.collapsedY)) {
                 scheduleIdle()
                 return
             }
-            petState = petState.copy(collapsedToEdge = false, edge = null, edgeX = null, edgeY = null)
-            onlineApp.overlaySettings.setEdgeState(false, null, null, null)
+            settings = OverlayPreferences.copy(settings, false, null, null, null, 0f, 903)
+            onlineApp.repository.setEdgeState(false, null, null, null)
         }
         val greeting = petStats.pickAction(pet, listOf("greet"))
         // When no greeting action plays, a bubble for the default action is shown instead.
         if (!performAction(greeting).played) {
-            bubbles.showForAction(pet, pet.manifest.defaultAction) {}
+            bubbles.tryShowHint(pet, pet.manifest.defaultAction, m7.a_2 { Unit })
         }
         scheduleIdle()
     }
 
     fun reactTo(event: PetEvent) {
-        val pet = currentPet
+        val pet = petState
         if (pet != null) {
             val job = stateJob
             // An event is dropped while a previous reaction job is still active, so reactions
@@ -853,7 +860,7 @@ class PetOverlayService : Service(), PetViewListener {
         if (view != null) {
             val params = petLayoutParams
             if (params != null) {
-                val size = view.measureSize()
+                val size = view.pixelSize
                 if (size != null && (params.width != size.width || params.height != size.height)) {
                     // The pet's bottom centre is kept fixed. For example, width 200 at x 100 gives
                     // a centre of 200; a new width of 240 moves x to 80, and y shifts by the
@@ -870,16 +877,16 @@ class PetOverlayService : Service(), PetViewListener {
                     params.x = params.x.coerceIn(0, (bounds.width() - params.width).coerceAtLeast(0))
                     params.y = params.y.coerceIn(0, (bounds.height() - params.height).coerceAtLeast(0))
                     windowManager.updateViewLayout(view, params)
-                    todoPanel?.updateAnchor(params)
+                    todoPanel?.setAnchorParams(params)
+                    manualActionPanel?.let {
+                        it.collapsedParams = params
+                        it.repositionPanel()
+                    }
                     arcadeController?.let {
-                        it.anchor = params
-                        it.reposition()
+                        it.anchorParams = params
+                        it.updatePanelPosition()
                     }
-                    arcadeScorePanel?.let {
-                        it.anchor = params
-                        it.reposition()
-                    }
-                    updatePanel?.updateAnchor(params)
+                    updatePanel?.setAnchorParams(params)
                     dragHintPanel?.updateAnchor(params)
                 }
             }
@@ -892,9 +899,9 @@ class PetOverlayService : Service(), PetViewListener {
      */
     fun scheduleIdle() {
         idleJob?.cancel()
-        interactionState.key = null
-        interactionState.accumulatedMillis = 0L
-        if (!getSystemService(PowerManager::class.java).isInteractive) {
+        interactionState.lastTimestamp = null
+        interactionState.remainderMillis = 0L
+        if (!getSystemService(PowerManager::class.java)!!.isInteractive) {
             return
         }
         idleJob = scope.launch {
@@ -908,7 +915,7 @@ class PetOverlayService : Service(), PetViewListener {
     // Drops the pending action and returns the pet to its default animation.
     fun clearPendingAction() {
         pendingAction = null
-        val pet = currentPet
+        val pet = petState
         if (pet != null) {
             val manifest = pet.manifest
             val action = manifest.defaultAction
@@ -924,9 +931,9 @@ class PetOverlayService : Service(), PetViewListener {
         if (handle != null) {
             // The handle reference is cleared before removal, so a failed removeView still leaves
             // no stale handle.
-            val handleView = handle.handleView
+            val handleView = handle.view
             if (handleView != null) {
-                handle.handleView = null
+                handle.view = null
                 runCatching { handle.windowManager.removeView(handleView) }
             }
         }
@@ -934,13 +941,13 @@ class PetOverlayService : Service(), PetViewListener {
         updatePanel?.setHidden(false)
         // This clears the collapsed edge state in memory and then persists it asynchronously, the
         // reverse of onEdgeHandleMoved.
-        petState = petState.copy(collapsedToEdge = false, edge = null, edgeX = null, edgeY = null)
-        scope.launch { onlineApp.overlaySettings.setEdgeState(false, null, null, null) }
+        settings = OverlayPreferences.copy(settings, false, null, null, null, 0f, 903)
+        scope.launch { onlineApp.repository.setEdgeState(false, null, null, null) }
     }
 
-    fun onEdgeHandleMoved(edge: OverlayEdge, x: Int, y: Int) {
-        petState = petState.copy(edge = edge, edgeX = x, edgeY = y)
-        scope.launch { onlineApp.overlaySettings.setEdgeState(true, edge, x, y) }
+    fun onEdgeHandleMoved(edge: Direction, x: Int, y: Int) {
+        settings = OverlayPreferences.copy(settings, false, edge, x, y, 0f, 911)
+        scope.launch { onlineApp.repository.setEdgeState(true, edge, x, y) }
     }
 
     fun selectManualAction(action: String): Boolean = performAction(action).played
@@ -988,36 +995,36 @@ class PetOverlayService : Service(), PetViewListener {
     fun recordBumperScore(score: Int) {}
 
     // Hides the pet and shows a small handle at the screen edge instead.
-    fun showEdgeHandle(edge: OverlayEdge?, x: Int?, y: Int?): Boolean {
+    fun showEdgeHandle(edge: Direction?, x: Int?, y: Int?): Boolean {
         val params = petLayoutParams
         if (params != null) {
             val bounds = screenBounds()
-            val size = edgeHandle?.handleSize() ?: dpToPx(40)
+            val size = edgeHandle?.bubbleSize ?: dpToPx(40)
             val side =
                     edge
                             ?: if (params.width / 2 + params.x <= bounds.width() / 2)
-                                    OverlayEdge.LEFT
-                            else OverlayEdge.RIGHT
+                                    Direction.LEFT
+                            else Direction.RIGHT
             val targetX =
                     x
-                            ?: if (side != OverlayEdge.LEFT) (bounds.width() - size).coerceAtLeast(0)
+                            ?: if (side != Direction.LEFT) (bounds.width() - size).coerceAtLeast(0)
                             else 0
             // By default the handle is centred vertically on the pet window.
             val targetY = y ?: (params.height / 2 + params.y - size / 2)
             val handle = edgeHandle
             if (handle != null) {
                 val manager = handle.windowManager
-                val oldView = handle.handleView
+                val oldView = handle.view
                 if (oldView != null) {
-                    handle.handleView = null
+                    handle.view = null
                     runCatching { manager.removeView(oldView) }
                 }
-                val area = handle.screenBounds()
-                val width = handle.handleSize()
-                val height = handle.handleSize()
-                val view = PawHandleView(handle.context, side)
-                view.contentDescription = localized(R.string.msg_expand_pet)
-                view.setOnClickListener { handle.onExpand() }
+                val area = (handle.screenBoundsProvider.invoke() as Rect)
+                val width = handle.bubbleSize
+                val height = handle.bubbleSize
+                val view = PawHandleView(handle.service, side)
+                view.contentDescription = localizedString(R.string.msg_expand_pet)
+                view.setOnClickListener { handle.onTap.invoke() }
                 val lp =
                         WindowManager.LayoutParams(
                                 width,
@@ -1053,7 +1060,7 @@ class PetOverlayService : Service(), PetViewListener {
                             // it is never treated as a tap.
                             if (dx != 0 || dy != 0) moved = true
                             if (moved) {
-                                val current = handle.screenBounds()
+                                val current = (handle.screenBoundsProvider.invoke() as Rect)
                                 // Clamping uses the bounds read at move time, so a drag keeps
                                 // working after a size change.
                                 lp.x = (startX + dx).coerceIn(0, (current.width() - width).coerceAtLeast(0))
@@ -1064,11 +1071,11 @@ class PetOverlayService : Service(), PetViewListener {
                         }
                         MotionEvent.ACTION_UP -> {
                             if (moved) {
-                                val current = handle.screenBounds()
+                                val current = (handle.screenBoundsProvider.invoke() as Rect)
                                 val movedSide =
-                                        if (lp.x + width / 2 <= current.width() / 2) OverlayEdge.LEFT
-                                        else OverlayEdge.RIGHT
-                                handle.onMoved(movedSide, lp.x, lp.y)
+                                        if (lp.x + width / 2 <= current.width() / 2) Direction.LEFT
+                                        else Direction.RIGHT
+                                handle.positionStore.invoke(movedSide, lp.x, lp.y)
                             } else {
                                 // A touch that never moved is forwarded as a click, which expands
                                 // the pet.
@@ -1084,16 +1091,16 @@ class PetOverlayService : Service(), PetViewListener {
                                     manager.addView(view, lp)
                                     // handleView is set only after addView succeeds, so a failed
                                     // add leaves no stale reference.
-                                    handle.handleView = view
+                                    handle.view = view
                                     true
                                 }
                                 .getOrDefault(false)
                 if (added) {
                     screenJob?.cancel()
-                    arcadeController?.dismiss()
-                    arcadeScorePanel?.dismiss()
-                    todoPanel?.hideMenus()
-                    dragHintPanel?.dismiss(true)
+                    manualActionPanel?.removeOverlay()
+                    arcadeController?.removeOverlay()
+                    todoPanel?.removeMenus()
+                    dragHintPanel?.removeBubble(true)
                     // INVISIBLE keeps the pet window attached with its size. Anchors of other
                     // panels and the expand path therefore still have valid layout params.
                     petView?.visibility = View.INVISIBLE
@@ -1108,7 +1115,7 @@ class PetOverlayService : Service(), PetViewListener {
     }
 
     fun performAction(actionName: String?): ActionPlayResult {
-        val pet = currentPet ?: return ActionPlayResult(false, false)
+        val pet = petState ?: return ActionPlayResult(false, false)
         if (actionName != null && pet.manifest.actions.containsKey(actionName)) {
             pendingAction = actionName
             val result = tryPlayAction(actionName, oneShot = true)
@@ -1129,7 +1136,7 @@ class PetOverlayService : Service(), PetViewListener {
             oneShot: Boolean = false,
             onComplete: () -> Unit = {}
     ): ActionPlayResult {
-        val pet = currentPet ?: return ActionPlayResult(false, false)
+        val pet = petState ?: return ActionPlayResult(false, false)
         if (!pet.manifest.actions.containsKey(actionName)) {
             return ActionPlayResult(false, false)
         }
@@ -1145,8 +1152,8 @@ class PetOverlayService : Service(), PetViewListener {
             var bubbleShown = false
             val todos = todoPanel
             // Speech bubbles stay hidden while a todo panel is open.
-            if (todos == null || todos.openPanel == null) {
-                if (dragHintPanel?.showForAction(pet, actionName, onComplete) == true) {
+            if (todos == null || todos.taskPanel == null) {
+                if (dragHintPanel?.tryShowHint(pet, actionName, m7.a_2 { onComplete() }) == true) {
                     bubbleShown = true
                 }
             }

@@ -1,0 +1,62 @@
+// App-own suspend action of the todo edit dialog, handed to TodoScreenKt.launchOnceIfNotShown by LaunchTaskLambda
+// (written from that caller): saves the edited todo under the title in the title cell, keeping its own type
+// (the edit dialog shows the type as fixed), and then clears the editing cell, which closes the dialog.
+package app.capture;
+
+import app.cache.s0_2;
+import app.memo.cache.TodoDraft;
+import app.memo.cache.TodoEntity;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class LaunchTaskBody extends e7.j_2 implements m7.c_2 {
+    /** saveTodo(existing, draft, continuation). */
+    public final m7.f save;
+    /** The todo being edited. */
+    public final TodoEntity todo;
+    /** The edited title. */
+    public final s0_2 title;
+    /** The cell holding the todo being edited; cleared once saved. */
+    public final s0_2 editing;
+    public int label;
+
+    public LaunchTaskBody(m7.f save, TodoEntity todo, s0_2 title, s0_2 editing, c7.d_2 completion) {
+        super(1, completion);
+        this.save = save;
+        this.todo = todo;
+        this.title = title;
+        this.editing = editing;
+    }
+
+    @Override
+    public final c7.d_2 p(c7.d_2 completion, Object value) {
+        return new LaunchTaskBody(save, todo, title, editing, completion);
+    }
+
+    @Override
+    public final Object g(Object completion) {
+        return ((LaunchTaskBody) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                y6.a_2.e(result);
+                label = 1;
+                TodoDraft draft = new TodoDraft((String) title.getValue(), todo.isDaily());
+                if (save.d(todo, draft, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                y6.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        editing.setValue(null);
+        return y6.w_2.a;
+    }
+}

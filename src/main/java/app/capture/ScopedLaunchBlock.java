@@ -1,0 +1,68 @@
+// App-own suspend action of the todo confirmation dialog, handed to TodoScreenKt.launchOnceIfNotShown by
+// ScopedLaunchAction (written from that caller and the dialog's wording): "delete" deletes the todo, "pause"
+// pauses or resumes it, any other action ("toggle") marks it done or undone; then the pending confirmation
+// cell is cleared, which closes the dialog.
+package app.capture;
+
+import app.cache.s0_2;
+import app.memo.cache.TodoEntity;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ScopedLaunchBlock extends e7.j_2 implements m7.c_2 {
+    /** The confirmed action: "delete", "pause" or "toggle". */
+    public final String action;
+    /** deleteTodo(todo, continuation). */
+    public final m7.e_2 delete;
+    public final TodoEntity todo;
+    /** pauseTodo(todo, continuation). */
+    public final m7.e_2 pause;
+    /** toggleTodo(todo, continuation). */
+    public final m7.e_2 toggle;
+    /** The pending confirmation cell; cleared once the action ran. */
+    public final s0_2 pending;
+    public int label;
+
+    public ScopedLaunchBlock(String action, m7.e_2 delete, TodoEntity todo, m7.e_2 pause, m7.e_2 toggle, s0_2 pending,
+            c7.d_2 completion) {
+        super(1, completion);
+        this.action = action;
+        this.delete = delete;
+        this.todo = todo;
+        this.pause = pause;
+        this.toggle = toggle;
+        this.pending = pending;
+    }
+
+    @Override
+    public final c7.d_2 p(c7.d_2 completion, Object value) {
+        return new ScopedLaunchBlock(action, delete, todo, pause, toggle, pending, completion);
+    }
+
+    @Override
+    public final Object g(Object completion) {
+        return ((ScopedLaunchBlock) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                y6.a_2.e(result);
+                label = 1;
+                m7.e_2 run = n7.j_2.a(action, "delete") ? delete : n7.j_2.a(action, "pause") ? pause : toggle;
+                if (run.e(todo, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                y6.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        pending.setValue(null);
+        return y6.w_2.a;
+    }
+}

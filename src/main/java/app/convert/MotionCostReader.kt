@@ -1,0 +1,10 @@
+// App-own: the cost a motion precheck answers (its amount, the balance and the payment method), read as the app's
+// MotionCost.
+package app.convert
+
+import app.api.MotionCost
+import app.api.readString
+import kotlinx.serialization.json.JsonObject
+
+fun JsonObject.toMotionPayment(): MotionCost =
+    MotionCost(readString("amount", this), readString("balance", this), readString("paymentMethod", this))

@@ -1,0 +1,80 @@
+// App-own suspend actions of the todo screen, handed to TodoScreenKt.launchOnceIfNotShown (written from the
+// callers SaveQrAction and SectionContent). Kind 1 runs a todo action on one todo and then clears the cell that
+// held it (closing its dialog); kind 2 saves a new todo from the title and daily cells and then clears the title.
+package app.memo;
+
+import app.cache.s0_2;
+import app.memo.cache.TodoDraft;
+import app.memo.cache.TodoEntity;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class GuidedMemoJob extends e7.j_2 implements m7.c_2 {
+    public final int kind;
+    /** Kind 1: the todo action (todo, continuation); kind 2: saveTodo(existing, draft, continuation). */
+    public final Object action;
+    /** Kind 1: the todo; kind 2: the title cell. */
+    public final Object subject;
+    /** Kind 1: the cell to clear afterwards; kind 2: the daily cell. */
+    public final s0_2 state;
+    public int label;
+
+    public GuidedMemoJob(m7.e_2 action, TodoEntity todo, s0_2 state, c7.d_2 completion, int kind) {
+        this((Object) action, todo, state, completion, kind);
+    }
+
+    public GuidedMemoJob(m7.f action, s0_2 title, s0_2 daily, c7.d_2 completion, int kind) {
+        this((Object) action, title, daily, completion, kind);
+    }
+
+    private GuidedMemoJob(Object action, Object subject, s0_2 state, c7.d_2 completion, int kind) {
+        super(1, completion);
+        this.kind = kind;
+        this.action = action;
+        this.subject = subject;
+        this.state = state;
+    }
+
+    @Override
+    public final c7.d_2 p(c7.d_2 completion, Object value) {
+        return new GuidedMemoJob(action, subject, state, completion, kind);
+    }
+
+    @Override
+    public final Object g(Object completion) {
+        return ((GuidedMemoJob) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                y6.a_2.e(result);
+                label = 1;
+                Object outcome;
+                if (kind == 1) {
+                    outcome = ((m7.e_2) action).e(subject, this);
+                } else {
+                    s0_2 title = (s0_2) subject;
+                    TodoDraft draft = new TodoDraft((String) title.getValue(), (Boolean) state.getValue());
+                    outcome = ((m7.f) action).d(null, draft, this);
+                }
+                if (outcome == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                y6.a_2.e(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (kind == 1) {
+            state.setValue(null);
+        } else {
+            ((s0_2) subject).setValue("");
+        }
+        return y6.w_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+// App-own function references of arity 3 (suspend functions of two arguments) under the name
+// app.overlay.OverlayFunction, chosen by kind (written from the caller, app.square.ScreenContent's todo page):
+// kind 3 is PetViewModel::saveTodo (existing todo or null, draft, continuation).
+package app.overlay;
+
+import app.memo.cache.TodoDraft;
+import app.memo.cache.TodoEntity;
+import app.square.PetViewModel;
+import app.square.SquareJobsKt;
+
+import kotlin.coroutines.Continuation;
+
+public final class OverlayFunction extends n7.h_2 implements m7.f {
+    public final int kind;
+
+    public OverlayFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int mergeId, int kind) {
+        super(arity, receiver, owner, name, signature, flags, mergeId);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object continuation) {
+        switch (this.kind) {
+            case 3:
+                return SquareJobsKt.saveTodo((PetViewModel) this.f_2, (TodoEntity) first, (TodoDraft) second,
+                        (Continuation) continuation);
+            default:
+                throw new IllegalStateException("OverlayFunction: no kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// App-own column layout of the square's grid under app.scroll.ListScrollState (written from its caller,
+// SquareScreens.showSquareScreen): two columns of equal width, handed on to the real GridCells.Fixed(2).
+package app.scroll;
+
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.unit.Density;
+
+import java.util.List;
+
+public final class ListScrollState implements z.a_2 {
+    private final GridCells real = new GridCells.Fixed(2);
+
+    @Override
+    public List<Integer> calculateCrossAxisCellSizes(Density density, int availableSize, int spacing) {
+        return real.calculateCrossAxisCellSizes(density, availableSize, spacing);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ListScrollState;
+    }
+
+    @Override
+    public int hashCode() {
+        return ListScrollState.class.hashCode();
+    }
+}

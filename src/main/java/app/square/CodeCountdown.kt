@@ -1,0 +1,26 @@
+// App-own logic: the resend countdown after a verification code is sent, written from its callers
+// (layout.ActionContinuation sets the seconds to 60 and launches it; the dialogs read the seconds left).
+package app.square
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/** Counts the account-deletion code's seconds down to 0, one a second. */
+suspend fun CodeVerificationController.runCountdown() {
+    while ((stateFlow.value as AccountDeletionState).seconds > 0) {
+        delay(1000L)
+        stateFlow.update {
+            val state = it as AccountDeletionState
+            // 446 keeps every field but seconds.
+            AccountDeletionState.`copy$default`(state, null, null, null, false, false, (state.seconds - 1).coerceAtLeast(0), false, null, 446)
+        }
+    }
+}
+
+/** Counts the login code's seconds down to 0, one a second. */
+suspend fun PetViewModel.runCountdown() {
+    while (current().codeSeconds > 0) {
+        delay(1000L)
+        updateState { it.codeSeconds = (it.codeSeconds - 1).coerceAtLeast(0) }
+    }
+}

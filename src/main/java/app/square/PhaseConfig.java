@@ -1,0 +1,26 @@
+// App-own completion callbacks under the name app.square.PhaseConfig (written from the callers, ToggleHandler):
+// run after a pet was installed by PollStatusContinuation; kinds 8 and 10 hand true to the callback (the pet, now
+// the current one, is released on the overlay).
+package app.square;
+
+public final class PhaseConfig implements m7.a_2 {
+    public final m7.c_2 callback;
+    public final int kind;
+
+    public PhaseConfig(m7.c_2 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 8:
+            case 10:
+                this.callback.g(Boolean.TRUE);
+                return y6.w_2.a;
+            default:
+                throw new IllegalStateException("PhaseConfig: no kind " + this.kind);
+        }
+    }
+}

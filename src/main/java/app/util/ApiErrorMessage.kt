@@ -1,0 +1,7 @@
+// App-own: the error text the API sent with a failed request (the message of a PetApiException), null for any
+// other failure.
+package app.util
+
+import app.api.PetApiException
+
+fun apiErrorMessage(error: Throwable): String? = (error as? PetApiException)?.message?.takeIf { it.isNotBlank() }

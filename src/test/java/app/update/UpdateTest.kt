@@ -1,0 +1,128 @@
+package app.update
+
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.content.pm.SigningDetails
+import android.content.pm.parsing.result.ParseInput
+import android.content.pm.parsing.result.ParseResult
+import android.util.apk.ApkSignatureVerifier
+import com.torrivio.online.OnlineApplication
+import com.torrivio.online.R
+import com.torrivio.online.update.UpdateInstallReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import testsupport.Backend
+import testsupport.waitUntil
+import java.io.File
+
+/** The self-update: the stand-in's latest.json, the download and its checks, the installer session and receiver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UpdateTest.ArchivesWithoutCertificates::class])
+class UpdateTest {
+    /**
+     * Device stand-in: Robolectric cannot read an APK's signing block (its StrictJarFile reads no zip entries), so
+     * archives are parsed without certificates; the installed app has none under Robolectric either.
+     */
+    @Implements(ApkSignatureVerifier::class)
+    object ArchivesWithoutCertificates {
+        @JvmStatic
+        @Implementation
+        fun unsafeGetCertsWithoutVerification(input: ParseInput, path: String, min: Int): ParseResult<SigningDetails> =
+            input.success(SigningDetails.UNKNOWN)
+
+        @JvmStatic
+        @Implementation
+        fun verify(input: ParseInput, path: String, min: Int): ParseResult<SigningDetails> = input.success(SigningDetails.UNKNOWN)
+    }
+
+    private lateinit var backend: Backend
+    private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
+    private val updates get() = app.analyticsDelegate.value as UpdateManager
+
+    @Before
+    fun start() {
+        backend = Backend()
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    /** A small APK of this package, built with aapt2 as the app's own build does. */
+    private fun apk(versionCode: Int): ByteArray {
+        val dir = File(app.cacheDir, "apk$versionCode").apply { mkdirs() }
+        File(dir, "AndroidManifest.xml").writeText(
+            """<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.online"
+                android:versionCode="$versionCode" android:versionName="0.$versionCode.0">
+                <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="29"/><application/></manifest>"""
+        )
+        val out = File(dir, "update.apk")
+        val link = ProcessBuilder("aapt2", "link", "-I", File("target/android-all-14.jar").absolutePath,
+            "--manifest", File(dir, "AndroidManifest.xml").path, "-o", out.path).redirectErrorStream(true).start()
+        check(link.waitFor() == 0) { link.inputStream.bufferedReader().readText() }
+        return out.readBytes()
+    }
+
+    @Test
+    fun aNewerVersionIsDownloadedVerifiedAndHandedToTheInstaller() = runBlocking {
+        val bytes = apk(7)
+        backend.server.publishUpdate(7, "0.7.0", bytes)
+        updates.checkForUpdates(true, true)
+        waitUntil("the check") { updates.state.value is Available }
+        val info = (updates.state.value as Available).info
+        assertEquals(7L, info.versionCode)
+
+        CacheWriteContinuation(updates, info, null).invoke(updates.scope)
+        val ready = updates.state.value as Ready
+        assertArrayEquals(bytes, ready.file.readBytes())
+        assertEquals("torrivio_online_android_0.7.0_7.apk", ready.file.name)
+
+        updates.resumeInstall()
+        waitUntil("the installer session") { updates.state.value is Installing }
+        val session = app.packageManager.packageInstaller.allSessions.single()
+        assertEquals("com.torrivio.online", session.appPackageName)
+
+        // "Later": the prompt for this version waits a day.
+        updates.scheduleRecheck()
+        waitUntil("the snooze") { (updates.state.value as? Available)?.info?.snoozedUntil != null }
+        val until = (updates.state.value as Available).info.snoozedUntil!!
+        assertTrue(until - System.currentTimeMillis() in 23 * 3_600_000L..24 * 3_600_000L)
+    }
+
+    @Test
+    fun aManifestOnAnotherHostOrAWrongChecksumIsRefused() = runBlocking {
+        backend.server.publishUpdate(8, "0.8.0", apk(8))
+        // The app's update host is now "localhost"; the manifest still names the APK on 127.0.0.1.
+        System.setProperty("torrivio.server", backend.server.baseUrl().replace("127.0.0.1", "localhost"))
+        updates.checkForUpdates(true, true)
+        waitUntil("the check") { updates.state.value is Error }
+        assertEquals(app.getString(R.string.msg_update_url_is_not_on_the_trusted_official_website), (updates.state.value as Error).message)
+
+        System.setProperty("torrivio.server", backend.server.baseUrl())
+        updates.checkForUpdates(true, true)
+        waitUntil("the check") { updates.state.value is Available }
+        val info = (updates.state.value as Available).info
+        val wrong = AppUpdateInfo(info.packageName, info.versionCode, info.versionName, info.notes, info.publishedAt,
+            info.minSdk, info.apkUrl, "0".repeat(64), info.apkSizeBytes, null)
+        CacheWriteContinuation(updates, wrong, null).invoke(updates.scope)
+        assertEquals(app.getString(R.string.msg_apk_sha_256_verification_failed), (updates.state.value as Error).message)
+        assertTrue(File(app.filesDir, "updates").listFiles()!!.none { it.name.endsWith(".apk") || it.name.endsWith(".part") })
+    }
+
+    @Test
+    fun theReceiverTurnsAFailureStatusIntoItsMessage() {
+        UpdateInstallReceiver().onReceive(app, Intent("com.torrivio.online.update.INSTALL_STATUS")
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
+        assertEquals(app.getString(R.string.msg_update_installation_cancelled), (updates.state.value as Error).message)
+    }
+}

@@ -119,10 +119,10 @@ public class c0_2 {
         this.J = color(real, "getSurfaceContainerLowest-0d7_KjU");
     }
 
-    // The color getters have mangled JVM names; read them reflectively from the real scheme.
-    private static long color(ColorScheme scheme, String getter) {
+    // The color getters have mangled JVM names; read them reflectively from the real colors (also n0.c2_2's).
+    static long color(Object colors, String getter) {
         try {
-            return (long) ColorScheme.class.getMethod(getter).invoke(scheme);
+            return (long) colors.getClass().getMethod(getter).invoke(colors);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -17,13 +17,13 @@ public class c2_2 {
 
     public c2_2(NavigationBarItemColors real) {
         this.real = real;
-        this.a = color(real, "getSelectedIconColor-0d7_KjU");
-        this.b = color(real, "getSelectedTextColor-0d7_KjU");
-        this.c = color(real, "getSelectedIndicatorColor-0d7_KjU");
-        this.d = color(real, "getUnselectedIconColor-0d7_KjU");
-        this.e = color(real, "getUnselectedTextColor-0d7_KjU");
-        this.f = color(real, "getDisabledIconColor-0d7_KjU");
-        this.g = color(real, "getDisabledTextColor-0d7_KjU");
+        this.a = c0_2.color(real, "getSelectedIconColor-0d7_KjU");
+        this.b = c0_2.color(real, "getSelectedTextColor-0d7_KjU");
+        this.c = c0_2.color(real, "getSelectedIndicatorColor-0d7_KjU");
+        this.d = c0_2.color(real, "getUnselectedIconColor-0d7_KjU");
+        this.e = c0_2.color(real, "getUnselectedTextColor-0d7_KjU");
+        this.f = c0_2.color(real, "getDisabledIconColor-0d7_KjU");
+        this.g = c0_2.color(real, "getDisabledTextColor-0d7_KjU");
     }
 
     /** NavigationBarItemColors(selectedIcon, selectedText, selectedIndicator, unselectedIcon, unselectedText,
@@ -54,14 +54,6 @@ public class c2_2 {
             throw t;
         } catch (Throwable t) {
             throw new IllegalStateException(t);
-        }
-    }
-
-    private static long color(NavigationBarItemColors colors, String getter) {
-        try {
-            return (long) NavigationBarItemColors.class.getMethod(getter).invoke(colors);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

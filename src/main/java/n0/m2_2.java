@@ -4,6 +4,12 @@
 package n0;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +18,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class m2_2 {
+    private static final MethodHandle BAR;
+
+    static {
+        try {
+            BAR = MethodHandles.publicLookup().findStatic(NavigationBarKt.class, "NavigationBar-HsRjFd4",
+                    MethodType.methodType(void.class, Modifier.class, long.class, long.class, float.class,
+                            WindowInsets.class, Function3.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private m2_2() {
+    }
+
+    /** NavigationBar(containerColor, windowInsets, content); modifier, contentColor and tonalElevation as defaulted. */
+    public static void bar(long containerColor, Object windowInsets, Object content, q0.o_2 composer, int changed) {
+        try {
+            BAR.invokeExact((Modifier) null, containerColor, 0L, 0f, (WindowInsets) x.n1_2.unwrap(windowInsets),
+                    (Function3) q0.o_2.content(content), composer.real, changed, 1 | 4 | 8);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) in rowScope. */

@@ -5,16 +5,15 @@ package petoverlay;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.coroutines.OneStepTask;
 import app.pet.ImageLoader;
 import app.pet.PetDataStoreKt;
 import com.torrivio.online.overlay.PetOverlayService;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ChatStateTask extends e7.j_2 implements m7.e_2 {
+public final class ChatStateTask extends OneStepTask implements m7.e_2 {
     public final PetOverlayService service;
     public final boolean enabled;
     public final int variant;
-    public int label;
 
     public ChatStateTask(PetOverlayService service, boolean enabled, c7.d_2 completion, int variant) {
         super(2, completion);
@@ -24,33 +23,13 @@ public final class ChatStateTask extends e7.j_2 implements m7.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((ChatStateTask) p((c7.d_2) completion, scope)).r(y6.w_2.a);
-    }
-
-    @Override
     public final c7.d_2 p(c7.d_2 completion, Object value) {
         return new ChatStateTask(this.service, this.enabled, completion, this.variant);
     }
 
     @Override
-    public final Object r(Object result) {
-        switch (this.label) {
-            case 0:
-                y6.a_2.e(result);
-                this.label = 1;
-                Object edited = PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
-                        new ImageLoader(this.enabled, null, this.variant), this);
-                if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return edited;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return y6.w_2.a;
+    protected Object step() {
+        return PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
+                new ImageLoader(this.enabled, null, this.variant), this);
     }
 }

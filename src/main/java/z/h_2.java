@@ -21,6 +21,11 @@ public class h_2 implements LazyGridScope {
         ((Function1) content).invoke(this);
     }
 
+    // The scope the library hands to grid content: its own interval content.
+    public h_2(LazyGridIntervalContent real) {
+        this.real = real;
+    }
+
     // item(span = span) { content } with no key and no content type.
     public static void g0(h_2 scope, Object span, Object content) {
         scope.item(null, (Function1) span, null, (Function3) content);

@@ -8,19 +8,18 @@ import java.util.Collections;
 import java.util.List;
 
 import app.common.FontHelper;
+import app.coroutines.OneStepTask;
 import app.overlay.SpeechBubbleController;
 import app.pages.BackgroundJob;
 import app.pet2.LocalPet;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class i0_2 extends e7.j_2 implements m7.e_2 {
+public final class i0_2 extends OneStepTask implements m7.e_2 {
     public final SpeechBubbleController controller;
     public final String hintKey;
     public final m7.a_2 onNothingSaid;
     public final LocalPet pet;
     public final String speechFile;
-    public int label;
 
     public i0_2(SpeechBubbleController controller, String hintKey, m7.a_2 onNothingSaid, LocalPet pet, String speechFile,
             c7.d_2 completion) {
@@ -33,33 +32,18 @@ public final class i0_2 extends e7.j_2 implements m7.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((i0_2) p((c7.d_2) completion, scope)).r(y6.w_2.a);
-    }
-
-    @Override
     public final c7.d_2 p(c7.d_2 completion, Object value) {
         return new i0_2(this.controller, this.hintKey, this.onNothingSaid, this.pet, this.speechFile, completion);
     }
 
     @Override
-    public final Object r(Object result) {
-        switch (this.label) {
-            case 0:
-                y6.a_2.e(result);
-                this.label = 1;
-                result = y7.z_2.A(Dispatchers.getIO(),
-                        new BackgroundJob(this.controller, this.pet, this.speechFile, null, 2), this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object step() {
+        return y7.z_2.A(Dispatchers.getIO(), new BackgroundJob(this.controller, this.pet, this.speechFile, null, 2),
+                this);
+    }
+
+    @Override
+    protected Object done(Object result) {
         // A file that could not be read or parsed is kept as no lines, so it is not read again.
         List lines = result != null ? (List) result : Collections.emptyList();
         this.controller.shownHints.put(this.hintKey, lines);

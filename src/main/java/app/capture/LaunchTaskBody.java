@@ -4,12 +4,11 @@
 package app.capture;
 
 import app.cache.s0_2;
+import app.coroutines.OneStepTask;
 import app.memo.cache.TodoDraft;
 import app.memo.cache.TodoEntity;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class LaunchTaskBody extends e7.j_2 implements m7.c_2 {
+public final class LaunchTaskBody extends OneStepTask implements m7.c_2 {
     /** saveTodo(existing, draft, continuation). */
     public final m7.f save;
     /** The todo being edited. */
@@ -18,7 +17,6 @@ public final class LaunchTaskBody extends e7.j_2 implements m7.c_2 {
     public final s0_2 title;
     /** The cell holding the todo being edited; cleared once saved. */
     public final s0_2 editing;
-    public int label;
 
     public LaunchTaskBody(m7.f save, TodoEntity todo, s0_2 title, s0_2 editing, c7.d_2 completion) {
         super(1, completion);
@@ -34,28 +32,12 @@ public final class LaunchTaskBody extends e7.j_2 implements m7.c_2 {
     }
 
     @Override
-    public final Object g(Object completion) {
-        return ((LaunchTaskBody) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    protected Object step() {
+        return save.d(todo, new TodoDraft((String) title.getValue(), todo.isDaily()), this);
     }
 
     @Override
-    public final Object r(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                y6.a_2.e(result);
-                label = 1;
-                TodoDraft draft = new TodoDraft((String) title.getValue(), todo.isDaily());
-                if (save.d(todo, draft, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object done(Object result) {
         editing.setValue(null);
         return y6.w_2.a;
     }

@@ -5,11 +5,10 @@
 package app.capture;
 
 import app.cache.s0_2;
+import app.coroutines.OneStepTask;
 import app.memo.cache.TodoEntity;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class ScopedLaunchBlock extends e7.j_2 implements m7.c_2 {
+public final class ScopedLaunchBlock extends OneStepTask implements m7.c_2 {
     /** The confirmed action: "delete", "pause" or "toggle". */
     public final String action;
     /** deleteTodo(todo, continuation). */
@@ -21,7 +20,6 @@ public final class ScopedLaunchBlock extends e7.j_2 implements m7.c_2 {
     public final m7.e_2 toggle;
     /** The pending confirmation cell; cleared once the action ran. */
     public final s0_2 pending;
-    public int label;
 
     public ScopedLaunchBlock(String action, m7.e_2 delete, TodoEntity todo, m7.e_2 pause, m7.e_2 toggle, s0_2 pending,
             c7.d_2 completion) {
@@ -40,28 +38,13 @@ public final class ScopedLaunchBlock extends e7.j_2 implements m7.c_2 {
     }
 
     @Override
-    public final Object g(Object completion) {
-        return ((ScopedLaunchBlock) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    protected Object step() {
+        m7.e_2 run = n7.j_2.a(action, "delete") ? delete : n7.j_2.a(action, "pause") ? pause : toggle;
+        return run.e(todo, this);
     }
 
     @Override
-    public final Object r(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                y6.a_2.e(result);
-                label = 1;
-                m7.e_2 run = n7.j_2.a(action, "delete") ? delete : n7.j_2.a(action, "pause") ? pause : toggle;
-                if (run.e(todo, this) == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object done(Object result) {
         pending.setValue(null);
         return y6.w_2.a;
     }

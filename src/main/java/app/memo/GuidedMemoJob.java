@@ -4,12 +4,11 @@
 package app.memo;
 
 import app.cache.s0_2;
+import app.coroutines.OneStepTask;
 import app.memo.cache.TodoDraft;
 import app.memo.cache.TodoEntity;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class GuidedMemoJob extends e7.j_2 implements m7.c_2 {
+public final class GuidedMemoJob extends OneStepTask implements m7.c_2 {
     public final int kind;
     /** Kind 1: the todo action (todo, continuation); kind 2: saveTodo(existing, draft, continuation). */
     public final Object action;
@@ -17,7 +16,6 @@ public final class GuidedMemoJob extends e7.j_2 implements m7.c_2 {
     public final Object subject;
     /** Kind 1: the cell to clear afterwards; kind 2: the daily cell. */
     public final s0_2 state;
-    public int label;
 
     public GuidedMemoJob(m7.e_2 action, TodoEntity todo, s0_2 state, c7.d_2 completion, int kind) {
         this((Object) action, todo, state, completion, kind);
@@ -41,35 +39,16 @@ public final class GuidedMemoJob extends e7.j_2 implements m7.c_2 {
     }
 
     @Override
-    public final Object g(Object completion) {
-        return ((GuidedMemoJob) p((c7.d_2) completion, null)).r(y6.w_2.a);
+    protected Object step() {
+        if (kind == 1) {
+            return ((m7.e_2) action).e(subject, this);
+        }
+        TodoDraft draft = new TodoDraft((String) ((s0_2) subject).getValue(), (Boolean) state.getValue());
+        return ((m7.f) action).d(null, draft, this);
     }
 
     @Override
-    public final Object r(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                y6.a_2.e(result);
-                label = 1;
-                Object outcome;
-                if (kind == 1) {
-                    outcome = ((m7.e_2) action).e(subject, this);
-                } else {
-                    s0_2 title = (s0_2) subject;
-                    TodoDraft draft = new TodoDraft((String) title.getValue(), (Boolean) state.getValue());
-                    outcome = ((m7.f) action).d(null, draft, this);
-                }
-                if (outcome == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+    protected Object done(Object result) {
         if (kind == 1) {
             state.setValue(null);
         } else {

@@ -7,16 +7,15 @@ package app.overlay;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.coroutines.OneStepTask;
 import app.pet.PetDataStoreKt;
 import app.pet.PreferenceKeys;
 import com.torrivio.online.overlay.PetOverlayService;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class OverlayRefresher extends e7.j_2 implements m7.e_2 {
+public final class OverlayRefresher extends OneStepTask implements m7.e_2 {
     public final PetOverlayService service;
     public final int score;
     public final long achievedAt;
-    public int label;
 
     public OverlayRefresher(PetOverlayService service, int score, long achievedAt, c7.d_2 completion) {
         super(2, completion);
@@ -26,35 +25,15 @@ public final class OverlayRefresher extends e7.j_2 implements m7.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        return ((OverlayRefresher) p((c7.d_2) completion, scope)).r(y6.w_2.a);
-    }
-
-    @Override
     public final c7.d_2 p(c7.d_2 completion, Object value) {
         return new OverlayRefresher(this.service, this.score, this.achievedAt, completion);
     }
 
     @Override
-    public final Object r(Object result) {
-        switch (this.label) {
-            case 0:
-                y6.a_2.e(result);
-                this.label = 1;
-                Object edited = PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
-                        new HighScoreEdit(PreferenceKeys.arcadeHighScore, PreferenceKeys.arcadeHighScoreAt, this.score,
-                                this.achievedAt, null), this);
-                if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return edited;
-                }
-                break;
-            case 1:
-                y6.a_2.e(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return y6.w_2.a;
+    protected Object step() {
+        return PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
+                new HighScoreEdit(PreferenceKeys.arcadeHighScore, PreferenceKeys.arcadeHighScoreAt, this.score,
+                        this.achievedAt, null), this);
     }
 
     /**

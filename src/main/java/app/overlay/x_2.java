@@ -28,8 +28,14 @@ public final class x_2 {
                 (LazyGridSlotsProvider) AnimUtil.unwrap(slots), (PaddingValues) AnimUtil.unwrap(contentPadding),
                 false, true, (FlingBehavior) AnimUtil.unwrap(flingBehavior), userScrollEnabled,
                 (Arrangement.Vertical) AnimUtil.unwrap(verticalArrangement),
-                (Arrangement.Horizontal) AnimUtil.unwrap(horizontalArrangement), (Function1) q0.o_2.toReal(content),
+                (Arrangement.Horizontal) AnimUtil.unwrap(horizontalArrangement), gridContent(content),
                 composer.real, changed, changed1, 0);
+    }
+
+    /** The project's grid content gets the library's grid scope as z.h_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Function1 gridContent(m7.c_2 content) {
+        return scope -> content.invoke(new z.h_2((androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) scope));
     }
 
     public static void k(String message) {

@@ -31,8 +31,13 @@ public final class t0_2 {
     public final KeyboardOptions real;
 
     public t0_2(int keyboardType, int imeAction, int mask) {
+        this.real = options(0, keyboardType, imeAction, mask);
+    }
+
+    /** The real options with the kept arguments; also app.textfield.KeyboardSpec's (which keeps capitalization). */
+    public static KeyboardOptions options(int capitalization, int keyboardType, int imeAction, int mask) {
         try {
-            this.real = (KeyboardOptions) CONSTRUCTOR.invokeExact(0, (Boolean) null, keyboardType, imeAction,
+            return (KeyboardOptions) CONSTRUCTOR.invokeExact(capitalization, (Boolean) null, keyboardType, imeAction,
                     (PlatformImeOptions) null, (Boolean) null, (LocaleList) null, mask, (DefaultConstructorMarker) null);
         } catch (RuntimeException | Error e) {
             throw e;

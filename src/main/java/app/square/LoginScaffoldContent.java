@@ -54,12 +54,12 @@ public final class LoginScaffoldContent implements SuspendFunction2 {
                 if ((((Integer) o2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The scaffold container is transparent, so the surface background behind it
-                    // shows through. Content is inset by the system bars.
+                    // The navigation bar is transparent, so the surface background behind it shows
+                    // through. It is inset by the system bars.
                     long transparent = j1.v.f;
                     WeakHashMap viewMap = x.r1_2.v;
                     x.n1_2 systemBars = x.r1_2.e(composer2).k;
-                    n0.t3.a(null, null, null, null, null, 0, transparent, 0L, systemBars,
+                    n0.m2_2.bar(transparent, systemBars,
                             y0.f.b(-974075522, new ScreenContent(this.tag, this.onChange,
                                     this.state, this.onAction, (app.cache.s0_2) this.stateHolder), composer2),
                             composer2, 199728);

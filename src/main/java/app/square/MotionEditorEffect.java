@@ -20,9 +20,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Bound method reference; variant selects which receiver method runs.
-public final class MotionEditorEffect extends n7.h_2 implements Function0 {
+public final class MotionEditorEffect extends n7.h_2 implements m7.a_2 {
     /**
-     * Selects which receiver call invoke() makes; set once at construction.
+     * Selects which receiver call a() (invoke()) makes; set once at construction.
      */
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class MotionEditorEffect extends n7.h_2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 ((UpdateManager) this.f_2).checkForUpdates(true, true);

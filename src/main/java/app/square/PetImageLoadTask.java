@@ -9,22 +9,21 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
 
+import app.coroutines.OneStepTask;
 import app.pet.ImageLoader;
 import app.pet2.SpriteLayout;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class PetImageLoadTask extends e7.j_2 implements m7.e_2 {
+public final class PetImageLoadTask extends OneStepTask implements m7.e_2 {
     public final String url;
     public final boolean animated;
     public final SpriteLayout layout;
     public final app.cache.s0_2 bitmapState;
     public final runtime.State onLoadFailed;
-    private int label;
 
     public PetImageLoadTask(String url, boolean animated, SpriteLayout layout, app.cache.s0_2 bitmapState,
             runtime.State onLoadFailed, c7.d_2 completion) {
@@ -42,40 +41,27 @@ public final class PetImageLoadTask extends e7.j_2 implements m7.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
-        return ((PetImageLoadTask) p((c7.d_2) completion, scope)).r(Unit.INSTANCE);
+    protected Object step() {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImageLoader(url, animated, null), this);
     }
 
     @Override
-    public Object r(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        try {
-            switch (label) {
-                case 0:
-                    y6.a_2.e(result);
-                    label = 1;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), new ImageLoader(url, animated, null), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    break;
-                case 1:
-                    y6.a_2.e(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            Bitmap bitmap = (Bitmap) result;
-            if (bitmap != null && animated
-                    && (layout == null || !layout.fitsMinimumSize(bitmap.getWidth(), bitmap.getHeight()))) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-            bitmapState.setValue(bitmap);
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            ((Function0) onLoadFailed.getValue()).invoke();
+    protected Object done(Object result) {
+        Bitmap bitmap = (Bitmap) result;
+        if (bitmap != null && animated
+                && (layout == null || !layout.fitsMinimumSize(bitmap.getWidth(), bitmap.getHeight()))) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
+        bitmapState.setValue(bitmap);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object failed(Exception e) {
+        if (e instanceof CancellationException) {
+            return null;
+        }
+        ((Function0) onLoadFailed.getValue()).invoke();
         return Unit.INSTANCE;
     }
 }

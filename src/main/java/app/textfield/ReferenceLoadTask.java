@@ -9,20 +9,19 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CancellationException;
 
+import app.coroutines.OneStepTask;
 import app.pet.ImageLoader;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ReferenceLoadTask extends e7.j_2 implements m7.e_2 {
+public final class ReferenceLoadTask extends OneStepTask implements m7.e_2 {
     public final String reference;
     public final String url;
     public final app.cache.s0_2 referenceState;
     public final runtime.State onLoadFailed;
-    private int label;
 
     public ReferenceLoadTask(String reference, String url, app.cache.s0_2 referenceState, runtime.State onLoadFailed,
             c7.d_2 completion) {
@@ -39,39 +38,25 @@ public final class ReferenceLoadTask extends e7.j_2 implements m7.e_2 {
     }
 
     @Override
-    public Object e(Object scope, Object completion) {
-        return ((ReferenceLoadTask) p((c7.d_2) completion, scope)).r(Unit.INSTANCE);
+    protected Object step() {
+        if (reference == null || reference.trim().isEmpty() || reference.equals(url)) {
+            return null; // no reference photo to load: done clears the cell
+        }
+        return BuildersKt.withContext(Dispatchers.getIO(), new ImageLoader(reference, false, null), this);
     }
 
     @Override
-    public Object r(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        try {
-            switch (label) {
-                case 0:
-                    y6.a_2.e(result);
-                    if (reference == null || reference.trim().isEmpty() || reference.equals(url)) {
-                        referenceState.setValue(null);
-                        return Unit.INSTANCE;
-                    }
-                    label = 1;
-                    result = BuildersKt.withContext(Dispatchers.getIO(), new ImageLoader(reference, false, null), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    break;
-                case 1:
-                    y6.a_2.e(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            referenceState.setValue((Bitmap) result);
-        } catch (CancellationException e) {
-            throw e;
-        } catch (Exception e) {
-            ((Function0) onLoadFailed.getValue()).invoke();
+    protected Object done(Object result) {
+        referenceState.setValue((Bitmap) result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    protected Object failed(Exception e) {
+        if (e instanceof CancellationException) {
+            return null;
         }
+        ((Function0) onLoadFailed.getValue()).invoke();
         return Unit.INSTANCE;
     }
 }

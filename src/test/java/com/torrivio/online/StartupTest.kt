@@ -8,17 +8,21 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import app.capture.ReminderCleanupJob
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Backend
 import testsupport.waitUntil
 
-/** The app's start: the one-time cleanup of the old todo reminders. */
+/** The app's start: the main screen of a signed-out app, and the one-time cleanup of the old todo reminders. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     private lateinit var backend: Backend
@@ -31,6 +35,15 @@ class StartupTest {
 
     @After
     fun stop() = backend.close()
+
+    @Test
+    fun theMainScreenStartsSignedOutOnTheSpaceTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the start") { !activity.viewModel.current().loading }
+        assertEquals("space", activity.destination.value)
+        assertFalse(activity.viewModel.current().authenticated)
+        assertTrue(activity.window.decorView.isAttachedToWindow)
+    }
 
     @Test
     fun theOldReminderAlarmsAndChannelAreRemoved() {

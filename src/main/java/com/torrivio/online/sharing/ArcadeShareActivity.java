@@ -8,11 +8,11 @@ import android.os.Bundle;
 
 import com.torrivio.online.R;
 
-import outcome.Completion;
-import outcome.Event;
-import outcome.ResultUtils2;
+import app.result.Event;
+import app.result.ResultUtils2;
+import app.result.Unit;
 
-import text.TextChecks;
+import v7.StringsKt;
 
 import util.JsonFields;
 
@@ -81,7 +81,7 @@ public final class ArcadeShareActivity extends Activity {
                 finishWithBroadcast();
                 return;
             }
-            if (TextChecks.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 finishWithBroadcast();
                 return;
             }
@@ -98,7 +98,7 @@ public final class ArcadeShareActivity extends Activity {
             Object result;
             try {
                 startActivity(Intent.createChooser(sendIntent, JsonFields.getString(R.string.msg_share_score)));
-                result = Completion.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Event(th);
             }

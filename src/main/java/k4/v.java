@@ -10,6 +10,8 @@ import pet.SpriteSheet;
 public final class v {
     /** The Rounded.QrCode icon, built once by its first reader (app.capture.ComposeContent). */
     public static p1.f j;
+    /** The help icon, built once by its first reader (app.square.MessageBlockContent case 23). */
+    public static p1.f f_2;
     /** The Rounded.Download icon, built once by its first reader (app.square.WalletContent). */
     public static p1.f h;
 

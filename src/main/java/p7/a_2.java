@@ -88,4 +88,10 @@ public final class a_2 {
         return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckCircleKt.getCheckCircle(
                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
+
+    /** Icons.Filled.Add (the publish button of the square tabs, as PetScreens.wideActionContent). */
+    public static app.vector.ImageVector C() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.filled.AddKt.getAdd(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class s0_2 implements MutableState<Object>, runtime.State, app.cache.ObservableState, z0_2, y1 {
+public class s0_2 implements MutableState<Object>, runtime.State, app.cache.ObservableState, z0_2, y1, app.cache.MutableState {
 
     public final MutableState real;
 

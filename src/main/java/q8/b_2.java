@@ -13,4 +13,9 @@ public final class b_2 {
     public static int b(long duration, TimeUnit unit) {
         return Util.checkDuration("timeout", duration, unit);
     }
+
+    // closeQuietly(closeable)
+    public static void d(java.io.Closeable closeable) {
+        Util.closeQuietly(closeable);
+    }
 }

@@ -96,6 +96,11 @@ public final class c_2 {
                 androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
+    /** kotlin.comparisons.compareValues(a, b). */
+    public static int n(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** Icons.Rounded.Check (a step already passed in the page index, PageIndexLabel). */
     public static app.vector.ImageVector H() {
         return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckKt.getCheck(

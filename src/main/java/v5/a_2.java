@@ -45,4 +45,10 @@ public final class a_2 {
 
     /** Rounded.Pause, built on first use by AuthActionContent (the recall button) and kept for later passes. */
     public static p1.f e;
+
+    /** Icons.Rounded.Favorite (the empty pet square hint, ScreenContentLambda2 kind 9). */
+    public static app.vector.ImageVector k0() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.FavoriteKt.getFavorite(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
 }

@@ -62,6 +62,18 @@ public final class d_2 {
                 callback, composer.real, 0));
     }
 
+    /** Icons.AutoMirrored.Rounded.ArrowForward (after the "Continue" label, MessageBlockContent cases 1 and 19). */
+    public static app.vector.ImageVector m() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt
+                .getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+    }
+
+    /** Icons.Rounded.Face (the empty "first pet" state, MessageBlockContent case 16). */
+    public static app.vector.ImageVector p() {
+        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.FaceKt.getFace(
+                androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+    }
+
     /** The app's cached Rounded.FavoriteBorder icon (built on first use by app.square.LikeButtonContent). */
     public static p1.f b;
 

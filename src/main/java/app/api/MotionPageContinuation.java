@@ -6,20 +6,20 @@ public final class MotionPageContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public MotionPageContinuation(PetService service, e7.c_2 completion) {
+    public MotionPageContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Sets bit 31 of label, keeping its low bits, and calls loadMotionPage again with this object.
+     * Sets bit 31 of label, keeping its low bits, and calls generateMotion again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.loadMotionPage(null, this);
+        return this.service.generateMotion(null, this);
     }
 }

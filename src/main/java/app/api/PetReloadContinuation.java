@@ -6,20 +6,20 @@ public final class PetReloadContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public PetReloadContinuation(PetService service, e7.c_2 completion) {
+    public PetReloadContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Sets bit 31 of label, keeping the rest, and calls redeemPetName again with this object.
+     * Sets bit 31 of label, keeping the rest, and calls claimSquarePet again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.redeemPetName(0L, null, this);
+        return this.service.claimSquarePet(0L, null, this);
     }
 }

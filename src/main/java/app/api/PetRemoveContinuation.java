@@ -6,20 +6,20 @@ public final class PetRemoveContinuation extends e7.c_2 {
 
     public int label;
 
-    public final PetService service;
+    public final PetRepository service;
 
-    public PetRemoveContinuation(PetService service, e7.c_2 completion) {
+    public PetRemoveContinuation(PetRepository service, e7.c_2 completion) {
         super(completion);
         this.service = service;
     }
 
     /**
-     * Keeps the low bits of label, sets bit 31, then calls breakAway again with this object.
+     * Keeps the low bits of label, sets bit 31, then calls updateSquare again with this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.service.breakAway(null, this);
+        return this.service.updateSquare(null, this);
     }
 }

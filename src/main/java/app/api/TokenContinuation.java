@@ -1,6 +1,6 @@
 package app.api;
 
-import app.auth.TokenProvider;
+import app.api.ApiClient;
 
 public final class TokenContinuation extends e7.c_2 {
 
@@ -12,21 +12,21 @@ public final class TokenContinuation extends e7.c_2 {
 
     public int label;
 
-    public final TokenProvider provider;
+    public final ApiClient provider;
 
-    public TokenContinuation(TokenProvider provider, e7.c_2 completion) {
+    public TokenContinuation(ApiClient provider, e7.c_2 completion) {
         super(completion);
         this.provider = provider;
     }
 
     /**
-     * token and attempt stay in fields. This sets bit 31 of label and calls fetchToken again with
+     * token and attempt stay in fields. This sets bit 31 of label and calls fetchCurrentUser again with
      * this object.
      */
     @Override
     public final Object r(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.provider.fetchToken(this);
+        return this.provider.fetchCurrentUser(this);
     }
 }

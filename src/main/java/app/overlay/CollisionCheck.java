@@ -4,9 +4,9 @@ import app.functions.ContentSlot;
 
 public final class CollisionCheck implements ContentSlot {
     public final int kind;
-    public final ArenaState config;
+    public final GameState config;
 
-    public CollisionCheck(ArenaState config, int kind) {
+    public CollisionCheck(GameState config, int kind) {
         this.kind = kind;
         this.config = config;
     }
@@ -22,23 +22,23 @@ public final class CollisionCheck implements ContentSlot {
                 Bullet bullet = (Bullet) obj;
                 float f = bullet.y;
                 float f2 = bullet.radius;
-                if (f - f2 > this.config.height) {
+                if (f - f2 > this.config.fieldHeight) {
                     return true;
                 }
                 float f3 = bullet.x;
                 if (f3 + f2 < 0.0f) {
                     return true;
                 }
-                if (f3 - f2 > this.config.width) {
+                if (f3 - f2 > this.config.fieldWidth) {
                     return true;
                 }
                 return false;
             case 1:
                 Enemy enemy = (Enemy) obj;
-                return enemy.y - enemy.radius > this.config.height;
+                return enemy.y - enemy.radius > this.config.fieldHeight;
             default:
                 Pickup pickup = (Pickup) obj;
-                return pickup.y - pickup.radius > this.config.height;
+                return pickup.y - pickup.radius > this.config.fieldHeight;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import internal.TouchCoordinate;
-import internal.TouchFlag;
-import internal.TouchOrigin;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import mathutil.ContextSupport;
 import app.pet2.Direction;
 
@@ -15,20 +15,20 @@ import app.pet2.Direction;
  * Drags the handle window. The shared holders are written on down and read on every move.
  */
 public final class DragTouchListener implements View.OnTouchListener {
-    public final TouchCoordinate startTouchX;
-    public final TouchCoordinate startTouchY;
-    public final TouchOrigin startX;
+    public final FloatRef startTouchX;
+    public final FloatRef startTouchY;
+    public final IntRef startX;
     public final WindowManager.LayoutParams layoutParams;
-    public final TouchOrigin startY;
-    public final TouchFlag touchMoved;
-    public final EdgeHandleController controller;
+    public final IntRef startY;
+    public final BooleanRef touchMoved;
+    public final OverlayDragger controller;
     public final int viewWidth;
     public final int viewHeight;
     public final PawHandleView handleView;
 
-    public DragTouchListener(TouchCoordinate startTouchX, TouchCoordinate startTouchY, TouchOrigin startX,
-            WindowManager.LayoutParams layoutParams, TouchOrigin startY, TouchFlag touchMoved,
-            EdgeHandleController controller, int viewWidth, int viewHeight, PawHandleView handleView) {
+    public DragTouchListener(FloatRef startTouchX, FloatRef startTouchY, IntRef startX,
+            WindowManager.LayoutParams layoutParams, IntRef startY, BooleanRef touchMoved,
+            OverlayDragger controller, int viewWidth, int viewHeight, PawHandleView handleView) {
         this.startTouchX = startTouchX;
         this.startTouchY = startTouchY;
         this.startX = startX;
@@ -47,29 +47,29 @@ public final class DragTouchListener implements View.OnTouchListener {
             // Raw screen coordinates are used because the window moves under the finger, which
             // would shift view-relative coordinates.
             case 0x0: {
-                startTouchX.value = motionEvent.getRawX();
-                startTouchY.value = motionEvent.getRawY();
-                startX.value = layoutParams.x;
-                startY.value = layoutParams.y;
-                touchMoved.value = false;
+                startTouchX.element = motionEvent.getRawX();
+                startTouchY.element = motionEvent.getRawY();
+                startX.element = layoutParams.x;
+                startY.element = layoutParams.y;
+                touchMoved.element = false;
                 return true;
             }
             case 0x2: {
-                float deltaX = motionEvent.getRawX() - startTouchX.value;
-                float deltaY = motionEvent.getRawY() - startTouchY.value;
+                float deltaX = motionEvent.getRawX() - startTouchX.element;
+                float deltaY = motionEvent.getRawY() - startTouchY.element;
                 // Movement under touchSlop stays a tap. Once exceeded, the flag stays set until
                 // the next down.
-                if (!touchMoved.value && (Math.abs(deltaX) >= controller.touchSlop || Math.abs(deltaY) >= controller.touchSlop)) {
-                    touchMoved.value = true;
+                if (!touchMoved.element && (Math.abs(deltaX) >= controller.touchSlop || Math.abs(deltaY) >= controller.touchSlop)) {
+                    touchMoved.element = true;
                 }
-                if (touchMoved.value) {
-                    Rect tempRect = (Rect) controller.screenBounds.invoke();
-                    int newX = ContextSupport.roundToInt(startX.value + deltaX);
+                if (touchMoved.element) {
+                    Rect tempRect = (Rect) controller.screenBoundsProvider.invoke();
+                    int newX = ContextSupport.roundToInt(startX.element + deltaX);
                     int availableWidth = tempRect.width() - viewWidth;
                     // When the view is wider than the screen, the upper bound floors at 0 so the
                     // clamp range never inverts.
                     layoutParams.x = ContextSupport.clamp(newX, 0, availableWidth < 0 ? 0 : availableWidth);
-                    int newY = ContextSupport.roundToInt(startY.value + deltaY);
+                    int newY = ContextSupport.roundToInt(startY.element + deltaY);
                     int availableHeight = tempRect.height() - viewHeight;
                     layoutParams.y = ContextSupport.clamp(newY, 0, availableHeight < 0 ? 0 : availableHeight);
                     // The side follows the view's centre against the screen centre; an exact tie
@@ -88,8 +88,8 @@ public final class DragTouchListener implements View.OnTouchListener {
                 return true;
             }
             case 0x1: {
-                if (touchMoved.value) {
-                    EdgeHandleController.finishDrag(controller, layoutParams, viewWidth, viewHeight, handleView);
+                if (touchMoved.element) {
+                    OverlayDragger.snapToEdge(controller, layoutParams, viewWidth, viewHeight, handleView);
                     return true;
                 }
                 // Only a release without drag movement counts as a click.
@@ -98,8 +98,8 @@ public final class DragTouchListener implements View.OnTouchListener {
             }
             case 0x3:
                 // Cancel finishes a drag but never clicks.
-                if (touchMoved.value) {
-                    EdgeHandleController.finishDrag(controller, layoutParams, viewWidth, viewHeight, handleView);
+                if (touchMoved.element) {
+                    OverlayDragger.snapToEdge(controller, layoutParams, viewWidth, viewHeight, handleView);
                     return true;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.overlay;
 
+import android.os.SystemClock;
 import app.functions.ClickAction;
-import app.values.ValueHolder;
 
 /**
  * Stopwatch in milliseconds. clock must be a ClickAction returning a Long, and startMark is null
@@ -13,8 +13,8 @@ public final class ElapsedTimer {
     public long accumulatedMillis;
 
     public ElapsedTimer() {
-        this.clock = new ValueHolder();
-        this.startMark = new ValueHolder();
+        this.clock = (ClickAction) SystemClock::elapsedRealtime;
+        this.startMark = null;
     }
 
     public ElapsedTimer(ClickAction clock) {

@@ -122,7 +122,7 @@ public final class GameState {
         this.powerActive = false;
         this.nextTargetId = 1L;
         this.spawnDelay = 4.5F;
-        this.spawnRate = MiscUtils.getWindowSizeSpec(1).spawnRate;
+        this.spawnRate = MiscUtils.getWindowSizeSpec(1).spawnIntervalSeconds;
         this.gravity = 6.0F;
         this.level = 1;
         // The anchor is set before spawning because spawnTarget keeps targets away from it. It

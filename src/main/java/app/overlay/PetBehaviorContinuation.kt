@@ -12,7 +12,7 @@ internal suspend fun PetOverlayService.periodicUpdateCheck() {
     // 启动后延迟一段时间再首次检查
     delay(4000L)
     while (currentCoroutineContext().isActive) {
-        appGraph().updateState.checkForUpdates(false, false)
+        (onlineApp.updateManager.value as app.update.UpdateManager).checkForUpdates(false, false)
         // Checks hourly (3,600,000 ms); the first check runs 4 seconds after start.
         delay(3600000L)
     }
@@ -33,7 +33,7 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
             if (isDragging || view.animLoaded) {
                 return@run false
             }
-            if (edgeState.collapsed || now < cooldownUntil) {
+            if (settings.collapsed || now < cooldownUntil) {
                 return@run false
             }
             val edgeHandleView = edgeHandle?.view
@@ -44,7 +44,7 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
             if (todoPanel != null && (todoPanel.floatingMenu != null || todoPanel.taskPanel != null || todoPanel.hintLayout != null || todoPanel.edgeTabLayout != null)) {
                 return@run false
             }
-            val manualView = manualActionPanel?.view
+            val manualView = manualActionPanel?.overlayView
             if (manualView != null) {
                 return@run false
             }
@@ -56,7 +56,7 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
             if (updatePanel != null && updatePanel.bannerLayout != null) {
                 return@run false
             }
-            val arcadePanel = arcadeScorePanel
+            val arcadePanel = arcadeGamePanel
             if (arcadePanel != null && arcadePanel.hintPanel != null) {
                 return@run false
             }
@@ -66,7 +66,7 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
             }
 
             // Smart action switched off or screen not interactive drops any pending action.
-            if (!edgeState.smartAction || !getSystemService(PowerManager::class.java).isInteractive) {
+            if (!settings.smartAction || !getSystemService(PowerManager::class.java)!!.isInteractive) {
                 clearPendingAction()
                 return@run false
             }
@@ -92,12 +92,12 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
             }
 
             pendingAction = null
-            val manifestAction = actions[action]
+            val manifestAction = actions[action] as app.pet2.PetAction?
             // A left walk without its own walk_left animation is mirrored.
             val mirror = selectedIndex < 0 && manifestAction != null && manifestAction.mirrorForLeft
             tryPlayAction(action, mirror)
 
-            val bounds = screenBoundsCopy()
+            val bounds = screenBounds()
             if (view.animLoaded) {
                 return@run false
             }
@@ -163,7 +163,7 @@ internal suspend fun PetOverlayService.petBehaviorLoop() {
                     this.collapsedParams = params
                     this.repositionPanel()
                 }
-                arcadeController?.let { it.arcadeAnchor = params; it.updatePanelPosition() }
+                arcadeController?.let { it.anchorParams = params; it.updatePanelPosition() }
                 updatePanel?.setAnchorParams(params)
                 dragHintPanel?.updateAnchor(params)
             }

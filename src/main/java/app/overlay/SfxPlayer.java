@@ -23,38 +23,38 @@ public final class SfxPlayer {
      */
     public final Object lock = new Object();
     public final SoundPool soundPool;
-    public final Map<SoundEvent, Integer> soundIds;
+    public final Map<GameEvent, Integer> soundIds;
     public final LinkedHashSet<Integer> loadedIds = new LinkedHashSet();
     /**
      * Read and written only in play, without the lock.
      */
-    public final LinkedHashMap<SoundEvent, Long> lastPlayTimes = new LinkedHashMap();
+    public final LinkedHashMap<GameEvent, Long> lastPlayTimes = new LinkedHashMap();
     public boolean released;
 
-    public static final Map<SoundEvent, Integer> defaultSoundIds ;
+    public static final Map<GameEvent, Integer> defaultSoundIds ;
 
     static {
-        SoundEvent shooterHit = SoundEvent.SHOOTER_HIT;
+        GameEvent shooterHit = GameEvent.SHOOTER_HIT;
         Integer arcadeShooterHit = R.raw.arcade_shooter_hit;
-        SoundEvent pickup = SoundEvent.PICKUP;
+        GameEvent pickup = GameEvent.PICKUP;
         Integer arcadePickup = R.raw.arcade_pickup;
-        SoundEvent shield = SoundEvent.SHIELD;
+        GameEvent shield = GameEvent.SHIELD;
         Integer arcadeShield = R.raw.arcade_shield;
-        SoundEvent phaseUp = SoundEvent.PHASE_UP;
+        GameEvent phaseUp = GameEvent.PHASE_UP;
         Integer arcadePhaseUp = R.raw.arcade_phase_up;
-        SoundEvent gameOver = SoundEvent.GAME_OVER;
+        GameEvent gameOver = GameEvent.GAME_OVER;
         Integer arcadeGameOver = R.raw.arcade_game_over;
-        SoundEvent bumperHit = SoundEvent.BUMPER_HIT;
+        GameEvent bumperHit = GameEvent.BUMPER_HIT;
         Integer arcadeBumperHit = R.raw.arcade_bumper_hit;
-        SoundEvent bumperCombo = SoundEvent.BUMPER_COMBO;
+        GameEvent bumperCombo = GameEvent.BUMPER_COMBO;
         Integer arcadeBumperCombo = R.raw.arcade_bumper_combo;
-        SoundEvent goldenTarget = SoundEvent.GOLDEN_TARGET;
+        GameEvent goldenTarget = GameEvent.GOLDEN_TARGET;
         Integer arcadeGoldenTarget = R.raw.arcade_golden_target;
-        SoundEvent powerSweep = SoundEvent.POWER_SWEEP;
+        GameEvent powerSweep = GameEvent.POWER_SWEEP;
         Integer arcadePowerSweep = R.raw.arcade_power_sweep;
-        SoundEvent dangerRush = SoundEvent.DANGER_RUSH;
+        GameEvent dangerRush = GameEvent.DANGER_RUSH;
         Integer arcadeDangerRush = R.raw.arcade_danger_rush;
-        defaultSoundIds = z6.x_2.n(new y6.h_2[]{
+        defaultSoundIds = (Map) z6.x_2.n(new y6.h_2[]{
                 new y6.h_2(shooterHit,     arcadeShooterHit),
                 new y6.h_2(pickup,        arcadePickup),
                 new y6.h_2(shield,        arcadeShield),
@@ -97,7 +97,7 @@ public final class SfxPlayer {
      * Returns silently when disabled, released, throttled, unmapped or not yet loaded. The
      * throttle uses uptimeMillis, which stops during deep sleep.
      */
-    public final void play(SoundEvent event, int input) {
+    public final void play(GameEvent event, int input) {
         SoundPool pool = this.soundPool;
         if (pool == null) {
             return;

@@ -8,7 +8,7 @@ public abstract class StateSwitchMap {
     static {
         // Ordinals 0, 5 and 6 map to cases 1 to 3. Every other state reads 0 and takes the default
         // branch.
-        int[] mapping = new int[AppState.values().length];
+        int[] mapping = new int[MenuAction.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import hashing.HashSupport;
+import app.dispatch.HashSupport;
 
 /**
  * One point of a trail, with the time it was recorded. Equality and hash both use all three

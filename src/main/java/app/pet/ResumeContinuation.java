@@ -5,9 +5,9 @@ public final class ResumeContinuation extends e7.c_2 {
     public Object result;
     public int label;
 
-    public final SettingsFlowMapper owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public ResumeContinuation(SettingsFlowMapper mapper, c7.d_2 completion) {
+    public ResumeContinuation(kotlinx.coroutines.flow.FlowCollector mapper, c7.d_2 completion) {
         super(completion);
         this.owner = mapper;
     }
@@ -15,9 +15,9 @@ public final class ResumeContinuation extends e7.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Sets label's high bit before re-entering map with this continuation. The null first
-        // argument means map must take its state from here.
+        // Sets label's high bit before re-entering emit with this continuation. The null first
+        // argument means emit must take its state from here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

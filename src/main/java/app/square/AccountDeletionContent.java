@@ -54,7 +54,7 @@ public final class AccountDeletionContent implements Function2 {
                 // The body is skipped only when the low two bits of the flags equal 2 and
                 // composer.D() is true. Otherwise every reference and dialog below is evaluated.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                    com.torrivio.online.R();
                 } else {
                     ActionGenerationViewModel viewModel = this.viewModel;
                     // Each view-model reference below follows one rule. It is rebuilt only when

@@ -145,7 +145,7 @@ public final class ActionItemsContent extends n7.k_2 implements m7.g_2 {
 			PetScreens.showLoadingIndicator(0L, y0.f.b(1817511797, new InspectionSlotLambda(this.onSelect, this.actionInfo, selectedVersion, actionConfig, actionCode, generating, dismissed, this.onConfirm, this.resource, this.onRetry, matchingVersions, this.primaryState, this.secondaryState), composer), composer, 48, 1);
 			composer.q(false);
 		} else {
-			composer.R();
+			com.torrivio.online.R();
 		}
 		return y6.w_2.a;
 	}

@@ -59,7 +59,7 @@ public final class ActionPanel implements m7.f {
         // Nothing is emitted on this pass when the change bits equal 16 and the composer reports
         // it may skip.
         if ((changed & 0x11) == 16 && app.composition.D()) {
-            composition.R();
+            com.torrivio.online.R();
         } else {
             c1.h_2 centerVertically = c1.b_2.o;
             x.n0_2 start = x.k_2.a;

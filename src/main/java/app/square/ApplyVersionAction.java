@@ -24,7 +24,7 @@ public final class ApplyVersionAction implements m7.f {
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {
-            Long applyingId = this.screen.applyingId;
+            Long applyingId = this.screen.applying;
             // A non-positive motionId is treated as absent, and the entry's id is used instead.
             long motionId = JsonFields.getLong("motionId", this.motionInfo);
             if (motionId <= 0) {

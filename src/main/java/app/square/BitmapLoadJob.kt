@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class BitmapLoadJob(
     private val url: String,
     private val required: Boolean,
-    private val bounds: SpriteLayout.Rect?,
+    private val bounds: SpriteLayout?,
     private val bitmap: MutableState<Bitmap?>,
     private val loadFailed: MutableState<() -> Unit>,
 ) {
@@ -18,7 +18,7 @@ class BitmapLoadJob(
     suspend operator fun invoke() {
         try {
             val loadedBitmap =
-                    withContext(Dispatchers.IO) { BitmapCache.load(url, required) }
+                    withContext(Dispatchers.IO, app.pet.ImageLoader(url, required, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
             // When required, missing bounds or a too-small bitmap throws, so loadFailed runs and
             // bitmap keeps its old value; a null result is stored unchecked.
             if (loadedBitmap != null && required) {

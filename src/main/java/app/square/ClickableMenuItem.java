@@ -47,7 +47,7 @@ public final class ClickableMenuItem implements m7.f {
         // The body is skipped only if intValue & 19 is 18 (bits 1 and 4 set, bit 0 clear) and
         // composer.D() is true. For example, 2 | 16 = 18 can skip.
         if ((intValue & 19) == 18 && composer.D()) {
-            composer.R();
+            com.torrivio.online.R();
         } else {
             c1.q_2 fillModifier = androidx.compose.foundation.layout.b_2.a.b();
             boolean enabled = this.enabled;
@@ -66,13 +66,13 @@ public final class ClickableMenuItem implements m7.f {
             int ordinal = noticeKind.ordinal();
             // Border colour by ordinal: 1 is danger, 4 creative and 5 ready. Every other ordinal,
             // including 0, 2 and 3, uses the background colour.
-            long borderColor = ordinal != 1 ? ordinal != 4 ? ordinal != 5 ? MotionTheme.colorBackground : MotionTheme.colorAccent : MotionTheme.colorInfo : MotionTheme.colorScheme.y;
+            long borderColor = ordinal != 1 ? ordinal != 4 ? ordinal != 5 ? MotionTheme.colorBackground : MotionTheme.colorReady : MotionTheme.colorCreative : MotionTheme.colorDanger;
             int ordinal2 = noticeKind.ordinal();
             long accentColor;
             // The accent follows the same ordinals as the border and falls back to the success
             // colour.
             if (ordinal2 == 1) {
-                accentColor = MotionTheme.colorScheme.w;
+                accentColor = MotionTheme.colorDangerText;
             } else if (ordinal2 == 4) {
                 accentColor = j1.l0.d(4285749128L);
             } else if (ordinal2 == 5) {

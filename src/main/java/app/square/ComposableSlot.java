@@ -65,7 +65,7 @@ public final class ComposableSlot implements m7.f {
         q0.d_2.S(rowModifier, modifierSetter, composer);
         y0.a_2 content = this.content;
         // Content receives x.v.a rather than the scope passed in arg1.
-        content.d(x.v.a, composer, 6);
+        content.h(x.v.a, composer, 6);
         // Pairs with the single a0() above.
         composer.q(true);
         return y6.w_2.a;

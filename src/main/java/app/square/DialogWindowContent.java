@@ -38,7 +38,7 @@ public final class DialogWindowContent implements m7.e_2 {
         q0.o_2 composer = (q0.o_2) composerArg;
         // Here the mask is 0x3: bit 0x2 is set and bit 0x1 is clear.
         if ((((Integer) changedArg).intValue() & 0x3) == 2 && composer.D()) {
-            composer.R();
+            com.torrivio.online.R();
         } else {
             // getClass() throws if the view has no parent, and the cast fails unless the parent is
             // a z2.q_2.

@@ -1,12 +1,12 @@
 package app.square;
 
-import app.update.MotionSource;
+import app.update.UpdateState;
 
 public final class DomesticUpdateUi {
-    public final MotionSource state;
+    public final UpdateState state;
     public final m7.a_2 open;
 
-    public DomesticUpdateUi(MotionSource state, m7.a_2 open) {
+    public DomesticUpdateUi(UpdateState state, m7.a_2 open) {
         // getClass() throws NullPointerException when state or open is null, so both fields are
         // never null.
         state.getClass();

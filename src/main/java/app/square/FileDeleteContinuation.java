@@ -7,9 +7,9 @@ public final class FileDeleteContinuation extends e7.j_2 implements m7.e_2 {
     public final ReferencePhoto target;
 
     public FileDeleteContinuation(final ReferencePhoto target, final c7.d_2 $completion, final int mode) {
+        super(2, $completion);
         this.mode = mode;
         this.target = target;
-        super(2, $completion);
     }
 
     @Override

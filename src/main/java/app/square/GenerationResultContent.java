@@ -36,7 +36,7 @@ public final class GenerationResultContent implements m7.f {
         int changed = ((Number) obj3).intValue();
         // The card is skipped only when changed & 17 equals 16 and composer.D() is true.
         if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+            com.torrivio.online.R();
             return y6.w_2.a;
         }
         // Only the exact status "succeeded" counts as success. Any other status, "generating"
@@ -62,7 +62,7 @@ public final class GenerationResultContent implements m7.f {
             s.f0_2.e(rowHash, composer, rowHash, setHash);
         }
         q0.d_2.S(rowMaterialized, b2.j_2.d, composer);
-        n0.x4_2.a(null, d0.e_2.a(18), MotionTheme.colorError, 0L, 0.0F, 0.0F, null, y0.f.b(767052599, new ImageOverlayContent(succeeded, this.generation, this.previousGeneration, this.onSelect, this.sessionId), composer), composer, 12583296, 121);
+        n0.x4_2.a(null, d0.e_2.a(18), MotionTheme.Background, 0L, 0.0F, 0.0F, null, y0.f.b(767052599, new ImageOverlayContent(succeeded, this.generation, this.previousGeneration, this.onSelect, this.sessionId), composer), composer, 12583296, 121);
         if (!(1.0F > 0.0)) {
             a4.a_2.h("invalid weight 1.0; must be greater than zero");
             return null;
@@ -91,17 +91,17 @@ public final class GenerationResultContent implements m7.f {
         // The selected label needs success as well as the selected flag. After that the order is
         // available, generating, and failed as the fallback. The colour depends only on success,
         // so "generating" also uses StatusUnavailable.
-        SourceKind.StatusBadge(succeeded && JsonFields.booleanField("selected", this.generation) ? JsonFields.resString(R.string.msg_selected) : succeeded ? JsonFields.resString(R.string.msg_available_473) : JsonFields.stringField("status", this.generation).equals("generating") ? JsonFields.resString(R.string.msg_generating) : JsonFields.resString(R.string.msg_generation_failed), succeeded ? MotionTheme.colorSuccess : MotionTheme.colorPrimary, MotionTheme.colorBackground, composer, 384);
+        SourceKind.StatusBadge(succeeded && JsonFields.booleanField("selected", this.generation) ? JsonFields.resString(R.string.msg_selected) : succeeded ? JsonFields.resString(R.string.msg_available_473) : JsonFields.stringField("status", this.generation).equals("generating") ? JsonFields.resString(R.string.msg_generating) : JsonFields.resString(R.string.msg_generation_failed), succeeded ? MotionTheme.StatusAvailable : MotionTheme.StatusUnavailable, MotionTheme.BadgeBackground, composer, 384);
         // customPrompt is tested first, then templateKey. The initial-action label is used when
         // both fail the test.
-        n0.n5_2.b(!v7.l_2.M(JsonFields.stringField("customPrompt", this.generation)) ? JsonFields.resString(R.string.msg_custom_generation) : !v7.l_2.M(JsonFields.stringField("templateKey", this.generation)) ? JsonFields.resString(R.string.msg_use_template) : JsonFields.resString(R.string.msg_initial_action), null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+        n0.n5_2.b(!v7.l_2.M(JsonFields.stringField("customPrompt", this.generation)) ? JsonFields.resString(R.string.msg_custom_generation) : !v7.l_2.M(JsonFields.stringField("templateKey", this.generation)) ? JsonFields.resString(R.string.msg_use_template) : JsonFields.resString(R.string.msg_initial_action), null, MotionTheme.SecondaryText, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         composer.q(true);
         composer.q(true);
         // The prompt text gets its own line under the same test that chose the custom-generation
         // label above.
         if (!v7.l_2.M(JsonFields.stringField("customPrompt", this.generation))) {
             composer.W(-1869137492);
-            n0.n5_2.b(JsonFields.stringField("customPrompt", this.generation), null, MotionTheme.colorPrimary, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            n0.n5_2.b(JsonFields.stringField("customPrompt", this.generation), null, MotionTheme.SecondaryText, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         } else {
             composer.W(-1881172436);
         }
@@ -114,10 +114,10 @@ public final class GenerationResultContent implements m7.f {
             if (v7.l_2.M(errorMessage)) {
                 errorMessage = JsonFields.resString(R.string.msg_generation_failed_go_back_to_try_again);
             }
-            n0.n5_2.b(errorMessage, null, MotionTheme.colorScheme.w, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            n0.n5_2.b(errorMessage, null, MotionTheme.ErrorText, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             // Only billingStatus "refunded" shows the refunded notice. Any other value shows the
             // general automatic-refund notice.
-            n0.n5_2.b(JsonFields.stringField("billingStatus", this.generation).equals("refunded") ? JsonFields.resString(R.string.msg_this_charge_was_refunded) : JsonFields.resString(R.string.msg_paid_generation_failures_are_automatically_refunded), null, MotionTheme.colorPrimary, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+            n0.n5_2.b(JsonFields.stringField("billingStatus", this.generation).equals("refunded") ? JsonFields.resString(R.string.msg_this_charge_was_refunded) : JsonFields.resString(R.string.msg_paid_generation_failures_are_automatically_refunded), null, MotionTheme.SecondaryText, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         } else {
             composer.W(-1881172436);
         }

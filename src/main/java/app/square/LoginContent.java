@@ -248,14 +248,14 @@ public final class LoginContent implements ComposeContent3 {
                 long titleSize = TextUnits.sp(compact ? 27 : 36);
                 long titleLineHeight = TextUnits.sp(compact ? 34 : 44);
                 FontWeight bold = FontWeight.bold;
-                Texts.text(title, titleModifier, MotionTheme.colorBorder, titleSize, bold, 0L, null,
+                Texts.text(title, titleModifier, MotionTheme.titleColor, titleSize, bold, 0L, null,
                         new TextAlignment(3), titleLineHeight, 0, false, 0, 0, null, composer, 197040, 0, 129488);
                 Spacers.spacer(SizeKt.height(modifier, 8), composer);
                 String subtitle = Strings.get(R.string.login_welcome_subtitle);
                 Modifier subtitleModifier = PaddingKt.paddingAxesDefault(modifier, 20, 0.0F, 2);
                 long subtitleSize = TextUnits.sp(14);
                 long subtitleLineHeight = TextUnits.sp(22);
-                Texts.text(subtitle, subtitleModifier, MotionTheme.colorPrimary, subtitleSize, null, 0L, null,
+                Texts.text(subtitle, subtitleModifier, MotionTheme.subtitleColor, subtitleSize, null, 0L, null,
                         new TextAlignment(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3504, 6, 129520);
                 composer.end(false);
             } else {
@@ -311,7 +311,7 @@ public final class LoginContent implements ComposeContent3 {
                 }
                 ComposeRuntime.update(rowMaterialized, setModifier, composer);
                 Modifier indicatorSize = SizeKt.size(modifier, large);
-                ProgressIndicators.circular(2, 0, 438, 24, MotionTheme.getAccentColor(), 0L, indicatorSize, composer);
+                ProgressIndicators.circular(2, 0, 438, 24, MotionTheme.accentColor, 0L, indicatorSize, composer);
                 Texts.text(Strings.get(R.string.msg_connecting_to_your_pet_space), null, 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, ((Typography) composer.consume(Typographies.local)).body, composer, 0, 0,
                         65534);
@@ -341,14 +341,14 @@ public final class LoginContent implements ComposeContent3 {
                         NodeHelpers.applyKeyHash(lostKeyHash, composer, lostKeyHash, setKeyHash);
                     }
                     ComposeRuntime.update(lostMaterialized, setModifier, composer);
-                    LoginParts.statusIcon(AppIcons.offline(), MotionTheme.colorWarning, composer, 48);
+                    LoginParts.statusIcon(AppIcons.offline(), MotionTheme.warningColor, composer, 48);
                     String lostTitle = Strings.get(R.string.msg_connection_interrupted);
                     CompositionLocalKey typographyLocal = Typographies.local;
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
                     Texts.text(lostTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 65534);
                     Texts.text(Strings.get(R.string.msg_your_login_and_downloaded_pet_are_still_on_this_device_reconnect),
-                            null, MotionTheme.colorPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, MotionTheme.subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(typographyLocal)).body, composer, 384, 0, 65530);
                     Modifier retryModifier = SizeKt.heightInDefault(fillMaxWidth, 52, 0.0F, 2);
                     RoundedShape pill = Shapes.pill;
@@ -505,7 +505,7 @@ public final class LoginContent implements ComposeContent3 {
                     String hint = Strings.get(R.string.msg_new_here_an_account_is_created_on_your_first_sign_in);
                     long hintSize = TextUnits.sp(12);
                     long hintLineHeight = TextUnits.sp(18);
-                    Texts.text(hint, null, MotionTheme.colorPrimary, hintSize, null, 0L, null, null, hintLineHeight, 0,
+                    Texts.text(hint, null, MotionTheme.subtitleColor, hintSize, null, 0L, null, null, hintLineHeight, 0,
                             false, 0, 0, null, composer, 3456, 6, 130034);
                     Spacers.spacer(SizeKt.height(modifier, !compact && !largeFont ? large : medium), composer);
                     Modifier signInModifier = SizeKt.heightInDefault(fillMaxWidth, 54, 0.0F, 2);

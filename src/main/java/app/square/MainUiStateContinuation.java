@@ -1,6 +1,6 @@
 package app.square;
 
-import app.context.d_2;
+import c7.d_2;
 import e7.c_2;
 
 public final class MainUiStateContinuation extends c_2 {

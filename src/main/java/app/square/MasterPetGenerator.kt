@@ -7,13 +7,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import util.JsonFields
+import app.util.JsonFields
+import app.util.jsonOf
 
 class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnFailure: Boolean) {
     suspend operator fun invoke() {
         // The state is read once here, so later uses of photo see this snapshot even after the
         // photo is cleared below.
-        val maxIterations = API.uiState.value
+        val maxIterations = API.current()
         val task = requireNotNull(maxIterations.task)
         val from1 = JsonFields.getLong("id", task)
         // A blank style fails before the status change or any request.
@@ -22,14 +23,14 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
         }
         // The status is set locally before the request so the generating state is visible during
         // the call.
-        API.uiState.update {
-            it.copy(task = JsonObject(task + mapOf(
+        API.updateState {
+            it.task = m8.w_2(JsonObject(task.`object`() + mapOf(
                 "status" to JsonPrimitive(
                     "master_generating"
                 )
             )))
         }
-        API.onGenerationStateChanged()
+        API.scheduleTaskPolling()
         try {
             try {
                 // A missing photo throws inside the inner try, so the task is still reloaded.
@@ -37,9 +38,9 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                     val from = requireNotNull(maxIterations.photo) {
                         JsonFields.text(R.string.msg_choose_a_replacement_photo_first).toString()
                     }
-                    API.api.upload(
+                    API.api.uploadReferenceImage(
                         path = "/api/front/user/pet/master/retry",
-                        fields = JsonFields.jsonObjectOf(
+                        body = jsonOf(
                             "taskId" to from1,
                             "styleCode" to maxIterations.style
                         ),
@@ -49,9 +50,9 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                         contentType = from.mime
                     )
                 } else {
-                    API.api.post(
+                    API.api.requestJson(
                         "/api/front/user/pet/master/generate",
-                        JsonFields.jsonObjectOf(
+                        jsonOf(
                             "taskId" to from1,
                             "styleCode" to maxIterations.style
                         )
@@ -59,11 +60,11 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                 }
             } finally {
                 // Reload the task and discard the replacement photo whether or not the request succeeded
-                API.applyTask(API.api.getTask(from1))
-                API.uiState.update {
-                    it.copy(
+                API.applyTaskDetail(m8.w_2(API.api.getTaskDetail(from1)))
+                API.updateState {
+                    it.run {
                         photo = null
-                    )
+                    }
                 }
                 val photo = maxIterations.photo
                 if (photo != null) {
@@ -73,7 +74,7 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                 }
             }
         } finally {
-            API.onGenerationStateChanged()
+            API.scheduleTaskPolling()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import c1.q_2;
 
 import com.torrivio.online.R;
 
@@ -30,7 +30,7 @@ public final class MessageBlockContent implements m7.f {
                 // Each case casts obj to its own scope type: x.j1_2, y.a_2, x.v or z.j_2,
                 // depending on the case. A caller that pairs a variant with the wrong scope type
                 // fails here with a ClassCastException.
-                x.j1_2 screenScope = (x.j1_2) obj;
+                x.j1_2 screenScope = x.j1_2.of(obj);
                 q0.o_2 composer = (q0.o_2) obj2;
                 // obj3 is unboxed from Integer, so a null third argument throws a
                 // NullPointerException at this line.
@@ -53,7 +53,7 @@ public final class MessageBlockContent implements m7.f {
                 // anything that depends on what was emitted.
                 return unit;
             case 1:
-                x.j1_2 screenScope2 = (x.j1_2) obj;
+                x.j1_2 screenScope2 = x.j1_2.of(obj);
                 q0.o_2 composer2 = (q0.o_2) obj2;
                 int intValue2 = (Integer) obj3;
                 screenScope2.getClass();
@@ -69,7 +69,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 2:
-                x.j1_2 screenScope3 = (x.j1_2) obj;
+                x.j1_2 screenScope3 = x.j1_2.of(obj);
                 q0.o_2 composer3 = (q0.o_2) obj2;
                 int intValue3 = (Integer) obj3;
                 screenScope3.getClass();
@@ -80,7 +80,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 3:
-                x.j1_2 screenScope4 = (x.j1_2) obj;
+                x.j1_2 screenScope4 = x.j1_2.of(obj);
                 q0.o_2 composer4 = (q0.o_2) obj2;
                 int intValue4 = (Integer) obj3;
                 screenScope4.getClass();
@@ -91,7 +91,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 4:
-                x.j1_2 screenScope5 = (x.j1_2) obj;
+                x.j1_2 screenScope5 = x.j1_2.of(obj);
                 q0.o_2 composer5 = (q0.o_2) obj2;
                 int intValue5 = (Integer) obj3;
                 screenScope5.getClass();
@@ -104,7 +104,7 @@ public final class MessageBlockContent implements m7.f {
             case 5:
                 // This case casts to y.a_2, unlike the x.j1_2 and x.v cases around it. Callers of
                 // variants 5, 7, 27 and the default must supply that scope type.
-                y.a_2 columnScope = (y.a_2) obj;
+                y.a_2 columnScope = y.a_2.of(obj);
                 q0.o_2 composer6 = (q0.o_2) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScope.getClass();
@@ -115,7 +115,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 6:
-                x.v columnScope2 = (x.v) obj;
+                x.v columnScope2 = x.v.of(obj);
                 q0.o_2 composer7 = (q0.o_2) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScope2.getClass();
@@ -129,7 +129,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 7:
-                y.a_2 columnScope3 = (y.a_2) obj;
+                y.a_2 columnScope3 = y.a_2.of(obj);
                 q0.o_2 composer8 = (q0.o_2) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScope3.getClass();
@@ -143,7 +143,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 8:
-                x.j1_2 screenScope6 = (x.j1_2) obj;
+                x.j1_2 screenScope6 = x.j1_2.of(obj);
                 q0.o_2 composer9 = (q0.o_2) obj2;
                 int intValue9 = (Integer) obj3;
                 screenScope6.getClass();
@@ -154,7 +154,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 9:
-                x.v columnScope4 = (x.v) obj;
+                x.v columnScope4 = x.v.of(obj);
                 q0.o_2 composer10 = (q0.o_2) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScope4.getClass();
@@ -165,7 +165,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 10:
-                x.j1_2 screenScope7 = (x.j1_2) obj;
+                x.j1_2 screenScope7 = x.j1_2.of(obj);
                 q0.o_2 composer11 = (q0.o_2) obj2;
                 int intValue11 = (Integer) obj3;
                 screenScope7.getClass();
@@ -176,7 +176,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 11:
-                x.j1_2 screenScope8 = (x.j1_2) obj;
+                x.j1_2 screenScope8 = x.j1_2.of(obj);
                 q0.o_2 composer12 = (q0.o_2) obj2;
                 int intValue12 = (Integer) obj3;
                 screenScope8.getClass();
@@ -187,7 +187,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 12:
-                x.v columnScope5 = (x.v) obj;
+                x.v columnScope5 = x.v.of(obj);
                 q0.o_2 composer13 = (q0.o_2) obj2;
                 int intValue13 = (Integer) obj3;
                 columnScope5.getClass();
@@ -198,12 +198,12 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 13:
-                x.v columnScope6 = (x.v) obj;
+                x.v columnScope6 = x.v.of(obj);
                 q0.o_2 composer14 = (q0.o_2) obj2;
                 int intValue14 = (Integer) obj3;
                 columnScope6.getClass();
                 if ((intValue14 & 17) != 16 || !composer14.D()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    q_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The progress indicator is emitted before the loading text, so it appears
                     // first.
                     n0.i3_2.c(0.0f, 0, 54, 28, MotionTheme.colorSuccess, 0L, fillElement, composer14);
@@ -213,7 +213,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 14:
-                z.j_2 emptyStateScope = (z.j_2) obj;
+                z.j_2 emptyStateScope = z.j_2.of(obj);
                 q0.o_2 composer15 = (q0.o_2) obj2;
                 int intValue15 = (Integer) obj3;
                 emptyStateScope.getClass();
@@ -224,7 +224,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 15:
-                x.j1_2 screenScope9 = (x.j1_2) obj;
+                x.j1_2 screenScope9 = x.j1_2.of(obj);
                 q0.o_2 composer16 = (q0.o_2) obj2;
                 int intValue16 = (Integer) obj3;
                 screenScope9.getClass();
@@ -237,7 +237,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 16:
-                z.j_2 emptyStateScope2 = (z.j_2) obj;
+                z.j_2 emptyStateScope2 = z.j_2.of(obj);
                 q0.o_2 composer17 = (q0.o_2) obj2;
                 int intValue17 = (Integer) obj3;
                 emptyStateScope2.getClass();
@@ -250,7 +250,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 17:
-                x.j1_2 screenScope10 = (x.j1_2) obj;
+                x.j1_2 screenScope10 = x.j1_2.of(obj);
                 q0.o_2 composer18 = (q0.o_2) obj2;
                 int intValue18 = (Integer) obj3;
                 screenScope10.getClass();
@@ -261,7 +261,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 18:
-                z.j_2 emptyStateScope3 = (z.j_2) obj;
+                z.j_2 emptyStateScope3 = z.j_2.of(obj);
                 q0.o_2 composer19 = (q0.o_2) obj2;
                 int intValue19 = (Integer) obj3;
                 emptyStateScope3.getClass();
@@ -272,7 +272,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 19:
-                x.j1_2 screenScope11 = (x.j1_2) obj;
+                x.j1_2 screenScope11 = x.j1_2.of(obj);
                 q0.o_2 composer20 = (q0.o_2) obj2;
                 int intValue20 = (Integer) obj3;
                 screenScope11.getClass();
@@ -284,7 +284,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 20:
-                x.j1_2 screenScope12 = (x.j1_2) obj;
+                x.j1_2 screenScope12 = x.j1_2.of(obj);
                 q0.o_2 composer21 = (q0.o_2) obj2;
                 int intValue21 = (Integer) obj3;
                 screenScope12.getClass();
@@ -295,7 +295,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 21:
-                x.j1_2 screenScope13 = (x.j1_2) obj;
+                x.j1_2 screenScope13 = x.j1_2.of(obj);
                 q0.o_2 composer22 = (q0.o_2) obj2;
                 int intValue22 = (Integer) obj3;
                 screenScope13.getClass();
@@ -306,7 +306,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 22:
-                x.j1_2 screenScope14 = (x.j1_2) obj;
+                x.j1_2 screenScope14 = x.j1_2.of(obj);
                 q0.o_2 composer23 = (q0.o_2) obj2;
                 int intValue23 = (Integer) obj3;
                 screenScope14.getClass();
@@ -317,7 +317,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 23:
-                x.j1_2 screenScope15 = (x.j1_2) obj;
+                x.j1_2 screenScope15 = x.j1_2.of(obj);
                 q0.o_2 composer24 = (q0.o_2) obj2;
                 int intValue24 = (Integer) obj3;
                 screenScope15.getClass();
@@ -390,7 +390,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 24:
-                x.j1_2 screenScope16 = (x.j1_2) obj;
+                x.j1_2 screenScope16 = x.j1_2.of(obj);
                 q0.o_2 composer25 = (q0.o_2) obj2;
                 int intValue25 = (Integer) obj3;
                 screenScope16.getClass();
@@ -401,7 +401,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 25:
-                x.j1_2 screenScope17 = (x.j1_2) obj;
+                x.j1_2 screenScope17 = x.j1_2.of(obj);
                 q0.o_2 composer26 = (q0.o_2) obj2;
                 int intValue26 = (Integer) obj3;
                 screenScope17.getClass();
@@ -412,7 +412,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 26:
-                x.v columnScope7 = (x.v) obj;
+                x.v columnScope7 = x.v.of(obj);
                 q0.o_2 composer27 = (q0.o_2) obj2;
                 int intValue27 = (Integer) obj3;
                 columnScope7.getClass();
@@ -423,7 +423,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 27:
-                y.a_2 columnScope8 = (y.a_2) obj;
+                y.a_2 columnScope8 = y.a_2.of(obj);
                 q0.o_2 composer28 = (q0.o_2) obj2;
                 int intValue28 = (Integer) obj3;
                 columnScope8.getClass();
@@ -439,7 +439,7 @@ public final class MessageBlockContent implements m7.f {
                 }
                 return unit;
             case 28:
-                x.j1_2 screenScope18 = (x.j1_2) obj;
+                x.j1_2 screenScope18 = x.j1_2.of(obj);
                 q0.o_2 composer29 = (q0.o_2) obj2;
                 int intValue29 = (Integer) obj3;
                 screenScope18.getClass();
@@ -452,7 +452,7 @@ public final class MessageBlockContent implements m7.f {
             // This case handles every variant outside 0 to 28, not just 29. Adding a new numbered
             // case must happen above it, or the new variant will render this block.
             default:
-                y.a_2 columnScope9 = (y.a_2) obj;
+                y.a_2 columnScope9 = y.a_2.of(obj);
                 q0.o_2 composer30 = (q0.o_2) obj2;
                 int intValue30 = (Integer) obj3;
                 columnScope9.getClass();

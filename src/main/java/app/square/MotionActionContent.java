@@ -2,10 +2,10 @@ package app.square;
 
 public final class MotionActionContent implements m7.f {
     public final int kind;
-    public final MotionEditorState info;
+    public final actions.PetActionInfo info;
     public final m7.a_2 onClick;
 
-    public MotionActionContent(final MotionEditorState info, final m7.a_2 onClick, final int kind) {
+    public MotionActionContent(final actions.PetActionInfo info, final m7.a_2 onClick, final int kind) {
         this.kind = kind;
         this.info = info;
         this.onClick = onClick;

@@ -1,14 +1,14 @@
 package app.square;
 
-import continuations.BaseContinuation;
-import json.JsonData;
+import app.coroutines.BaseContinuation;
+import m8.w_2;
 
 /**
  * Keeps the locals of pollTaskUntilDone across suspension points, so polling resumes where it
  * stopped.
  */
 public final class PageLoadContinuation extends BaseContinuation {
-    public JsonData page;
+    public w_2 page;
     public Object result;
     public int state;
     public final PetViewModel owner;
@@ -28,6 +28,6 @@ public final class PageLoadContinuation extends BaseContinuation {
         // Setting the sign bit of state marks a resume, so pollTaskUntilDone continues from the
         // saved label instead of starting a new call.
         this.state |= Integer.MIN_VALUE;
-        return PetViewModel.pollTaskUntilDone(this.owner, 0, null, 0, this);
+        return PetViewModel.pollTaskUntilDone(this.owner, 0, this);
     }
 }

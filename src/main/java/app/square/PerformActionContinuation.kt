@@ -23,7 +23,7 @@ internal suspend fun performAction(
 
     fun resetIfGeneration() {
         if (generation == viewModel.requestCounter) {
-            state.update { it.copy(loadingTemplates = false) }
+            state.update { it.copy(templatesLoading = false) }
         }
     }
 
@@ -36,11 +36,11 @@ internal suspend fun performAction(
         if (generation == viewModel.requestCounter && current.petId() == requestId && current.open) {
             // Templates fetched for a key that is no longer active are dropped and the preview
             // refreshed.
-            if (key != apiService.client.activeKey()) {
+            if (key != viewModel.api.getLanguageTag()) {
                 viewModel.refreshPreview(showLoading = false)
             } else {
                 state.update {
-                    it.copy(selectedAction = actionName, selectedKey = key, templates = templates)
+                    it.copy(templatesCategory = actionName, templatesLanguage = key, templates = templates)
                 }
             }
         }
@@ -48,13 +48,26 @@ internal suspend fun performAction(
         if (e is CancellationException) throw e
         val current = state.value
         if (generation == viewModel.requestCounter && current.petId() == requestId && current.open) {
-            if (key != apiService.client.activeKey()) viewModel.refreshPreview(showLoading = false)
-            else if (e is PetApiException && e.isUnauthorized) viewModel.errorHandler.onUnauthorized()
-            else state.update { it.copy(error = e.message ?: R.string.msg_invalid_action_list_please_try_again.resString()) }
+            if (key != viewModel.api.getLanguageTag()) viewModel.refreshPreview(showLoading = false)
+            else if (e is PetApiException && e.isUnauthorized) viewModel.onUnauthorized.invoke()
+            else state.update { it.copy(error = e.message ?: util.JsonFields.getResourceString(R.string.msg_invalid_action_list_please_try_again)) }
         }
     } finally {
-        // Only the latest generation clears loadingTemplates, so an older load never hides a newer
+        // Only the latest generation clears templatesLoading, so an older load never hides a newer
         // one's loading flag.
         resetIfGeneration()
     }
 }
+
+/** MotionEditorState with the named template fields replaced (fetched templates wrapped); the others kept. */
+private fun MotionEditorState.copy(
+    templates: List<kotlinx.serialization.json.JsonObject>? = null,
+    templatesLanguage: String = this.templatesLanguage,
+    templatesCategory: String = this.templatesCategory,
+    templatesLoading: Boolean = this.templatesLoading,
+    error: String? = this.error,
+): MotionEditorState = MotionEditorState(
+    open, pet, templates?.map { m8.w_2(it) } ?: this.templates, versions, templatesLanguage, templatesCategory,
+    templatesLoading, templatesError, loading, error, notice, recharge, history, payment, preparing, applying, pending,
+    syncing,
+)

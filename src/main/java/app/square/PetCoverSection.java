@@ -50,7 +50,7 @@ public final class PetCoverSection implements m7.e_2 {
             q0.d_2.S(materialized, b2.j_2.d, composer);
             SquareScreens.showPetImage(JsonFields.field("coverUrl", this.modifier),
                     androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, 4), null,
-                    this.background, null, false, composer, 48, 52);
+                    this.background, null, false, (app.cache.Composer) composer, 48, 52);
             boolean enabled = this.enabled;
             // The badge shows when enabled is true, or when pet.currentPetId equals petId. For
             // example, with enabled false, currentPetId 42 and petId 42, the badge shows. With

@@ -88,6 +88,13 @@ public final class PetScreens {
     public static final y0.a_2 petsLoadingItem = singleton(-1310411001,
             c -> contentBox(0L, PetScreens.gridItemContent, c, 48, 1));
 
+    /** Card content of MessageBlockContent case 7: "No versions yet" and its note (MessageBlockContent case 6). */
+    public static final y0.a_2 itemContent = new y0.a_2(-1310411009, new MessageBlockContent(6), false);
+
+    /** Content of MessageBlockContent's default surface: the pricing intro line (MessageBlockContent case 27). */
+    public static final y0.a_2 surfaceContent = slot(-1310411039,
+            c -> new MessageBlockContent(27).d(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c, 0));
+
     /** Card content of petsLoadingItem: progress bar, then "Loading your pets". */
     public static final y0.a_2 gridItemContent = singleton(-1310411002, c -> {
         ProgressIndicators.linear(0.0f, 0, 0, 28, MotionTheme.colorPrimary, 0L,
@@ -244,6 +251,10 @@ public final class PetScreens {
     /** The chip's content slot when the caller gives none: nothing. */
     public static final m7.f defaultToggleContent = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
+    /** Inside of the white 24 dp round surface (ScreenContentLambda2 kind 0): nothing, the surface is the thumb. */
+    public static final y0.a_2 cachedLambda73 = slot(-1310411077, c -> {
+    });
+
     // ---- plain functions ----
 
     /** The display name of a pet action code; unknown codes are shown as they are. */
@@ -385,6 +396,11 @@ public final class PetScreens {
 
     /** An icon tinted with tint. */
     public static void showIcon(Object icon, long tint, q0.o_2 composer, int changed) {
+        ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+    }
+
+    /** An icon tinted with tint (ActionPanelWrapper's content). */
+    public static void renderContent(p1.f icon, long tint, q0.o_2 composer, int changed) {
         ActionButton.draw(icon, null, null, tint, composer, 0, 4);
     }
 
@@ -799,6 +815,18 @@ public final class PetScreens {
     }
 
     // ---- the pages of the main screen (app.square.ScreenContent) and their parts ----
+
+    /** The pricing overlay: PricingSection's full-size surface (mode 0) around the pricing list (mode 2). */
+    public static void showPricingOverlay(MainUiState state, m7.a_2 onCheckout, m7.a_2 onRequest, q0.o_2 composer,
+            int changed) {
+        new PricingSection(state, onCheckout, onRequest, 0, (byte) 0).e(composer, 0);
+    }
+
+    /** The report reason picker of the report dialog (AccountDialogContent kind 3) for state and holder. */
+    public static void reportSection(ContentReportState state, SquareStateHolder holder, q0.o_2 composer,
+            int changed) {
+        new app.capture.AccountDialogContent(state, 3, holder).d(x.v.a, composer, 0);
+    }
 
     /**
      * A pricing card of the pricing list (app.square.PetCreateLambda kinds 1 and 2): the card body of

@@ -1,6 +1,6 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.ModifierChain;
 
 import com.torrivio.online.R;
 
@@ -34,7 +34,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 		if ((changed & 17) == 16 && composer.D()) {
 			composer.R();
 		} else {
-			final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+			final ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.a;
 			final c1.q_2 rowModifier = v5.a_2.F0(fillWidth, v5.a_2.C0(composer));
 			final x.u_2 rowMeasureState = x.t_2.a(x.k_2.c, c1.b_2.q, composer, 0);
 			final int rowIndex = composer.P;
@@ -58,7 +58,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 			}
 			final b2.h_2 rowMeasureState4 = b2.j_2.d;
 			q0.d_2.S(rowMeasureState2, rowMeasureState4, composer);
-			final String selectFromGalleryText = util.Helpers.getString(R.string.msg_choose_from_album);
+			final String selectFromGalleryText = app.json.JsonFields.getString(R.string.msg_choose_from_album);
 			final q0.y1 loadingState = this.isLoading;
 			// Each option is enabled only while isLoading holds false. The value is read
 			// separately for each option.
@@ -83,7 +83,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 			PetScreens.sheetOption(selectFromGalleryText, galleryButtonEnabled, (m7.a_2) overrideCallback, composer, 0);
 			final long dividerColor = j1.l0.d(4293848814L);
 			n0.f1_2.g(null, 0.0f, dividerColor, composer, 384);
-			final String cameraOptionText = util.Helpers.getString(R.string.msg_camera);
+			final String cameraOptionText = app.json.JsonFields.getString(R.string.msg_camera);
 			final boolean cameraButtonEnabled = !(Boolean) loadingState.getValue();
 			final boolean cameraCallbackChanged = composer.f(onAlbumClickCallback) | composer.f(onCameraClickCallback);
 			Object cameraModifierChain = composer.M();
@@ -95,14 +95,14 @@ public final class PhotoPickerSheetContent implements m7.f {
 			PetScreens.sheetOption(cameraOptionText, cameraButtonEnabled, (m7.a_2) cameraModifierChain, composer, 0);
 			final c1.q_2 optionsWithTitle = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(fillWidth, 8), j1.l0.d(4294309365L), j1.l0.a_3);
 			x.d_2.b(optionsWithTitle, composer);
-			final String cancelButtonText = util.Helpers.getString(R.string.msg_cancel);
+			final String cancelButtonText = app.json.JsonFields.getString(R.string.msg_cancel);
 			boolean cancelButtonColor = !(Boolean) loadingState.getValue();
 			final boolean cancellationTriggered = composer.f(onAlbumClickCallback) | composer.f(this.onCancelClick);
 			Object cancelCallback = composer.M();
 			// The cancel handler is rebuilt only when onAlbumClickCallback or onCancelClick
 			// changes, not when onCameraClick changes.
 			if (cancellationTriggered || cancelCallback == registryValue) {
-				final components.ClickHandler cancelAction = new components.ClickHandler(onAlbumClickCallback, 6, this.onCancelClick);
+				final app.capture.DispatchTask cancelAction = new app.capture.DispatchTask(onAlbumClickCallback, 6, this.onCancelClick);
 				composer.f0(cancelAction);
 				cancelCallback = cancelAction;
 			}

@@ -1,6 +1,6 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
+import c1.q_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrivio.online.R;
@@ -77,7 +77,7 @@ public final class PricingSection implements m7.e_2 {
         }
         b2.h_2 modifierSetter = b2.j_2.d;
         q0.d_2.S(rowModifier, modifierSetter, composer);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         c1.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, 12, 8);
         c1.h_2 colAlignment = c1.b_2.o;
         x.i1_2 colMeasurePolicy = x.g1_2.b(x.k_2.a, colAlignment, composer, 48);
@@ -152,7 +152,7 @@ public final class PricingSection implements m7.e_2 {
             }
             m7.c_2 pricingCallback = (m7.c_2) cachedPricing;
             int mask = 24960;
-            t6.f.b(modifierChain2, null, itemSpec, arrangement, null, null, false, pricingCallback, composer, mask);
+            app.overlay.ComposeUtils.renderOverlay(modifierChain2, null, itemSpec, arrangement, null, null, false, pricingCallback, composer, mask);
             // Closes the outer group from the first a0().
             composer.q(true);
             return y6.w_2.a;

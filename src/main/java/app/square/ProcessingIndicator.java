@@ -1,6 +1,6 @@
 package app.square;
 
-import app.text.JsonFields;
+import app.json.JsonFields;
 import com.torrivio.online.R;
 
 /**

@@ -1,15 +1,15 @@
 package app.square;
 
-import app.compose.ComposeLambda;
+import c8.s_2;
 import app.capture.DispatchTask;
-import app.api.PublisherFilter;
+import app.api.TickResult;
 
 public final class PublisherList implements m7.f {
-    public final PublisherFilter filter;
+    public final TickResult filter;
     public final m7.c_2 onSelect;
     public final boolean enabled;
 
-    public PublisherList(PublisherFilter filter, m7.c_2 onSelect, boolean enabled) {
+    public PublisherList(TickResult filter, m7.c_2 onSelect, boolean enabled) {
         super();
         this.filter = filter;
         this.onSelect = onSelect;
@@ -25,13 +25,13 @@ public final class PublisherList implements m7.f {
         if ((changed & 17) == 16 && composer3.D()) {
             composer3.R();
         } else {
-            // One chip per PublisherFilter entry, in ENTRIES order. A chip is selected when its
+            // One chip per TickResult entry, in ENTRIES order. A chip is selected when its
             // entry is the current filter instance.
-            f7.a_2 entries = PublisherFilter.ENTRIES;
+            app.enums.EnumEntryList entries = TickResult.entries;
             entries.getClass();
             n7.a_2 iterator = new n7.a_2(5, entries);
             while (iterator.hasNext()) {
-                PublisherFilter visibility = (PublisherFilter) iterator.next();
+                TickResult visibility = (TickResult) iterator.next();
                 boolean selected = this.filter == visibility;
                 m7.c_2 switchView = this.onSelect;
                 // The key includes the entry's ordinal, so each chip's remembered callback
@@ -43,7 +43,7 @@ public final class PublisherList implements m7.f {
                     obj3 = new DispatchTask(switchView, 7, visibility);
                     composer3.f0(obj3);
                 }
-                n0.b0_2.a(selected, (m7.a_2) obj3, y0.f.b(848078477, new ComposeLambda(4, visibility), composer3), null, this.enabled, null, null, null, null, composer3, 384, 4072);
+                n0.b0_2.a(selected, (m7.a_2) obj3, y0.f.b(848078477, new s_2(4, visibility), composer3), null, this.enabled, null, null, null, null, composer3, 384, 4072);
             }
         }
         return y6.w_2.a;

@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements m7.f {
                 q0.o_2 composer19 = (q0.o_2) obj2;
                 int changed19 = ((Integer) obj3).intValue();
                 if ((changed19 & 17) != 16 || !composer19.D()) {
-                    SquareScreens.showToggleText(x8.d_2.H(R.string.wx_phone_steps), false, null, composer19, 0, 6);
+                    SquareScreens.showToggleText(x8.d_2.H(R.string.wx_phone_steps), false, null, (app.cache.Composer) composer19, 0, 6);
                 } else {
                     composer19.R();
                 }

@@ -1,7 +1,7 @@
 package app.square;
 
 import core.Unit;
-import functions.ClickAction;
+import app.functions.ClickAction;
 import app.cache.MutableState;
 
 /**

@@ -40,7 +40,7 @@ public final class StateUpdate implements b8.g_2 {
                     Object value = mutableStateFlow.getValue();
                     MainUiState mainUiState = (MainUiState) value;
                     OverlayPreferences overlayPreferences2 = overlayPreferences;
-                    if (mutableStateFlow.j(value, MainUiState.copy(mainUiState, null, 0, false, false, false, null, null, overlayPreferences2, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -129, 262143))) {
+                    if (mutableStateFlow.j(value, MainUiState.copy$default(mainUiState, null, 0, false, false, false, null, null, overlayPreferences2, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -129, 262143))) {
                         break;
                     }
                     overlayPreferences = overlayPreferences2;
@@ -53,7 +53,7 @@ public final class StateUpdate implements b8.g_2 {
                 while (true) {
                     Object value1 = mutableStateFlow1.getValue();
                     MainUiState mainUiState1 = (MainUiState) value1;
-                    if (mutableStateFlow1.j(value1, MainUiState.copy(mainUiState1, null, 0, false, false, false, null, null, null, list, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -257, 262143))) {
+                    if (mutableStateFlow1.j(value1, MainUiState.copy$default(mainUiState1, null, 0, false, false, false, null, null, null, list, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -257, 262143))) {
                         return unit;
                     }
                 }
@@ -66,7 +66,7 @@ public final class StateUpdate implements b8.g_2 {
                     Object value2 = mutableStateFlow2.getValue();
                     MainUiState mainUiState2 = (MainUiState) value2;
                     boolean z = booleanValue;
-                    if (!mutableStateFlow2.j(value2, MainUiState.copy(mainUiState2, null, 0, false, false, false, null, null, null, null, false, null, z, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -2049, 262143))) {
+                    if (!mutableStateFlow2.j(value2, MainUiState.copy$default(mainUiState2, null, 0, false, false, false, null, null, null, null, false, null, z, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -2049, 262143))) {
                         booleanValue = z;
                     } else {
                         return unit;
@@ -80,7 +80,7 @@ public final class StateUpdate implements b8.g_2 {
                     Object value3 = mutableStateFlow3.getValue();
                     MainUiState mainUiState3 = (MainUiState) value3;
                     boolean z2 = booleanValue2;
-                    if (!mutableStateFlow3.j(value3, MainUiState.copy(mainUiState3, null, 0, false, false, false, null, null, null, null, z2, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -513, 262143))) {
+                    if (!mutableStateFlow3.j(value3, MainUiState.copy$default(mainUiState3, null, 0, false, false, false, null, null, null, null, z2, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -513, 262143))) {
                         booleanValue2 = z2;
                     } else {
                         return unit;
@@ -94,7 +94,7 @@ public final class StateUpdate implements b8.g_2 {
                     Object value4 = mutableStateFlow4.getValue();
                     MainUiState mainUiState4 = (MainUiState) value4;
                     String str2 = str;
-                    if (!mutableStateFlow4.j(value4, MainUiState.copy(mainUiState4, null, 0, false, false, false, null, null, null, null, false, str2, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1025, 262143))) {
+                    if (!mutableStateFlow4.j(value4, MainUiState.copy$default(mainUiState4, null, 0, false, false, false, null, null, null, null, false, str2, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, null, false, false, false, null, null, null, null, false, 0, null, -1025, 262143))) {
                         str = str2;
                     } else {
                         return unit;
@@ -113,7 +113,7 @@ public final class StateUpdate implements b8.g_2 {
                         // The first mask, -1, keeps every field of the first group. 262015 is
                         // 262143 minus 128, so only bit 7 of the second group, the message slot,
                         // takes the new value.
-                        if (mutableStateFlow5.j(value5, MainUiState.copy(mainUiState5, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, message, false, false, false, null, null, null, null, false, 0, null, -1, 262015))) {
+                        if (mutableStateFlow5.j(value5, MainUiState.copy$default(mainUiState5, null, 0, false, false, false, null, null, null, null, false, null, false, null, 0, false, null, false, null, null, null, 0, false, null, null, null, null, null, false, null, false, null, null, null, null, null, null, false, null, null, message, false, false, false, null, null, null, null, false, 0, null, -1, 262015))) {
                             break;
                         }
                     }

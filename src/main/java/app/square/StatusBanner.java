@@ -27,7 +27,7 @@ public final class StatusBanner implements m7.f {
         q0.s0_2 mutableState = this.state;
         switch (i) {
             case 0:
-                x.v columnScope = (x.v) obj;
+                x.v columnScope = x.v.of(obj);
                 q0.o_2 composer = (q0.o_2) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -43,26 +43,26 @@ public final class StatusBanner implements m7.f {
                     Object objM = composer.M();
                     if (!zF) {
                         if (objM != q0.l_2.a) {
-                            n0.f1_2.k((m7.a_2) objM, null, false, null, null, null, SourceKind.actionLabel, composer, 805306368, 510);
+                            n0.f1_2.k((m7.a_2) objM, null, false, null, null, null, PetScreens.confirmingButtonLabel, composer, 805306368, 510);
                             return unit;
                         }
                     }
                     objM = new DispatchTask(str, 13, mutableState);
                     composer.f0(objM);
-                    n0.f1_2.k((m7.a_2) objM, null, false, null, null, null, SourceKind.actionLabel, composer, 805306368, 510);
+                    n0.f1_2.k((m7.a_2) objM, null, false, null, null, null, PetScreens.confirmingButtonLabel, composer, 805306368, 510);
                     return unit;
                 }
                 composer.R();
                 return unit;
             default:
-                y.a_2 boxScope = (y.a_2) obj;
+                y.a_2 boxScope = y.a_2.of(obj);
                 q0.o_2 composer2 = (q0.o_2) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 if ((iIntValue2 & 17) != 16 || !composer2.D()) {
                     // Nests a new variant-0 StatusBanner, so both variants show the same text and
                     // act on the same state.
-                    SourceKind.highlightPanel(j1.v.b(0.5f, MotionTheme.colorHighlight), y0.f.b(-782267347, new StatusBanner(mutableState, str, 0), composer2), composer2, 54, 0);
+                    PetScreens.contentBox(j1.v.b(0.5f, MotionTheme.colorHighlight), y0.f.b(-782267347, new StatusBanner(mutableState, str, 0), composer2), composer2, 54, 0);
                     return unit;
                 }
                 composer2.R();

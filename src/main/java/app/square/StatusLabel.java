@@ -43,7 +43,7 @@ public final class StatusLabel implements m7.e_2 {
                     composer.R();
                 } else {
                     // active shows the active string, otherwise the current one.
-                    n0.n5_2.b(active ? x8.Texts.string(R.string.msg_active) : x8.Texts.string(R.string.msg_current), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 9, 5), j1.l0.d(4282608464L), t6.x_2.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                    n0.n5_2.b(active ? x8.JsonFields.string(R.string.msg_active) : x8.JsonFields.string(R.string.msg_current), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 9, 5), j1.l0.d(4282608464L), t6.x_2.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return unit;
         }

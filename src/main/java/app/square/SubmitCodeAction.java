@@ -2,7 +2,7 @@ package app.square;
 
 import java.util.regex.Pattern;
 
-import app.tasks.SuspendTask;
+import layout.ActionContinuation;
 
 /**
  * Both modes branch on confirming from the state captured at construction, not on the controller's
@@ -32,7 +32,7 @@ public final class SubmitCodeAction implements m7.a_2 {
                         Object value;
                         do {
                             value = flow.getValue();
-                        } while (!flow.j(value, AccountDeletionState.copy((AccountDeletionState) value, null, null, null, false, false, 0, false, null, 239)));
+                        } while (!flow.j(value, AccountDeletionState.copy$default((AccountDeletionState) value, null, null, null, false, false, 0, false, null, 239)));
                     }
                 } else {
                     b8.z_2 holder = controller.stateHolder;
@@ -66,7 +66,7 @@ public final class SubmitCodeAction implements m7.a_2 {
                         if (pattern.matcher(captcha).matches()) {
                             // launchVerification again requires open and not busy, so this call
                             // may do nothing.
-                            controller.launchVerification(new SuspendTask(controller, current, null, 3));
+                            controller.launchVerification(new ActionContinuation(controller, current, null, 3));
                         }
                     }
                 } else {
@@ -84,7 +84,7 @@ public final class SubmitCodeAction implements m7.a_2 {
                             Object value;
                             do {
                                 value = flow.getValue();
-                            } while (!flow.j(value, AccountDeletionState.copy((AccountDeletionState) value, null, null, null, true, false, 0, false, null, 239)));
+                            } while (!flow.j(value, AccountDeletionState.copy$default((AccountDeletionState) value, null, null, null, true, false, 0, false, null, 239)));
                         }
                     }
                 }

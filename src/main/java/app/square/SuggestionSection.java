@@ -34,7 +34,7 @@ public final class SuggestionSection implements m7.f {
         y6.w_2 unit = y6.w_2.a;
         switch (mode) {
             case 0: {
-                x.v columnScope = (x.v) receiver;
+                x.v columnScope = x.v.of(receiver);
                 q0.o_2 composer = (q0.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
@@ -77,7 +77,7 @@ public final class SuggestionSection implements m7.f {
                     // The same source object is also passed to the effect below, where it takes
                     // part in the change check.
                     String coverUrl = JsonFields.getString("coverUrl", source);
-                    c1.q_2 coverModifier = androidx.compose.foundation.layout.c_2.j(companion, 72);
+                    ui.ModifierChain coverModifier = androidx.compose.foundation.layout.c_2.j(companion, 72);
                     m7.c_2 itemClick = this.onItemClick;
                     boolean itemChanged = composer.f(itemClick);
                     Object cachedClick = composer.M();
@@ -88,7 +88,7 @@ public final class SuggestionSection implements m7.f {
                         cachedClick = new PhaseConfig(itemClick, 3);
                         composer.f0(cachedClick);
                     }
-                    CoverImages.CoverImage(coverUrl, coverModifier, null, (m7.a_2) cachedClick, null, false, composer, 48, 52);
+                    SquareScreens.showPetImage(coverUrl, coverModifier, null, (m7.a_2) cachedClick, null, false, (app.cache.Composer) composer, 48, 52);
                     // the text column takes weight 1.0, which must be positive
                     if (1.0F > 0.0) {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -118,27 +118,27 @@ public final class SuggestionSection implements m7.f {
                         composer.q(true);
                         m7.c_2 coverClick = this.onCoverClick;
                         MotionEditorState state = this.uiState;
-                        // The effect runs only with a non-null onCoverClick and state.count()
+                        // The effect runs only with a non-null onCoverClick and state.petId()
                         // above zero. Each branch opens its own group with a distinct key, and
                         // both are closed by the q(false) after the if.
-                        if (coverClick != null && state.count() > 0L) {
+                        if (coverClick != null && state.petId() > 0L) {
                             composer.W(1583750220);
                             // Bitwise | evaluates all three checks every time, even when an
                             // earlier one already reports a change.
                             boolean changedAny = composer.f(coverClick) | composer.h(state) | composer.h(source);
                             Object cachedEffect = composer.M();
                             if (changedAny || cachedEffect == empty) {
-                                cachedEffect = new DeferredCall(coverClick, state, source, 8, false);
+                                cachedEffect = new StepAction(coverClick, state, source, 8, false);
                                 composer.f0(cachedEffect);
                             }
-                            Screens.AutoEffect((m7.a_2) cachedEffect, composer, 0);
+                            PetScreens.reportButton((m7.a_2) cachedEffect, composer, 0);
                         } else {
                             composer.W(1845298394);
                         }
                         composer.q(false);
                         // The retry button is disabled while the state is loading.
                         boolean enabled = !state.loading;
-                        y0.a_2 buttonContent = y0.f.b(1563138981, new MotionButtonContent(state, 0), composer);
+                        y0.a_2 buttonContent = y0.f.b(1563138981, new SyncStatusLambda(state, 0), composer);
                         n0.f1_2.k(this.onRetry, null, enabled, null, null, null, buttonContent, composer, 805306368, 506);
                     } else {
                         a4.a_2.h("invalid weight 1.0; must be greater than zero");
@@ -148,7 +148,7 @@ public final class SuggestionSection implements m7.f {
                 return unit;
             }
             default: {
-                y.a_2 boxScope = (y.a_2) receiver;
+                y.a_2 boxScope = y.a_2.of(receiver);
                 q0.o_2 composer = (q0.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
@@ -156,7 +156,7 @@ public final class SuggestionSection implements m7.f {
                     composer.R();
                 } else {
                     // The backdrop colour is drawn at 0.7 alpha.
-                    Screens.Backdrop(j1.v.b(0.7F, AppColors.backdrop), y0.f.b(1896617960, new SuggestionSection(this.onCoverClick, this.uiState, this.coverUrlSource, this.onRetry, this.onItemClick, 0), composer), composer, 54, 0);
+                    PetScreens.contentBox(j1.v.b(0.7F, AppColors.backdrop), y0.f.b(1896617960, new SuggestionSection(this.onCoverClick, this.uiState, this.coverUrlSource, this.onRetry, this.onItemClick, 0), composer), composer, 54, 0);
                 }
                 return unit;
             }

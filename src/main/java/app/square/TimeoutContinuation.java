@@ -1,7 +1,7 @@
 package app.square;
 
 /**
- * Resumption frame for fetchActionState; millis is kept here across suspension.
+ * Resumption frame for load; millis is kept here across suspension.
  */
 public final class TimeoutContinuation extends e7.c_2 {
     public int label;
@@ -17,9 +17,9 @@ public final class TimeoutContinuation extends e7.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // On resumption, fetchActionState is re-entered with 0L and this frame; the sign bit marks
+        // On resumption, load is re-entered with 0L and this frame; the sign bit marks
         // the resume.
         this.label |= 0x80000000;
-        return this.viewModel.fetchActionState(0L, this);
+        return this.viewModel.load(0L, this);
     }
 }

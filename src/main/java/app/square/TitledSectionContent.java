@@ -1,7 +1,7 @@
 package app.square;
 
 /**
- * This forwards every field unchanged to Screens.TitledSection.
+ * This forwards every field unchanged to PetScreens.showDialog.
  */
 public final class TitledSectionContent implements m7.e_2 {
     public final String title;
@@ -37,7 +37,7 @@ public final class TitledSectionContent implements m7.e_2 {
         // Bit 0x1 is forced on flags. changedArg is only checked for null, and modifierBits is
         // passed as given.
         int changed = q0.d_2.W(this.flags | 0x1);
-        Screens.TitledSection(this.title, this.onTitleClick, this.subtitle, this.onSubtitleClick, this.style, this.hint, this.enabled, this.visible, this.content, composer, changed, this.modifierBits);
+        PetScreens.showDialog(this.title, this.onTitleClick, this.subtitle, this.onSubtitleClick, this.style, this.hint, this.enabled, this.visible, this.content, composer, changed, this.modifierBits);
         return y6.w_2.a;
     }
 

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import app.path.PathProducer;
 import app.support.PathSupport;
 
-import y6.Unit;
+import kotlin.Unit;
 
 public final class ProducePathFunction extends n7.k_2 implements m7.a_2 {
     public final int $r8$classId;
@@ -42,7 +42,7 @@ public final class ProducePathFunction extends n7.k_2 implements m7.a_2 {
                     LinkedHashSet linkedHashSet = OkioStorage.activeFiles;
                     linkedHashSet.remove(((x_2) okioStorage.lazyData.getValue()).e.o());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

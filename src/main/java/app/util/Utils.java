@@ -19,6 +19,11 @@ public final class Utils {
         return app.json.JsonFields.getString(resId, args);
     }
 
+    /** The primitive under key as a long, or 0 (app.json.JsonFields.getLong). */
+    public static long getLong(String key, json.JsonObject json) {
+        return app.json.JsonFields.getLong(key, json);
+    }
+
     /** mapOf(pair). */
     public static Map<Object, Object> mapOf(y6.h_2 pair) {
         return MapsKt.mapOf(pair.toPair());

@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Looper
 import android.content.pm.SigningDetails
 import android.content.pm.parsing.result.ParseInput
 import android.content.pm.parsing.result.ParseResult
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -92,6 +94,8 @@ class UpdateTest {
         val session = app.packageManager.packageInstaller.allSessions.single()
         assertEquals("com.torrivio.online", session.appPackageName)
 
+        // The installer's status broadcast reaches the receiver first.
+        shadowOf(Looper.getMainLooper()).idle()
         // "Later": the prompt for this version waits a day.
         updates.scheduleRecheck()
         waitUntil("the snooze") { (updates.state.value as? Available)?.info?.snoozedUntil != null }

@@ -26,7 +26,7 @@ public final class RenderCallback extends n7.Lambda implements m7.Function2 {
                 app.cache.Composer composer = (app.cache.Composer) first;
                 // skip the group when nothing changed and the composer may skip
                 if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                    com.torrivio.online.R();
                 }
                 return y6.Unit.INSTANCE;
             case 1:

@@ -213,13 +213,13 @@ class PetOverlayService : Service(), PetListener {
     @JvmField val scope = d8.c_2(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
     @JvmField val petStats = FontHelper(24)
     @JvmField var settings = OverlayPreferences()
-    private var pendingAction: String? = null
+    @JvmField var pendingAction: String? = null
     @JvmField var cooldownUntil = ZERO_INT.toLong()
     // The arcade sound switch (set with setArcadeSoundEnabled).
     @JvmField var chatting = false
-    private var pendingStateId = -1
+    @JvmField var pendingStateId = -1
     @JvmField var lastTapTime = System.currentTimeMillis()
-    private var interactionState = TimeAccumulator()
+    @JvmField var interactionState = TimeAccumulator()
     @JvmField var manualActionPanel: OverlayPanel? = null
     @JvmField var arcadeController: OverlayHud? = null
     @JvmField var arcadeGamePanel: OverlayPanel2? = null
@@ -257,7 +257,7 @@ class PetOverlayService : Service(), PetListener {
     @JvmField var petView: PetView? = null
     @JvmField var petLayoutParams: WindowManager.LayoutParams? = null
     @JvmField var petState: LocalPet? = null
-    private var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
     @JvmField var isDragging = false
     private var idleJob: Job? = null
     private var ensureJob: Job? = null

@@ -1,0 +1,23 @@
+// App-own composables of the publish screen (StatusLabel's kinds 0 to 2 are their restart lambdas), written from
+// their callers: StatusBadge is the accent badge around StatusLabel's text, StatusHeader the publish title and badge.
+package app.square;
+
+import com.torrivio.online.R;
+
+public final class PublishParts {
+    private PublishParts() {
+    }
+
+    /** The rounded accent badge showing "Active" when active, else "Current" (StatusLabel kind 3). */
+    public static void StatusBadge(boolean active, q0.o_2 composer, int changed) {
+        n0.x4_2.a(c1.n_2.a, d0.e_2.a(10), MotionTheme.colorAccent, 0L, 0.0F, 0.0F, null,
+                y0.f.b(-1723898825, new StatusLabel(active), composer), composer, 12582912, 121);
+    }
+
+    /** The publish title followed by the status badge. */
+    public static void StatusHeader(boolean active, q0.o_2 composer, int changed) {
+        n0.n5_2.b(x8.JsonFields.string(R.string.soft_publish), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 0, 8),
+                0L, t6.x_2.f(18), p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131028);
+        StatusBadge(active, composer, 0);
+    }
+}

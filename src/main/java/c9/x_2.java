@@ -1,32 +1,16 @@
-// Facade: okio.Path under the renamed name c9.x_2 (the same real class as app.io.FilePath); wraps the real path.
+// Facade: okio.Path under the renamed name c9.x_2; the same real class as app.io.FilePath, which it extends.
 package c9;
 
 import okio.ByteString;
 import okio.Path;
 
-public final class x_2 {
-    public final Path real;
+public final class x_2 extends app.io.FilePath {
     // The path's bytes (okio's Path.bytes).
     public final Bytes e;
 
     public x_2(Path real) {
-        this.real = real;
+        super(real);
         this.e = new Bytes(real.getBytes$okio());
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof x_2 && real.equals(((x_2) other).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 
     /** okio.ByteString of the path; o() is utf8(). */

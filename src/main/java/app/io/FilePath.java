@@ -3,7 +3,7 @@ package app.io;
 
 import okio.Path;
 
-public final class FilePath {
+public class FilePath {
     public final Path real;
 
     public FilePath(Path real) {

@@ -7,9 +7,7 @@ import app.api.ApiClient
 import app.api.PetApiException
 import app.api.PetMotionRepository
 import app.api.PetRepository
-import app.api.readLong
 import app.api.readString
-import app.api.readBoolean
 import com.torrivio.online.R
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonObject
 
 class ActionGenerationViewModel(
     @JvmField val apiService: PetRepository,
@@ -65,27 +62,6 @@ class ActionGenerationViewModel(
     /** The version whose selection is still pending; opening the editor for another pet clears it. */
     @JvmField
     var pendingMotionId: Long? = null
-
-    /** Opens the editor for an editable pet: versions and templates are loaded; other pets are ignored. */
-    fun open(pet: JsonObject) {
-        if (!readBoolean("editable", pet)) {
-            return
-        }
-        stopJobs()
-        requestCounter++
-        val petId = readLong("id", pet)
-        val pending = LinkedHashMap<String, PendingEditMotion>()
-        for (item in motionStore.pendingEditMotions()) {
-            val motion = item as PendingEditMotion
-            if (motion.petId == petId) {
-                pending[motion.key()] = motion
-            }
-        }
-        // open and loading on, the pet and its stored submissions kept.
-        state.value = MotionEditorState(m8.w_2(pet), pending, 0)
-        loadVersions(petId)
-        refreshPreview(true)
-    }
 
     /** Loads the action templates for the pet's category in the current language. */
     fun refreshPreview(showLoading: Boolean) {
@@ -170,37 +146,6 @@ class ActionGenerationViewModel(
     /** Dismisses the shown error and the top-up hint. */
     fun resetState() {
         edit { copy(it, error = null, recharge = false) }
-    }
-
-    private fun loadVersions(petId: Long) {
-        val generation = requestCounter
-        val key = "versions:$petId"
-        if (!scheduledKeys.add(key)) {
-            return
-        }
-        jobs += coroutineScope.launch {
-            try {
-                val versions = apiService.fetchMotionList(petId, null)
-                ensureActive()
-                if (generation == requestCounter && state.value.petId() == petId) {
-                    edit {
-                        if (versions == null) {
-                            copy(it, loading = false, error = localized(R.string.msg_invalid_action_list_please_try_again))
-                        } else {
-                            copy(it, versions = versions.map { v -> m8.w_2(v) }, loading = false)
-                        }
-                    }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (generation == requestCounter) {
-                    handleError(e, petId)
-                }
-            } finally {
-                scheduledKeys.remove(key)
-            }
-        }
     }
 
     private fun stopJobs() {

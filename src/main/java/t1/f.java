@@ -33,8 +33,8 @@ public final class f {
 
     /**
      * rememberSaveable(inputs, saver, key = null, init): the value init makes is saved as the real object (a state
-     * facade is unwrapped, so the library's own state saving applies) and a real MutableState comes back as the
-     * q0.s0_2 facade.
+     * facade is unwrapped, so the library's own state saving applies) and a real MutableIntState comes back as the
+     * app.cache.w0_2 facade, any other MutableState as the q0.s0_2 one.
      */
     public static Object l(Object[] inputs, Object saver, m7.a_2 init, q0.o_2 composer, int changed, int defaults) {
         Function0<Object> realInit = () -> q0.o_2.toReal(init.a());
@@ -47,7 +47,8 @@ public final class f {
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
-        return value instanceof MutableState ? q0.s0_2.of(value) : value;
+        return value instanceof androidx.compose.runtime.MutableIntState i ? new app.cache.w0_2(i)
+                : value instanceof MutableState ? q0.s0_2.of(value) : value;
     }
 
     /** build(): makes the set builder read-only and returns it. */

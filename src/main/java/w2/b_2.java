@@ -1,5 +1,5 @@
 // Facade: androidx.compose.ui.unit.Density under the renamed name w2.b_2; holds the real density (its conversions have
-// mangled JVM names, so they are called through handles). q0.o_2.k gives LocalDensity's value as this facade.
+// mangled JVM names, so they are called through handles), and is itself a Density. q0.o_2.k gives LocalDensity's value as this facade.
 package w2;
 
 import java.lang.invoke.MethodHandle;
@@ -8,7 +8,7 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.unit.Density;
 
-public final class b_2 {
+public final class b_2 implements Density {
     private static final MethodHandle TO_DP_INT;
     private static final MethodHandle TO_DP_FLOAT;
     private static final MethodHandle TO_PX;
@@ -37,7 +37,12 @@ public final class b_2 {
         return real.getFontScale();
     }
 
-    /** getDensity(). */
+    @Override
+    public float getFontScale() {
+        return real.getFontScale();
+    }
+
+    @Override
     public float getDensity() {
         return real.getDensity();
     }

@@ -259,11 +259,11 @@ public final class MainActivity extends BaseCompatActivity {
         if (action != null) {
             // Each hash case is confirmed with equals, because different strings can share a hash.
             switch (action.hashCode()) {
-                case -246690457:
+                case -1508274264:
                     if (!action.equals("com.torrivio.online.action.OPEN_TODOS")) break;
                     target = "todos";
                     break;
-                case 972069743:
+                case 517677390:
                     if (!action.equals("com.torrivio.online.action.OPEN_UPDATE")) break;
                     target = "settings";
                     break;

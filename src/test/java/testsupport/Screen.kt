@@ -1,0 +1,82 @@
+package testsupport
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What a user sees and does on the app's windows (activity, dialogs, overlay), through Compose semantics. */
+object Screen {
+    /** Lets the main looper run and the frames draw for [ms] of clock time. */
+    fun idle(ms: Long = 200) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** Every semantics node of every window now shown, in tree order. */
+    fun nodes(): List<SemanticsNode> {
+        val roots = ArrayList<RootForTest>()
+        fun collect(view: View) {
+            if (view is RootForTest && view.isAttachedToWindow) roots.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
+        val all = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all.add(node)
+            node.children.forEach(::walk)
+        }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return all
+    }
+
+    /** The texts a node shows: its text, its field's text and its content description. */
+    fun textsOf(node: SemanticsNode): List<String> {
+        val c = node.config
+        return (c.getOrNull(SemanticsProperties.Text)?.map(AnnotatedString::text) ?: emptyList()) +
+            listOfNotNull(c.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (c.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    }
+
+    /** Every text on the screen. */
+    fun texts(): List<String> = nodes().flatMap(::textsOf)
+
+    fun shows(text: String): Boolean = texts().any { it.contains(text) }
+
+    /** The node showing [text] (exactly, or containing it when no node shows it exactly). */
+    fun find(text: String): SemanticsNode {
+        val nodes = nodes()
+        return nodes.lastOrNull { n -> textsOf(n).any { it == text } }
+            ?: nodes.lastOrNull { n -> textsOf(n).any { it.contains(text) } }
+            ?: error("no \"$text\" on the screen: ${texts()}")
+    }
+
+    /** Clicks the node showing [text], or the nearest clickable node around it, then lets the screen settle. */
+    fun click(text: String) {
+        var node: SemanticsNode? = find(text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [value] into the [index]th text field on the screen (or the one showing [label]). */
+    fun type(value: String, index: Int = 0, label: String? = null) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = if (label == null) fields[index] else fields.first { f ->
+            textsOf(f).any { it.contains(label) } || f.children.any { c -> textsOf(c).any { it.contains(label) } }
+        }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Idles until [text] is on the screen, failing after 20 s. */
+    fun waitFor(text: String) = waitUntil("\"$text\" on the screen") { Screen.idle(50); shows(text) }
+}

@@ -60,7 +60,7 @@ fun start(vm: PetViewModel) {
     scope.launch { petDataStore(vm.context).data.overlayPreferences().collect { prefs -> vm.updateState { it.preferences = prefs } } }
     val todos = vm.repository
     scope.launch { todos.visibleItems.collect { list -> vm.updateState { it.todos = list } } }
-    scope.launch { todos.refreshingState.collect { value -> vm.updateState { it.todosSyncing = value } } }
+    scope.launch { todos.busyState.collect { value -> vm.updateState { it.todosSyncing = value } } }
     scope.launch { todos.errorState.collect { value -> vm.updateState { it.todosError = value } } }
     scope.launch { todos.hasPendingState.collect { value -> vm.updateState { it.todosHaveSynced = value } } }
     if (vm.session.isLoggedIn) {
@@ -250,8 +250,9 @@ suspend fun PetViewModel.toggleTodo(todo: TodoEntity) {
     repository.setCompleted(todo, todo.completedAt == null)
 }
 
+/** Queues the todo's deletion (discarding a failed change is TodoSyncManager.removeItem). */
 suspend fun PetViewModel.deleteTodo(todo: TodoEntity) {
-    repository.removeItem(todo.id)
+    repository.queueRequest(TodoMutation(UUID.randomUUID().toString(), "delete", todo, null, null, 24))
 }
 
 suspend fun PetViewModel.pauseTodo(todo: TodoEntity) {

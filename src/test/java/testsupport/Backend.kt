@@ -1,6 +1,7 @@
 package testsupport
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient
 import app.api.LifecycleState
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,9 @@ class Backend : AutoCloseable {
         private set
 
     init {
+        // Each test has a new Application, but androidx keeps the first one in a static view-model factory and would
+        // hand it to the view models of later tests' activities.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         Security.addProvider(AndroidKeyStoreProvider())
         System.setProperty("torrivio.server", server.baseUrl())
     }

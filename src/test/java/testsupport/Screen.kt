@@ -61,9 +61,23 @@ object Screen {
 
     /** Clicks the node showing [text], or the nearest clickable node around it, then lets the screen settle. */
     fun click(text: String) {
+        clickable(text).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Whether the control showing [text] takes clicks (a disabled one shows but is greyed out). */
+    fun enabled(text: String): Boolean = !clickable(text).config.contains(SemanticsProperties.Disabled)
+
+    private fun clickable(text: String): SemanticsNode {
         var node: SemanticsNode? = find(text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        return checkNotNull(node) { "nothing clickable holds \"$text\"" }
+    }
+
+    /** Clicks the [index]th switch or checkbox on the screen (they show no text), then lets the screen settle. */
+    fun toggle(index: Int = 0) {
+        val toggles = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        toggles[index].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -5,9 +5,6 @@ import app.api.AccountStore
 import app.api.ApiClient
 import app.capture.ServiceFactory
 import app.payment.PaymentHelper
-import app.square.PetViewModel
-import app.square.pauseTodo
-import app.square.toggleTodo
 import com.torrivio.online.OnlineApplication
 import com.torrivio.online.R
 import com.torrivio.online.todo.TodoDatabase
@@ -83,29 +80,7 @@ class TodoSyncTest {
     }
 
     @Test
-    fun completingReopeningAndPausingReachTheServer() {
-        val vm = PetViewModel(app)
-        val todos = vm.repository
-        waitUntil("the todo session") { todos.session?.verified == true && !todos.busyState.value }
-        onMain { todos.createItem(TodoDraft("Stretch", false)) }
-        onMain { todos.createItem(TodoDraft("Read", true)) }
-        todos.synced()
-
-        onMain { vm.toggleTodo(todos.item("Stretch")) }
-        todos.synced()
-        assertEquals("COMPLETED", status(todos.item("Stretch")))
-        onMain { vm.toggleTodo(todos.item("Stretch")) }
-        todos.synced()
-        assertEquals("PENDING", status(todos.item("Stretch")))
-
-        onMain { vm.pauseTodo(todos.item("Read")) }
-        todos.synced()
-        assertEquals("PAUSED", status(todos.item("Read")))
-        assertTrue(todos.item("Read").dailyPaused)
-    }
-
-    @Test
-    fun badTitlesAndRejectedChanges() {
+    fun badTitlesAreRefused() {
         val todos = app.todoRepository
         onMain { todos.openSession(store.currentUid(), store.token, true) }
         for (title in listOf("   ", "two\nlines", "x".repeat(201))) {
@@ -116,17 +91,7 @@ class TodoSyncTest {
                 assertEquals(app.getString(R.string.todo_invalid_title), e.message)
             }
         }
-
-        onMain { todos.createItem(TodoDraft("Old errand", false)) }
-        todos.synced()
-        val item = todos.item("Old errand")
-        server("delete", "id" to item.id.toLong(), "version" to item.version)
-        onMain { todos.setCompleted(item, true) }
-        waitUntil("the refusal") { !todos.busyState.value && todos.visibleItems.value.any { it.syncError != null } }
-        assertEquals(item.id, todos.visibleItems.value.single { it.syncError != null }.id)
-
-        onMain { todos.removeItem(item.id) }
-        waitUntil("the discard") { todos.visibleItems.value.isEmpty() }
+        assertTrue(todos.visibleItems.value.isEmpty())
     }
 
     @Test

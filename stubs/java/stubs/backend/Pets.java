@@ -335,7 +335,7 @@ final class Pets {
             candidates.add(obj("index", i, "id", i + 1, "styleCode", t.styleCode, "styleName", styleName, "imageUrl", t.masterUrls.get(i)));
         Map<String, Object> results = new LinkedHashMap<>();
         t.results.forEach((k, m) -> {
-            results.put(k, obj("imageUrl", m.imageUrl, "status", m.status, "motionId", m.id));
+            results.put(k, frames(obj("imageUrl", m.imageUrl, "status", m.status, "motionId", m.id), m));
             actions.add(json(m));
         });
         int progress = switch (t.status) {
@@ -374,12 +374,25 @@ final class Pets {
         else render(m, master);
     }
 
+    /** The frame layout of a version's sprite sheet (once drawn), as the app reads it beside the image. */
+    private static JsonObject frames(JsonObject o, Motion m) {
+        if (m.sheet == null) return o;
+        int cols = m.sheet.contains("_strip_") ? FRAMES : 2;
+        o.addProperty("frameCount", FRAMES);
+        o.addProperty("columns", cols);
+        o.addProperty("rows", (FRAMES + cols - 1) / cols);
+        o.addProperty("frameWidth", FRAME);
+        o.addProperty("frameHeight", FRAME);
+        o.addProperty("frameDurationMs", m.action.equals("sleep") ? 400 : 150);
+        return o;
+    }
+
     private static JsonObject json(Motion m) {
-        return obj("id", m.id, "motionId", m.id, "petId", m.petId, "action", m.action, "actionCode", m.action, "status", m.status,
+        return frames(obj("id", m.id, "motionId", m.id, "petId", m.petId, "action", m.action, "actionCode", m.action, "status", m.status,
                 "progress", m.progress, "selected", m.selected, "editable", m.status.equals("succeeded"), "versionNo", m.versionNo,
                 "templateKey", m.templateKey, "customPrompt", m.customPrompt, "errorMessage", "",
                 "billingStatus", m.cost.signum() > 0 ? "charged" : "free", "cost", m.cost, "gridImageUrl", m.imageUrl,
-                "imageUrl", m.imageUrl, "createdAt", m.createdAt);
+                "imageUrl", m.imageUrl, "createdAt", m.createdAt), m);
     }
 
     private static String label(String action) {

@@ -55,7 +55,7 @@ private suspend fun PetViewModel.precheckCreation() {
     } else if (stringField("amount", response).toBigDecimalOrNull()?.signum()?.let { it < 0 } != false) {
         error(stringRes(R.string.msg_unable_to_get_the_exact_cost_please_try_again))
     } else {
-        updateState { it.creationPricing = m8.w_2(response) }
+        updateState { it.payment = m8.w_2(response) }
     }
 }
 

@@ -553,8 +553,9 @@ public final class PetScreens {
             text(JsonFields.getString(R.string.creation_speech_language_hint), MotionTheme.colorMuted, 12, null, c);
             for (app.api.TickResult entry : app.api.TickResult.values()) {
                 m7.a_2 onClick = () -> onSelect.g(entry);
-                row(c1.n_2.a, 8, c, cc -> {
-                    n0.l3_2.a(entry == language, onClick, null, enabled, null, cc, 0, 20);
+                row(new app.selection.SelectableState(entry == language, enabled, null, onClick).applyTo(c1.n_2.a), 8,
+                        c, cc -> {
+                    n0.l3_2.a(entry == language, null, null, enabled, null, cc, 0, 20);
                     text(entry.label, 0L, 14, null, cc);
                 });
             }
@@ -625,12 +626,68 @@ public final class PetScreens {
                 openUrl, toggleOverlay, squareState, settingsFlag), composer);
         new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
                 toggleOverlay).e(composer, 0);
+        creationLayer(state, viewModel, onNavigate, openAlbum, composer);
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
                     openCamera, openUrl, changed);
         }
     }
+
+    /**
+     * MainScreen's creation form over the page: while creationOpen, the creation sheet (showCreationSheet; a failed
+     * task's "choose a replacement photo" opens the album for a replacement reference, the intro's pricing button
+     * opens the pricing, MotionEditorEffect 18) and, when the cost precheck found too few coins, the top-up dialog
+     * (MessageBlockContent 26: top up goes to the settings' wallet, later drops it); then an error of the state in a
+     * dialog (MotionEditorEffect 14 clears it).
+     */
+    private static void creationLayer(MainUiState state, PetViewModel viewModel, m7.c_2 onNavigate, m7.c_2 openAlbum,
+            q0.o_2 composer) {
+        if (state.creationOpen) {
+            composer.W(-1310415101);
+            showCreationSheet(state, viewModel, v -> openAlbum.g(Boolean.TRUE), new MotionEditorEffect(0, viewModel,
+                    PetViewModel.class, "openPricing", "openPricing()V", 0, 0, 18), composer, 0);
+            if (state.recharge) {
+                composer.W(-1310415102);
+                m7.a_2 later = () -> {
+                    viewModel.updateState(edit -> edit.recharge = false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                m7.a_2 topUp = () -> {
+                    viewModel.updateState(edit -> edit.recharge = edit.creationOpen = false);
+                    return onNavigate.g("settings");
+                };
+                showDialog(JsonFields.getString(R.string.msg_not_enough_coins), later,
+                        JsonFields.getString(R.string.msg_top_up), topUp, NoticeKind.WARNING,
+                        JsonFields.getString(R.string.msg_later_445), true, false, topUpBody, composer, 0, 0);
+                composer.t();
+            } else {
+                composer.W(-1310415103);
+                composer.t();
+            }
+            composer.t();
+        } else {
+            composer.W(-1310415104);
+            composer.t();
+        }
+        if (state.error != null) {
+            composer.W(-1310415105);
+            m7.a_2 clear = new MotionEditorEffect(0, viewModel, PetViewModel.class, "clearError", "clearError()V", 0, 0,
+                    14);
+            String error = state.error;
+            showDialog(JsonFields.getString(R.string.msg_unable_to_complete), clear,
+                    JsonFields.getString(R.string.msg_got_it), clear, NoticeKind.WARNING, null, true, false,
+                    remembered3(-1310415106, c -> text(error, 0L, 14, null, c), composer), composer, 0, 32);
+            composer.t();
+        } else {
+            composer.W(-1310415107);
+            composer.t();
+        }
+    }
+
+    /** The top-up dialog's body (MessageBlockContent case 26, in a column). */
+    private static final y0.a_2 topUpBody = singleton(-1310415108,
+            c -> new MessageBlockContent(26).d(ColumnScopeInstance.INSTANCE, c, 0));
 
     /**
      * A titled section of a page: the title, then the content (a column block), on a card when onCard is set.
@@ -1017,17 +1074,18 @@ public final class PetScreens {
 
     /**
      * The artwork of a generated action: the image under key (a sprite sheet), with its frame layout, duration and size
-     * when the JSON gives them; null without JSON or without an image.
+     * when the JSON gives them; null without JSON, without an image or without a frame layout.
      */
     public static MotionArtworkSource imageOf(String key, m8.w_2 json) {
         if (json == null) {
             return null;
         }
         String url = JsonFields.getString(key, json);
-        if (url.isBlank()) {
+        app.pet2.SpriteLayout layout = app.common.FontHelper.parseDimensions(json, false);
+        if (url.isBlank() || layout == null) {
             return null;
         }
-        return new MotionArtworkSource(url, app.common.FontHelper.parseDimensions(json, false),
+        return new MotionArtworkSource(url, layout,
                 (int) JsonFields.getLong("frameDurationMs", json), app.common.FontHelper.readPositiveInt("frameWidth", json),
                 app.common.FontHelper.readPositiveInt("frameHeight", json));
     }
@@ -1041,11 +1099,12 @@ public final class PetScreens {
         new ActionTabs(step, 1).e(composer, 0);
     }
 
-    /** A personality to pick: a radio button (selected, enabled, onClick), then its name and description. */
+    /** A personality to pick: a row selectable as a whole (selected, enabled, onClick): its radio, name and description. */
     public static void personalityOption(String name, String description, boolean selected, boolean enabled,
             m7.a_2 onClick, q0.o_2 composer, int changed) {
-        row(androidx.compose.foundation.layout.c_2.a, 8, composer, c -> {
-            n0.l3_2.a(selected, onClick, null, enabled, null, c, 0, 20);
+        row(new app.selection.SelectableState(selected, enabled, null, onClick).applyTo(
+                androidx.compose.foundation.layout.c_2.a), 8, composer, c -> {
+            n0.l3_2.a(selected, null, null, enabled, null, c, 0, 20);
             column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
                     Alignment.Companion.getStart(), 2, c, cc -> {
                         text(name, 0L, 15, FontWeight.Companion.getSemiBold(), cc);

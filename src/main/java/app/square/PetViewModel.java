@@ -268,8 +268,9 @@ public class PetViewModel extends AndroidViewModel {
         pollJob = runWhenReady(PetViewModelTasks.pollJob(this));
     }
 
-    /** Cancels task polling and schedules it again. */
+    /** Closes the creation (its close and done buttons); the open task is still polled, its card shows on the list. */
     public final void resetAndReschedule() {
+        updateState(s -> s.creationOpen = false);
         scheduleTaskPolling();
     }
 

@@ -234,10 +234,16 @@ suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
         val photo = withContext(Dispatchers.IO) {
             PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, this).invoke()
         }
-        // The replaced reference is used by the master retry; a new one starts the form.
+        // The replaced reference is used by the master retry; a new one opens a new creation form.
         updateState {
             it.photo = photo
-            if (!replaceReference) it.selectionConfirm = false
+            if (!replaceReference) {
+                it.creationOpen = true
+                it.task = null
+                it.name = ""
+                it.candidate = null
+                it.selectionConfirm = false
+            }
         }
     } catch (error: Exception) {
         if (!failed(error)) updateState { it.error = error.text() }

@@ -41,7 +41,7 @@ class TaskSubmitJob(private val vm: PetViewModel) : suspend (CoroutineScope) -> 
             )
             vm.updateState {
                 it.task = m8.w_2(task)
-                it.creationPricing = null
+                it.payment = null
                 it.photo = null
                 it.busy = false
             }

@@ -1,0 +1,132 @@
+package app.square
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import app.api.AccountStore
+import app.api.ApiClient
+import app.api.TickResult
+import app.recharge.RechargeRepository
+import com.torrivio.online.MainActivity
+import com.torrivio.online.OnlineApplication
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.Backend
+import testsupport.Screen
+import testsupport.waitUntil
+
+/** A pet created from a picked photo and released, from the space tab, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CreatePetTest {
+    private lateinit var backend: Backend
+    private lateinit var activity: MainActivity
+    private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
+    private val api get() = app.`currentConnector$delegate`.value as ApiClient
+
+    @Before
+    fun start() = runBlocking {
+        backend = Backend()
+        backend.signIn(api, "13800005000")
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun open() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the start") { !activity.viewModel.current().loading }
+    }
+
+    private fun png(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    /** "Create pet", "Choose from album", and the system picker answers with a photo the test wrote. */
+    private fun pickPhoto() {
+        Screen.click("Create pet")
+        Screen.click("Choose from album")
+        val file = File(app.cacheDir, "picked.png").apply { writeBytes(png()) }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        Screen.waitFor("One photo a new companion")
+    }
+
+    private fun balance() = runBlocking { RechargeRepository(api).fetchBalance().toBigDecimal() }
+
+    @Test
+    fun createsAPetFromAPhotoAndReleasesIt() {
+        open()
+        val before = balance()
+        pickPhoto()
+        Screen.type("Mochi", label = "Pet name")
+        Screen.click("Person")
+        Screen.click("中文")
+        Screen.click("Next confirm cost")
+        Screen.waitFor("Pay and create")
+        assertTrue(Screen.shows("Create Mochi") && Screen.shows("20.00 coin"))
+        Screen.click("Pay and create")
+
+        // The task is created (the fee is taken) and polled: a style makes four looks, one look and a personality
+        // are confirmed, and the eight basic actions are drawn one poll after another.
+        Screen.waitFor("Choose a style")
+        assertEquals(before - "20".toBigDecimal(), balance())
+        Screen.click("Cartoon")
+        Screen.click("Generate four reference images")
+        Screen.waitFor("Choose a look you love")
+        Screen.click("Cartoon 2")
+        Screen.click("Calm")
+        Screen.click("Next")
+        Screen.click("Confirm and continue")
+        waitUntil("the pet ready") { Screen.idle(3000); Screen.shows("Your pet is ready") }
+        Screen.click("Go to my pets")
+
+        // In my pets, Release installs the pet's resources and makes it the current pet.
+        assertTrue(Screen.shows("Mochi"))
+        Screen.click("Release")
+        waitUntil("the pet installed") { Screen.idle(100); activity.viewModel.current().pet != null }
+        val pet = activity.viewModel.current().pet!!
+        val uid = (app.`apiConnector$delegate`.value as AccountStore).currentUid()
+        assertEquals("online_${uid}_${activity.viewModel.current().currentPetId}", pet.petKey)
+        val dir = File(pet.installDir)
+        assertTrue(File(dir, "manifest.json").isFile)
+        assertEquals(16, dir.list()!!.count { it.endsWith(".png") || it.endsWith(".jsonl") })
+        assertTrue(File(app.filesDir, "online-state-$uid.json").isFile)
+    }
+
+    @Test
+    fun refusesABlankNameAndShowsTheShortfall() {
+        // The account's 100 coins go on five creations made through the app's own client.
+        runBlocking { repeat(5) { api.createPetTask("spent-$it", "Spent", "animal", TickResult.CHINESE, png(), "image/png") } }
+        open()
+        pickPhoto()
+        assertFalse(Screen.enabled("Next confirm cost"))
+        Screen.type("   ", label = "Pet name")
+        assertFalse(Screen.enabled("Next confirm cost"))
+
+        Screen.type("Mochi", label = "Pet name")
+        Screen.click("Next confirm cost")
+        Screen.waitFor("Not enough coins")
+        assertTrue(Screen.shows("Top up your balance to continue creating your pet"))
+        assertFalse(Screen.shows("Pay and create"))
+        Screen.click("Top up")
+        assertEquals("settings", (activity.destination as q0.s0_2).value)
+        assertFalse(Screen.shows("One photo a new companion"))
+    }
+}

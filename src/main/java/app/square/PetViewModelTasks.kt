@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import app.api.OwnedPetPage
 import app.api.PetApiException
+import app.capture.DispatchTask
 import app.memo.cache.TodoEntity
 import app.memo.cache.TodoMutation
 import app.pet.PreferenceKeys
@@ -229,11 +230,8 @@ suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
         it.error = null
     }
     try {
-        val resolver = context.contentResolver
-        // The decoding and encoding run on the IO dispatcher, in this job.
-        val photo = withContext(Dispatchers.IO) {
-            PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, this).invoke()
-        }
+        // The decoding and encoding run on the IO dispatcher, the picked image read through DispatchTask kind 11.
+        val photo = TempFileRunner.run(DispatchTask(this, 11, uri), context.cacheDir, context.cacheDir) as ReferencePhoto
         // The replaced reference is used by the master retry; a new one opens a new creation form.
         updateState {
             it.photo = photo

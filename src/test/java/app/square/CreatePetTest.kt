@@ -7,6 +7,9 @@ import android.net.Uri
 import app.api.AccountStore
 import app.api.ApiClient
 import app.api.TickResult
+import app.api.jsonObjectOf
+import app.api.readLong
+import app.api.readString
 import app.recharge.RechargeRepository
 import com.torrivio.online.MainActivity
 import com.torrivio.online.OnlineApplication
@@ -108,6 +111,29 @@ class CreatePetTest {
         assertTrue(File(dir, "manifest.json").isFile)
         assertEquals(16, dir.list()!!.count { it.endsWith(".png") || it.endsWith(".jsonl") })
         assertTrue(File(app.filesDir, "online-state-$uid.json").isFile)
+
+        // A second pet, made on another device of the account, shows after a refresh; Release makes it the current one.
+        val second = makePet("Pudding")
+        Screen.click("Refresh pets")
+        waitUntil("the refresh") { Screen.idle(50); activity.viewModel.current().pets.size == 2 }
+        // The grid keeps the pet it showed in place, the new one comes in above it.
+        Screen.scrollTop()
+        Screen.waitFor("Pudding")
+        Screen.click("Release", anchor = "Pudding")
+        waitUntil("the second pet installed") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }
+        assertEquals(second, activity.viewModel.current().currentPetId)
+        assertTrue(File(activity.viewModel.current().pet!!.installDir, "manifest.json").isFile)
+    }
+
+    /** A pet made through the app's own client: a task from a photo, a look and a personality, polled to done. */
+    private fun makePet(name: String): Long = runBlocking {
+        val task = readLong("id", api.createPetTask("make-$name", name, "animal", TickResult.CHINESE, png(), "image/png"))
+        api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to task, "styleCode" to "pixel"), mapOf(), true, false)
+        api.getTaskDetail(task)
+        api.requestJson("/api/front/user/pet/master/select",
+            jsonObjectOf("taskId" to task, "candidateIndex" to 1, "personalityCode" to "sleepy"), mapOf(), true, false)
+        while (readString("status", api.getTaskDetail(task)) != "completed") continue
+        readLong("petId", api.getTaskDetail(task))
     }
 
     @Test

@@ -5,7 +5,7 @@ package c1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class g_2 implements c_2 {
+public final class g_2 implements c_2, ui.HorizontalAlignment {
     public final Alignment.Horizontal real;
 
     public g_2(Alignment.Horizontal real) {

@@ -4,7 +4,7 @@ package c1;
 
 import androidx.compose.ui.Alignment;
 
-public final class h_2 implements Alignment.Vertical {
+public final class h_2 implements Alignment.Vertical, ui.VerticalAlignment {
     public final Alignment.Vertical real;
 
     public h_2(Alignment.Vertical real) {

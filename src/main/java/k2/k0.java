@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.lang.reflect.Constructor;
 
-public class k0 {
+public class k0 implements text.TextStyle {
 
     // The library's defaults constructor (24 values + mask + marker); bits set in the mask take the default.
     private static final Constructor<TextStyle> DEFAULTS;

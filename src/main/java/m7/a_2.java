@@ -3,7 +3,7 @@ package m7;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0, y6.d_2 {
+public interface a_2 extends Function0, y6.d_2, functions.ClickAction {
     Object a();
 
     @Override

@@ -4,7 +4,7 @@ package n0;
 
 import androidx.compose.material3.ButtonColors;
 
-public class g_2 {
+public class g_2 implements material.ButtonColors {
     public final ButtonColors real;
 
     public g_2(ButtonColors real) {

@@ -4,7 +4,7 @@ package n0;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
-public class q5_2 {
+public class q5_2 extends material.Typography {
 
     // The library's defaults constructor (15 styles + mask + marker); bits set in the mask take the default.
     private static final java.lang.reflect.Constructor<Typography> DEFAULTS;
@@ -54,6 +54,7 @@ public class q5_2 {
     public final k2.k0 o;
 
     public q5_2(Typography real) {
+        super(new k2.k0(real.getTitleMedium()), new k2.k0(real.getBodyMedium()));
         this.real = real;
         this.a = new k2.k0(real.getDisplayLarge());
         this.b = new k2.k0(real.getDisplayMedium());

@@ -8,7 +8,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class z1_2 {
+public class z1_2 implements runtime.CompositionLocalKey {
     public final ProvidableCompositionLocal real;
 
     /** staticCompositionLocalOf(defaultFactory). */

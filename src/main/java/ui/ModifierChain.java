@@ -21,7 +21,7 @@ public interface ModifierChain extends app.ui.ModifierChain {
     }
 
     /** Holds a real modifier and hands every Modifier call on to it. */
-    class Wrap implements ModifierChain {
+    class Wrap implements ui.Modifier {
         public final Modifier delegate;
 
         public Wrap(Modifier delegate) {

@@ -8,7 +8,7 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-public final class i {
+public class i {
     private static final MethodHandle BOX;
 
     static {

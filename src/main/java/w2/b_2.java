@@ -8,7 +8,7 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.ui.unit.Density;
 
-public final class b_2 implements Density {
+public final class b_2 implements Density, unit.Density {
     private static final MethodHandle TO_DP_INT;
     private static final MethodHandle TO_DP_FLOAT;
     private static final MethodHandle TO_PX;
@@ -39,6 +39,11 @@ public final class b_2 implements Density {
 
     @Override
     public float getFontScale() {
+        return real.getFontScale();
+    }
+
+    @Override
+    public float fontScale() {
         return real.getFontScale();
     }
 

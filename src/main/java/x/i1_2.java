@@ -3,7 +3,7 @@ package x;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class i1_2 extends z1.d0_2 {
+public final class i1_2 extends z1.d0_2 implements layout.RowMeasurePolicy {
     public i1_2(MeasurePolicy real) {
         super(real);
     }

@@ -1,5 +1,6 @@
 // Facade: androidx.compose.foundation.layout.BoxWithConstraintsScope(Impl) under the renamed name x.s_2; holds the
-// real scope, the density it measures with (a) and its packed constraints (b).
+// real scope, the density it measures with (a) and its packed constraints (b); maxHeight() is the scope's maxHeight
+// in dp (layout.ConstraintsScope).
 package x;
 
 import java.lang.invoke.MethodHandle;
@@ -8,13 +9,16 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-public final class s_2 {
+public final class s_2 implements layout.ConstraintsScope {
     private static final MethodHandle GET_CONSTRAINTS;
+    private static final MethodHandle GET_MAX_HEIGHT;
 
     static {
         try {
             GET_CONSTRAINTS = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class,
                     "getConstraints-msEJaDk", MethodType.methodType(long.class));
+            GET_MAX_HEIGHT = MethodHandles.publicLookup().findVirtual(BoxWithConstraintsScope.class,
+                    "getMaxHeight-D9Ej5fM", MethodType.methodType(float.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -29,6 +33,17 @@ public final class s_2 {
         this.a = density;
         try {
             this.b = (long) GET_CONSTRAINTS.invoke(real);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new RuntimeException(t);
+        }
+    }
+
+    @Override
+    public float maxHeight() {
+        try {
+            return (float) GET_MAX_HEIGHT.invoke(real);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

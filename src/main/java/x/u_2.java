@@ -3,7 +3,7 @@ package x;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class u_2 extends z1.d0_2 {
+public final class u_2 extends z1.d0_2 implements layout.ColumnMeasurePolicy {
     public u_2(MeasurePolicy real) {
         super(real);
     }

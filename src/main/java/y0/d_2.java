@@ -2,5 +2,5 @@
 // app.locals.PersistentCompositionLocalMap (the wrapper Composer.currentCompositionLocalMap gives) implements it.
 package y0;
 
-public interface d_2 {
+public interface d_2 extends composable.LocalMap {
 }

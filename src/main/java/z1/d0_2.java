@@ -4,7 +4,7 @@ package z1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class d0_2 {
+public class d0_2 implements measure.MeasurePolicy {
     public final MeasurePolicy real;
 
     public d0_2(MeasurePolicy real) {

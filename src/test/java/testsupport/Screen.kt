@@ -21,14 +21,30 @@ object Screen {
         repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
     }
 
-    /** Every semantics node of every window now shown, in tree order. */
-    fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window now shown. */
+    private fun roots(): List<RootForTest> {
         val roots = ArrayList<RootForTest>()
         fun collect(view: View) {
             if (view is RootForTest && view.isAttachedToWindow) roots.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
+        return roots
+    }
+
+    /**
+     * Lets the screen settle, then measures and lays out every Compose root, as a device's frame does before it draws
+     * (Robolectric draws none), so content that a layout pass composes (BoxWithConstraints) catches up with the state.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() {
+        idle(50)
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Every semantics node of every window now shown, in tree order. */
+    fun nodes(): List<SemanticsNode> {
+        val roots = roots()
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
@@ -79,4 +95,7 @@ object Screen {
 
     /** Idles until [text] is on the screen, failing after 20 s. */
     fun waitFor(text: String) = waitUntil("\"$text\" on the screen") { Screen.idle(50); shows(text) }
+
+    /** waitFor with a layout pass each turn. */
+    fun waitForLaidOut(text: String) = waitUntil("\"$text\" on the screen") { layout(); shows(text) }
 }

@@ -2,5 +2,5 @@
 // wrapper q0.s0_2.of() makes) implements it.
 package app.cache;
 
-public interface MutableState extends q0.z0_2 {
+public interface MutableState extends q0.z0_2, ObservableState {
 }

@@ -2,5 +2,5 @@
 // q0.n0_2 extends it, so the same objects travel under both names.
 package app.cache;
 
-public interface n0_2 {
+public interface n0_2 extends runtime.EmptyValue {
 }

@@ -5,13 +5,22 @@ import app.cache.s0_2;
 /**
  * Each mode filters or converts its input in its own way before writing it to the shared state.
  */
-public final class StateTextSetter implements m7.c_2 {
+public final class StateTextSetter implements m7.c_2, functions.ContentSlot {
     public final int mode;
     public final s0_2 state;
 
     public StateTextSetter(s0_2 mutableState, int mode) {
         this.mode = mode;
         this.state = mutableState;
+    }
+
+    public StateTextSetter(app.cache.MutableState mutableState, int mode) {
+        this((s0_2) mutableState, mode);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return g(obj);
     }
 
     @Override

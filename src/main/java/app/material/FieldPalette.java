@@ -14,7 +14,7 @@ import androidx.compose.material3.TextFieldColors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class FieldPalette {
+public class FieldPalette implements material.TextFieldColors {
     private static final MethodHandle CONSTRUCTOR;
     private static final MethodHandle COPY;
 

@@ -2,7 +2,5 @@
 // the name app.node.NodeConstructor; a real Function0, so Composer.createNode accepts it.
 package app.node;
 
-import kotlin.jvm.functions.Function0;
-
-public interface NodeConstructor extends Function0<Object> {
+public interface NodeConstructor extends node.NodeFactory {
 }

@@ -2,7 +2,5 @@
 // setModifier, ...) under the name app.node.NodeUpdater; a real Function2, so Composer.apply accepts it.
 package app.node;
 
-import kotlin.jvm.functions.Function2;
-
-public interface NodeUpdater extends Function2<Object, Object, Object> {
+public interface NodeUpdater extends node.NodeSetter {
 }

@@ -2,6 +2,7 @@
 // (layout.ActionContinuation sets the seconds to 60 and launches it; the dialogs read the seconds left).
 package app.square
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -17,10 +18,7 @@ suspend fun CodeVerificationController.runCountdown() {
     }
 }
 
-/** Counts the login code's seconds down to 0, one a second. */
+/** Counts the login code's seconds down to 0, one a second: BillingSyncCoroutine's countdown tag. */
 suspend fun PetViewModel.runCountdown() {
-    while (current().codeSeconds > 0) {
-        delay(1000L)
-        updateState { it.codeSeconds = (it.codeSeconds - 1).coerceAtLeast(0) }
-    }
+    coroutineScope { BillingSyncCoroutine(this@runCountdown, 13).invoke(this) }
 }

@@ -1,10 +1,9 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import checks.Checks;
 import common.KeyboardSubmit;
@@ -168,7 +167,7 @@ public final class LoginContent implements ComposeContent3 {
             // The 480 width cap comes before fillMaxWidth, so the column fills the width only up
             // to 480. It scrolls vertically when the content is taller than the space.
             Modifier widthLimited = SizeKt.widthInDefault(modifier, 0.0F, maxWidth, 1);
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
             Modifier scrollable = Scrolling.verticalScroll(widthLimited.then(fillMaxWidth),
                     Scrolling.rememberScrollState(composer));
             float gap = 12;

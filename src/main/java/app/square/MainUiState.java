@@ -73,6 +73,10 @@ public final class MainUiState {
    public final boolean selectionConfirm;
    public final int codeSeconds;
    public final Set motionBusy;
+   // The same fields under the names the sign-in screen (LoginContent) reads.
+   public final boolean connecting;
+   public final boolean connectionLost;
+   public final int countdown;
 
    public MainUiState(
       AccountDeletionSchedule deletionReceipt,
@@ -176,6 +180,9 @@ public final class MainUiState {
       this.selectionConfirm = selectionConfirm;
       this.codeSeconds = codeSeconds;
       this.motionBusy = motionBusy;
+      this.connecting = loading;
+      this.connectionLost = cachedSession;
+      this.countdown = codeSeconds;
    }
 
    // Bits set in mask replace the matching arguments with their defaults.

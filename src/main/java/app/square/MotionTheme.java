@@ -22,6 +22,13 @@ public abstract class MotionTheme {
 
     public static final n0.q5_2 typography;
 
+    // The colours under the names the sign-in screen (LoginContent) reads: onBackground for titles, onSurfaceVariant
+    // for subtitles, the accent colour (getAccentColor) and the warning colour.
+    public static final long titleColor = colorBorder;
+    public static final long subtitleColor = colorPrimary;
+    public static final long accentColor = colorPrimary;
+    public static final long warningColor = colorWarning;
+
     static {
 
         final p2.k_2 headingWeight = p2.k_2.j;

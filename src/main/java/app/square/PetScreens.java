@@ -593,6 +593,19 @@ public final class PetScreens {
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
         composer.Y(-1310415001);
+        // A user the view model's state does not hold as signed in gets the sign-in screen instead.
+        if (!state.authenticated) {
+            composer.W(-1310415004);
+            signInScreen(state, viewModel, composer);
+            composer.t();
+            q0.f1_2 scope = composer.u();
+            if (scope != null) {
+                scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
+                        openCamera, openUrl, changed);
+            }
+            return;
+        }
+        composer.W(-1310415003);
         q0.s0_2 showCreateDialog = rememberState(Boolean.FALSE, composer);
         q0.s0_2 settingsFlag = rememberState(Boolean.FALSE, composer);
         q0.s0_2 squareState = t1.c_2.m(viewModel.pauseController.state, composer);
@@ -622,11 +635,62 @@ public final class PetScreens {
                 openUrl, toggleOverlay, squareState, settingsFlag), composer);
         new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
                 toggleOverlay).e(composer, 0);
+        composer.t();
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
                     openCamera, openUrl, changed);
         }
+    }
+
+    /**
+     * The sign-in screen (app.square.LoginContent, the content of a BoxWithConstraints on the theme's background) with
+     * the state's error under it. Its actions are the view model's first-commit bodies: get code = PetOverlayAction
+     * kind 22 (layout.ActionContinuation 5: the code sent, the 60 s countdown), sign in = app.compose.overlay
+     * .DispatchLambda kind 12 (LoadRequestCoroutine: loginWithCode), reconnect = MotionEditorEffect kind 20
+     * (onSignedIn), sign in with another account = kind 21 (resetSession). Sign-in is enabled with an account and a
+     * code typed and nothing busy; the code's own checks answer the rest.
+     */
+    private static void signInScreen(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
+        q0.s0_2 account = rememberState("", composer);
+        q0.s0_2 code = rememberState("", composer);
+        Object actions = composer.M();
+        if (actions == q0.l_2.a) {
+            m7.c_2 sendCode = new app.compose.overlay.PetOverlayAction(1, viewModel, PetViewModel.class,
+                    "sendLoginCode", "sendLoginCode(Ljava/lang/String;)V", 0, 0, 22);
+            app.compose.overlay.DispatchLambda signIn = new app.compose.overlay.DispatchLambda(2, viewModel,
+                    PetViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 12);
+            actions = new Object[] {(functions.ContentSlot) sendCode::g,
+                    (functions.SuspendFunction2) signIn::invoke,
+                    new MotionEditorEffect(0, viewModel, PetViewModel.class, "retry", "retry()V", 0, 0, 20),
+                    new MotionEditorEffect(0, viewModel, PetViewModel.class, "resetSession", "resetSession()V", 0, 0,
+                            21)};
+            composer.f0(actions);
+        }
+        Object[] on = (Object[]) actions;
+        boolean enabled = !state.busy && !((String) account.getValue()).isBlank()
+                && !((String) code.getValue()).isBlank();
+        LoginContent content = new LoginContent(state, JsonFields.getString(R.string.msg_mobile_number),
+                (app.cache.MutableState) account, new app.material.FieldPalette(
+                        androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer.real, 6)),
+                (functions.SuspendFunction2) on[1], (app.cache.MutableState) code, enabled,
+                n0.g_2.of(androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(composer.real, 6)),
+                (functions.ClickAction) on[2], (functions.ClickAction) on[3],
+                JsonFields.getString(R.string.msg_verification_code), (functions.ContentSlot) on[0]);
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310415005, c -> column(androidx.compose.foundation.layout.c_2.c,
+                        Alignment.Companion.getCenterHorizontally(), 0, c, cc -> {
+                            x.d_2.a(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)),
+                                    c1.b_2.f, content, cc, 0, 0);
+                            if (state.error != null) {
+                                cc.W(-1310415006);
+                                text(state.error, AppColors.error, 14, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310415007);
+                                cc.t();
+                            }
+                        }), composer), composer, 0, 122);
     }
 
     /**

@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public class PetViewModel extends AndroidViewModel {
     public final OnlineApplication application;
@@ -116,9 +115,9 @@ public class PetViewModel extends AndroidViewModel {
         }
     }
 
-    /** Runs block (a suspend (CoroutineScope) -> Any?) in the view model's scope. */
+    /** Runs block (a suspend (CoroutineScope) -> Any?) in the view model's scope; a failure goes to showPetFailure. */
     public final Job runWhenReady(Function2 block) {
-        return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(coroutineScope, PetViewModelTasks.failureHandler(this), CoroutineStart.DEFAULT, block);
     }
 
     public final void setForeground(boolean foreground) {

@@ -13,7 +13,9 @@ import app.memo.cache.TodoMutation
 import app.pet.PreferenceKeys
 import app.pet.overlayPreferences
 import app.pet.petDataStore
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -64,7 +66,8 @@ fun start(vm: PetViewModel) {
     scope.launch { todos.errorState.collect { value -> vm.updateState { it.todosError = value } } }
     scope.launch { todos.hasPendingState.collect { value -> vm.updateState { it.todosHaveSynced = value } } }
     if (vm.session.isLoggedIn) {
-        vm.onSignedIn()
+        // A stored session: its todos open unverified, then onSignedIn (BillingSyncCoroutine tag 6).
+        scope.launch { BillingSyncCoroutine(vm, 6).invoke(this) }
     } else {
         vm.updateState {
             it.loading = false
@@ -72,6 +75,9 @@ fun start(vm: PetViewModel) {
         }
     }
 }
+
+/** The view model's jobs hand a failure they do not catch themselves to showPetFailure. */
+fun failureHandler(vm: PetViewModel): CoroutineContext = CoroutineExceptionHandler { _, error -> vm.showPetFailure(error) }
 
 /** The activity came to the front: todos sync again and an open task is polled. */
 fun onForeground(vm: PetViewModel) {

@@ -17,3 +17,8 @@ fun stringField(key: String, obj: JsonObject): String = JsonFields.getString(key
 
 /** The string resource of the running application. */
 fun resString(resId: Int): String = JsonFields.getString(resId)
+
+/** The same helpers under the names BillingSyncCoroutine and UploadCoroutine import. */
+fun jsonObjectOf(vararg pairs: Pair<String, Any?>): JsonObject = jsonOf(*pairs)
+
+fun Int.cheapTable(): String = resString(this)

@@ -1,0 +1,33 @@
+// App-own: the sign-in screen's parts that LoginContent names and the tree lacks, written from that caller. The button
+// and field contents are the first-commit content lambdas that hold their texts and icons: "Reconnect" and "Sign in
+// with another account" (app.capture.ResourceContentLambda 25 and 26), the code field's label and its verified-user
+// icon (app.context.OperationDispatcher 16 and 15).
+package app.square;
+
+import app.capture.ResourceContentLambda;
+import app.context.OperationDispatcher;
+import composable.ComposableLambda;
+
+public final class LoginParts {
+    public static final ComposableLambda retryContent = new y0.a_2(-1310416001, new ResourceContentLambda(25), false);
+    public static final ComposableLambda secondaryContent = new y0.a_2(-1310416002, new ResourceContentLambda(26),
+            false);
+    public static final ComposableLambda passwordLabel = new y0.a_2(-1310416003, new OperationDispatcher(16), false);
+    public static final ComposableLambda passwordPlaceholder = new y0.a_2(-1310416004, new OperationDispatcher(15),
+            false);
+
+    private LoginParts() {
+    }
+
+    /** The icon of a status body (the connection-lost one): icon tinted in color, 40 dp. */
+    public static void statusIcon(app.vector.ImageVector icon, long color, q0.o_2 composer, int changed) {
+        n0.w0_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 40), color, composer, 0, 0);
+    }
+
+    /**
+     * The footer under the sign-in form (shown is false while connecting or after the connection was lost). No file of
+     * the tree names what it holds, so it adds nothing to the screen.
+     */
+    public static void footer(boolean shown, q0.o_2 composer, int changed) {
+    }
+}

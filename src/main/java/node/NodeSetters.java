@@ -1,0 +1,14 @@
+// Facade: androidx.compose.ui.node.ComposeUiNode.Companion (constructor and setters) under the renamed name
+// node.NodeSetters; the same objects as app.node.NodeSetters.
+package node;
+
+public final class NodeSetters {
+    public static final NodeFactory constructor = app.node.NodeSetters.nodeFactory;
+    public static final NodeSetter setMeasurePolicy = app.node.NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = app.node.NodeSetters.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = app.node.NodeSetters.setKeyHash;
+    public static final NodeSetter setModifier = app.node.NodeSetters.setModifier;
+
+    private NodeSetters() {
+    }
+}

@@ -3,7 +3,6 @@ package testsupport
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient
-import androidx.lifecycle.ViewModelProvider
 import app.api.LifecycleState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +25,6 @@ class Backend : AutoCloseable {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         Security.addProvider(AndroidKeyStoreProvider())
         System.setProperty("torrivio.server", server.baseUrl())
-        // Each test's app builds its own view models: the library keeps the factory of the first Application it saw
-        // in a static, which a device (one Application a process) never replaces but the next test's app must.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Signs in through the app's own client with the code the stand-in sent. */

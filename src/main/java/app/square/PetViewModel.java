@@ -151,19 +151,19 @@ public class PetViewModel extends AndroidViewModel {
 
     /**
      * A picked photo (uri, null when cancelled) for the account owner; replaceReference keeps it as the replacement
-     * photo of the master retry. A photo picked before the account changed is refused.
+     * photo of the master retry. UploadCoroutine's upload refuses a photo picked before the account changed.
      */
     public final void replacePetImage(Uri uri, boolean replaceReference, String owner) {
         photoSelectionActive = false;
         if (uri == null) {
             return;
         }
-        if (owner == null || !owner.equals(session.currentUid())) {
-            String message = application.getString(R.string.msg_the_account_changed_please_select_the_photo_again);
-            updateState(s -> s.error = message);
-            return;
-        }
-        runWhenReady(PetViewModelTasks.uploadPhotoJob(this, uri, replaceReference));
+        runWhenReady(PetViewModelTasks.uploadPhotoJob(this, uri, replaceReference, owner));
+    }
+
+    /** The photo import (UploadCoroutine's performChat), in the form its continuation (ResumeContinuation) calls. */
+    public final Object updatePetProfile(Uri uri, Boolean replaceReference, Continuation continuation) {
+        return PetViewModelTasks.uploadPhoto(this, uri, replaceReference, continuation);
     }
 
     /** Signs out locally: clears the account, stops the overlay, resets the todo session and the screen state. */

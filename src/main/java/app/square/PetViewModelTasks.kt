@@ -129,8 +129,9 @@ fun pollJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
     }
 }
 
-fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean): suspend CoroutineScope.() -> Unit = {
-    vm.uploadPhoto(uri, replaceReference)
+/** UploadCoroutine's upload: a photo picked for owner, refused when the account changed since. */
+fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean, owner: String?): suspend CoroutineScope.() -> Unit = {
+    UploadCoroutine(vm, 2).invoke(UploadRequest(owner ?: "", uri, replaceReference))
 }
 
 fun overlayEnabledJob(vm: PetViewModel, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
@@ -231,28 +232,18 @@ suspend fun PetViewModel.pollTaskUntilDone(taskId: Long) {
 
 /** Turns the picked image into the reference photo of the creation form. */
 suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
+    // The decoding and encoding run on the IO dispatcher, the picked image read through DispatchTask kind 11.
+    val photo = TempFileRunner.run(DispatchTask(this, 11, uri), context.cacheDir, context.cacheDir) as ReferencePhoto
+    // The replaced reference is used by the master retry; a new one opens a new creation form.
     updateState {
-        it.photoImporting = true
-        it.error = null
-    }
-    try {
-        // The decoding and encoding run on the IO dispatcher, the picked image read through DispatchTask kind 11.
-        val photo = TempFileRunner.run(DispatchTask(this, 11, uri), context.cacheDir, context.cacheDir) as ReferencePhoto
-        // The replaced reference is used by the master retry; a new one opens a new creation form.
-        updateState {
-            it.photo = photo
-            if (!replaceReference) {
-                it.creationOpen = true
-                it.task = null
-                it.name = ""
-                it.candidate = null
-                it.selectionConfirm = false
-            }
+        it.photo = photo
+        if (!replaceReference) {
+            it.creationOpen = true
+            it.task = null
+            it.name = ""
+            it.candidate = null
+            it.selectionConfirm = false
         }
-    } catch (error: Exception) {
-        if (!failed(error)) updateState { it.error = error.text() }
-    } finally {
-        updateState { it.photoImporting = false }
     }
 }
 

@@ -640,6 +640,16 @@ public final class PetScreens {
         new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
                 toggleOverlay).e(composer, 0);
         creationLayer(state, viewModel, onNavigate, openAlbum, composer);
+        if (state.pricingOpen) {
+            composer.W(-1310415109);
+            showPricingOverlay(state, new MotionEditorEffect(0, viewModel, PetViewModel.class, "openPricing",
+                    "openPricing()V", 0, 0, 23), new MotionEditorEffect(0, viewModel, PetViewModel.class,
+                    "closePricing", "closePricing()V", 0, 0, 17), composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415110);
+            composer.t();
+        }
         composer.t();
         q0.f1_2 scope = composer.u();
         if (scope != null) {

@@ -238,25 +238,17 @@ public class PetViewModel extends AndroidViewModel {
         });
     }
 
-    /** Leaves the current task and starts a new creation form. */
+    /**
+     * Opens the pricing (its callers name it openPricing; MainScreen shows it while pricingOpen): the two cost
+     * prechecks load again (BillingSyncCoroutine tag 12, tags 10 and 11 in parallel).
+     */
     public final void startNewTask() {
-        if (pollJob != null) {
-            pollJob.cancel(null);
-            pollJob = null;
-        }
         updateState(s -> {
-            s.task = null;
-            s.taskLanguage = null;
-            s.photo = null;
-            s.name = "";
-            s.category = "animal";
-            s.style = null;
-            s.candidate = null;
-            s.personality = null;
-            s.selectionConfirm = false;
-            s.progress = null;
-            s.error = null;
+            s.pricingOpen = true;
+            s.pricingLoading = true;
+            s.pricingError = null;
         });
+        runWhenReady(new BillingSyncCoroutine(this, 12));
     }
 
     /** Loads what the creation screen shows and polls the open task until it is done. */

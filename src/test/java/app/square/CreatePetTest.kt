@@ -143,6 +143,12 @@ class CreatePetTest {
         open()
         pickPhoto()
         assertFalse(Screen.enabled("Next confirm cost"))
+        // The pricing loads both prechecks at once: a creation's price shows first, a regenerated action's below it.
+        Screen.click("View pricing")
+        Screen.waitFor("Create a pet")
+        assertTrue(Screen.shows("20.00"))
+        assertEquals("5.00", readString("amount", activity.viewModel.current().motionPricing.`object`()))
+        Screen.click("Pricing back")
         Screen.type("   ", label = "Pet name")
         assertFalse(Screen.enabled("Next confirm cost"))
 

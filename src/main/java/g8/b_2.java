@@ -46,7 +46,7 @@ import y6.w_2;
  * One class serves several callbacks; e picks the case and f holds the captured object, whose type
  * must match that case or the cast throws.
  */
-public final class b_2 implements m7.f {
+public class b_2 implements m7.f {
     public final int e;
     public final Object f;
 

@@ -3,7 +3,7 @@ package y;
 
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
-public class a_2 {
+public class a_2 implements app.lazy.ItemScope {
 
     public final LazyItemScopeImpl real;
     /** maxWidthState, as the project sets it */

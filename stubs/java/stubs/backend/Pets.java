@@ -449,6 +449,7 @@ final class Pets {
         return obj("id", p.id, "name", p.name, "category", p.category, "speechLanguage", p.speechLanguage, "personalityCode", p.personality,
                 "styleCode", p.styleCode, "coverUrl", p.coverUrl, "status", "completed", "progress", 100,
                 "current", viewer != null && viewer.currentPetId == p.id, "source", p.source, "fromSquareId", p.fromSquareId,
+                "editable", p.source.equals("created"),
                 "createdAt", p.createdAt);
     }
 

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Runs one of several small actions, chosen by {@code kind}. */
-public final class DispatchTask implements m7.a_2 {
+public class DispatchTask implements m7.a_2 {
   /** Type. */
   public final int kind;
 

@@ -9,7 +9,7 @@ public final class GameStore {
     public final d8.c_2 scope;
     public final SwitchFunction repository;
     public final PetOverlayCoroutine dispatcher;
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<Object, Object> cache;
     public long lastTime;
     public long accumulated;
     public y7.h1_2 job;

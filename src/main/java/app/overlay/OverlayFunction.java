@@ -10,7 +10,7 @@ import app.square.SquareJobsKt;
 
 import kotlin.coroutines.Continuation;
 
-public final class OverlayFunction extends n7.h_2 implements m7.f {
+public class OverlayFunction extends n7.h_2 implements m7.f {
     public final int kind;
 
     public OverlayFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -22,6 +22,11 @@ public final class OverlayFunction extends n7.h_2 implements m7.f {
     @Override
     public final Object d(Object first, Object second, Object continuation) {
         switch (this.kind) {
+            case 1:
+                // prepare(action, template, customPrompt) of the action editor (TripleArgActionReference).
+                ((app.square.ActionGenerationViewModel) this.f_2).prepare((String) first, (m8.w_2) second,
+                        (String) continuation);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return SquareJobsKt.saveTodo((PetViewModel) this.f_2, (TodoEntity) first, (TodoDraft) second,
                         (Continuation) continuation);

@@ -39,6 +39,11 @@ public final class ResultCallback implements Function1 {
         this.second = lifecycleEvent;
     }
 
+    /** The name updateCache (app.pages.PageLoadCoroutine) calls the callback under. */
+    public final Object apply(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {

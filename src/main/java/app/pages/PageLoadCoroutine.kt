@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.pages
 
 import android.view.ViewGroup
@@ -148,7 +150,7 @@ suspend fun NestedScrollScope.animateScrollByOffset(
  * Re-fetches the pet with [petId] while it stays the shown one and its generation is active,
  * waiting 10 s between rounds when fast polling applies and 60 s otherwise.
  */
-suspend fun pollActions(scope: CoroutineScope, poller: PetOverlayCoroutine, petId: Long) {
+suspend fun pollActions(scope: CoroutineScope, poller: app.square.ActionGenerationViewModel, petId: Long) {
     val state = poller.state
     while (scope.isActive) {
         val current = state.value.pet

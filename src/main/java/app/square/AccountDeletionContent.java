@@ -54,7 +54,7 @@ public final class AccountDeletionContent implements Function2 {
                 // The body is skipped only when the low two bits of the flags equal 2 and
                 // composer.D() is true. Otherwise every reference and dialog below is evaluated.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
-                    com.torrivio.online.R();
+                    composer.R();
                 } else {
                     ActionGenerationViewModel viewModel = this.viewModel;
                     // Each view-model reference below follows one rule. It is rebuilt only when
@@ -132,7 +132,7 @@ public final class AccountDeletionContent implements Function2 {
                     ActionScreens.editor(state, close, callback, history, prepare, apply, consumer, sync, releaseUnknown, this.onAction, composer, 0);
                     // Either branch calls composer.W once with its own constant and closes with
                     // composer.q(false), so the calls stay paired whether or not a prompt exists.
-                    PaymentPrompt payment = state.paymentPrompt;
+                    MotionPayment payment = state.payment;
                     if (payment == null) {
                         composer.W(1294703983);
                         composer.q(false);
@@ -140,7 +140,7 @@ public final class AccountDeletionContent implements Function2 {
                         composer.W(1294703984);
                         // The message embeds payment.amount, so a new prompt with a different
                         // amount changes the text on the next pass.
-                        String message = Strings.format(R.string.msg_generate_a_new_action, payment.amount);
+                        String message = Strings.format(R.string.msg_generate_a_new_action, payment.label);
                         boolean dismissChanged = composer.h(viewModel);
                         Object dismissRef = composer.M();
                         if (dismissChanged || dismissRef == empty) {

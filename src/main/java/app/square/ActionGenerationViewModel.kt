@@ -1,6 +1,5 @@
 // App-own class: the action (motion) editor's view model (J8; also read as viewmodel.MotionViewModel), written
 // from its callers. It holds the MotionEditorState and hands the work on to PetRepository and PetMotionRepository.
-// DRAFT: needs app/square/MotionEditorState.java and MotionPayment.java in the build (both compile as they are).
 package app.square
 
 import app.api.ApiClient
@@ -39,7 +38,7 @@ class ActionGenerationViewModel(
     @JvmField
     val scheduledKeys: MutableSet<String> = LinkedHashSet()
 
-    private val jobs = ArrayList<Job>()
+    internal val jobs = ArrayList<Job>()
 
     /** The jobs waiting on a submission's cost, keyed petId:action; clearing a wait (PetOverlayAction) cancels its job. */
     @JvmField
@@ -59,16 +58,19 @@ class ActionGenerationViewModel(
     @JvmField
     var saveJob: y7.h1_2? = null
 
+    /** The main view model whose installed pet the editor's sync installs again. */
+    @JvmField
+    var owner: PetViewModel? = null
+
     /** The version whose selection is still pending; opening the editor for another pet clears it. */
     @JvmField
     var pendingMotionId: Long? = null
 
-    /** Loads the action templates for the pet's category in the current language. */
+    /** Loads the action templates for the pet's category in the current language (performAction). */
     fun refreshPreview(showLoading: Boolean) {
         val current = state.value
         val pet = current.pet ?: return
         val petId = current.petId()
-        val generation = requestCounter
         val category = readString("category", pet.`object`()).ifBlank { "animal" }
         val language = api.getLanguageTag()
         val key = "templates:$petId:$category:$language"
@@ -78,48 +80,32 @@ class ActionGenerationViewModel(
         if (showLoading) {
             edit { copy(it, templatesLoading = true, templatesError = null) }
         }
+        val generation = requestCounter
         jobs += coroutineScope.launch {
             try {
-                val templates = apiService.fetchMotionTemplates(category, language)
-                ensureActive()
-                if (generation == requestCounter && state.value.petId() == petId) {
-                    edit {
-                        if (templates == null) {
-                            copy(it, templatesLoading = false,
-                                templatesError = localized(R.string.msg_invalid_action_list_please_try_again))
-                        } else {
-                            copy(it, templates = templates.map { t -> m8.w_2(t) }, templatesLanguage = language,
-                                templatesCategory = category, templatesLoading = false, templatesError = null)
-                        }
-                    }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                if (generation == requestCounter && state.value.petId() == petId) {
-                    if (e is PetApiException && e.isUnauthorized()) {
-                        onUnauthorized.invoke()
-                    } else {
-                        edit { copy(it, templatesLoading = false,
-                            templatesError = e.message ?: localized(R.string.msg_invalid_action_list_please_try_again)) }
-                    }
-                }
+                performAction(this, this@ActionGenerationViewModel, category, language, generation, petId)
             } finally {
                 scheduledKeys.remove(key)
             }
         }
     }
 
-    /** The sync of the editor's pet that MotionEditorEffect launches: its versions are read again, syncing on meanwhile. */
-    suspend fun load(petId: Long) {
-        edit { copy(it, syncing = true) }
-        try {
-            val versions = apiService.fetchMotionList(petId, null)
-            if (state.value.petId() == petId && versions != null) {
-                edit { copy(it, versions = versions.map { v -> m8.w_2(v) }) }
-            }
-        } finally {
-            edit { copy(it, syncing = false) }
+    /** The sync of the editor's pet that MotionEditorEffect launches (OverlayReloadLambda kind 4). */
+    suspend fun load(petId: Long) = load(this, petId)
+
+    /**
+     * Prepares a generation of action (TripleArgActionReference kind 1, the form's next): the cost is prechecked
+     * (submitOrder) and the payment waits in the state for its confirmation.
+     */
+    fun prepare(action: String, template: m8.w_2?, customPrompt: String?) {
+        val current = state.value
+        if (current.preparing != null) return
+        edit { it.copy(pendingSubmit = action) }
+        val generation = requestCounter
+        val account = api.activeKey()
+        jobs += coroutineScope.launch {
+            submitOrder(this, template?.`object`(), current.petId(), action, customPrompt, current,
+                this@ActionGenerationViewModel, account, generation)
         }
     }
 
@@ -156,7 +142,7 @@ class ActionGenerationViewModel(
         scheduledKeys.clear()
     }
 
-    private fun edit(change: (MotionEditorState) -> MotionEditorState) {
+    internal fun edit(change: (MotionEditorState) -> MotionEditorState) {
         while (true) {
             val value = state.value
             if (state.compareAndSet(value, change(value))) {
@@ -168,7 +154,7 @@ class ActionGenerationViewModel(
     private fun localized(resId: Int): String = util.JsonFields.getResourceString(resId)
 
     /** MotionEditorState's copy with named fields; an unnamed field keeps its value. */
-    private fun copy(
+    internal fun copy(
         s: MotionEditorState,
         templates: List<m8.w_2> = s.templates,
         versions: List<m8.w_2> = s.versions,
@@ -194,39 +180,30 @@ class ActionGenerationViewModel(
         @JvmStatic
         fun requestPreview(viewModel: ActionGenerationViewModel, action: String, @Suppress("UNUSED_PARAMETER") mask: Int) {
             val petId = viewModel.state.value.petId()
-            val generation = viewModel.requestCounter
             val key = "history:$petId:$action"
             if (petId <= 0L || !viewModel.scheduledKeys.add(key)) {
                 return
             }
-            viewModel.edit { viewModel.copy(it, loading = true, error = null) }
-            viewModel.jobs += viewModel.coroutineScope.launch {
-                try {
-                    val versions = viewModel.apiService.fetchMotionList(petId, action)
-                    ensureActive()
-                    if (generation == viewModel.requestCounter && viewModel.state.value.petId() == petId) {
-                        viewModel.edit {
-                            if (versions == null) {
-                                viewModel.copy(it, loading = false,
-                                    error = viewModel.localized(R.string.msg_invalid_action_list_please_try_again))
-                            } else {
-                                // Versions of other actions stay; this action's are replaced by the fetched ones.
-                                val others = it.versions.filter { v ->
-                                    readString("actionCode", v.`object`()).ifBlank { readString("action", v.`object`()) } != action
-                                }
-                                viewModel.copy(it, versions = others + versions.map { v -> m8.w_2(v) }, loading = false)
-                            }
-                        }
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    if (generation == viewModel.requestCounter) {
-                        viewModel.handleError(e, petId)
-                    }
-                } finally {
-                    viewModel.scheduledKeys.remove(key)
+            viewModel.jobs += viewModel.coroutineScope.launch { loadItems(this, viewModel, petId, action, key) }
+        }
+
+        /**
+         * The editor's sync (its continuation is UpdateLoadContinuation): the editor's pet, when it is the installed
+         * one, is installed again with its applied versions (OverlayReloadLambda kind 3 of the main view model:
+         * the detail's resources downloaded, the overlay reloaded), then its versions are read again.
+         */
+        @JvmStatic
+        suspend fun load(viewModel: ActionGenerationViewModel, petId: Long?) {
+            val id = petId ?: viewModel.state.value.petId()
+            viewModel.edit { viewModel.copy(it, syncing = true) }
+            try {
+                viewModel.owner?.let { app.dratavel.OverlayReloadLambda(it, id, null, 3).invoke(id) }
+                val versions = viewModel.apiService.fetchMotionList(id, null)
+                if (viewModel.state.value.petId() == id && versions != null) {
+                    viewModel.edit { viewModel.copy(it, versions = versions.map { v -> m8.w_2(v) }) }
                 }
+            } finally {
+                viewModel.edit { viewModel.copy(it, syncing = false) }
             }
         }
     }

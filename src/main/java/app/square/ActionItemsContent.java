@@ -117,7 +117,7 @@ public final class ActionItemsContent extends n7.k_2 implements m7.g_2 {
 			if (actionsMap instanceof m8.w_2) {
 				actionConfig = (m8.w_2) actionsMap;
 			}
-			final Iterable history = this.actionInfo.history;
+			final Iterable history = this.actionInfo.versions;
 			// Keeps every history entry for this code in history order, whatever its status.
 			final ArrayList matchingVersions = new ArrayList();
 			Iterator iterator = history.iterator();
@@ -138,14 +138,14 @@ public final class ActionItemsContent extends n7.k_2 implements m7.g_2 {
 			// The pending key is keyPrefix(), then ":", then the code; a prefix "p" and code
 			// "walk" give "p:walk". dismissed is true only when an entry exists with startedAt
 			// equal to 0.
-			final PendingVersion pending = (PendingVersion) actionInfo.pendingVersions.get(actionInfo.keyPrefix() + ":" + actionCode);
-			if (pending != null && pending.startedAt == 0L) {
+			final PendingEditMotion pending = actionInfo.pendingVersions.get(actionInfo.keyPrefix() + ":" + actionCode);
+			if (pending != null && pending.motionId == 0L) {
 				dismissed = true;
 			}
-			PetScreens.showLoadingIndicator(0L, y0.f.b(1817511797, new InspectionSlotLambda(this.onSelect, this.actionInfo, selectedVersion, actionConfig, actionCode, generating, dismissed, this.onConfirm, this.resource, this.onRetry, matchingVersions, this.primaryState, this.secondaryState), composer), composer, 48, 1);
+			PetScreens.showLoadingIndicator(0L, y0.f.b(1817511797, new ActionPanel(this.onSelect, this.actionInfo, selectedVersion, actionConfig, actionCode, generating, dismissed, this.onConfirm, this.resource, this.onRetry, matchingVersions, this.primaryState, this.secondaryState), composer), composer, 48, 1);
 			composer.q(false);
 		} else {
-			com.torrivio.online.R();
+			composer.R();
 		}
 		return y6.w_2.a;
 	}

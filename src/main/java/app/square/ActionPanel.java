@@ -1,6 +1,5 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.torrivio.online.R;
 
@@ -58,8 +57,8 @@ public final class ActionPanel implements m7.f {
         column.getClass();
         // Nothing is emitted on this pass when the change bits equal 16 and the composer reports
         // it may skip.
-        if ((changed & 0x11) == 16 && app.composition.D()) {
-            com.torrivio.online.R();
+        if ((changed & 0x11) == 16 && c.D()) {
+            c.R();
         } else {
             c1.h_2 centerVertically = c1.b_2.o;
             x.n0_2 start = x.k_2.a;
@@ -67,7 +66,7 @@ public final class ActionPanel implements m7.f {
             // hash, then modifier. The hash is written only on insert or when it differs from the
             // stored one.
             x.i1_2 headerPolicy = x.g1_2.b(new x.h_2(14), centerVertically, c, 54);
-            int hash = app.composition.P;
+            int hash = c.P;
             y0.d_2 locals = c.m();
             c1.n_2 modifier = c1.n_2.a;
             c1.q_2 headerModifier = c1.a_2.c(modifier, c);
@@ -76,7 +75,7 @@ public final class ActionPanel implements m7.f {
             // On first insertion the node is created through the constructor. Otherwise the
             // existing node is reused.
             c.a0();
-            if (app.composition.O) {
+            if (c.O) {
                 c.l(constructor);
             } else {
                 c.i0();
@@ -86,7 +85,7 @@ public final class ActionPanel implements m7.f {
             b2.h_2 setLocals = b2.j_2.e;
             q0.d_2.S(locals, setLocals, c);
             b2.h_2 setHash = b2.j_2.g;
-            if (app.composition.O || !n7.j_2.a(app.composition.M(), hash)) {
+            if (c.O || !n7.j_2.a(c.M(), hash)) {
                 s.f0_2.e(hash, c, hash, setHash);
             }
             b2.h_2 setModifier = b2.j_2.d;
@@ -103,18 +102,18 @@ public final class ActionPanel implements m7.f {
             x.k1_2 row = x.k1_2.a;
             c1.q_2 weighted = row.a(modifier);
             x.u_2 textPolicy = x.t_2.a(new x.h_2(6), c1.b_2.q, c, 6);
-            int textHash = app.composition.P;
+            int textHash = c.P;
             y0.d_2 textLocals = c.m();
             c1.q_2 textModifier = c1.a_2.c(weighted, c);
             c.a0();
-            if (app.composition.O) {
+            if (c.O) {
                 c.l(constructor);
             } else {
                 c.i0();
             }
             q0.d_2.S(textPolicy, setPolicy, c);
             q0.d_2.S(textLocals, setLocals, c);
-            if (app.composition.O || !n7.j_2.a(app.composition.M(), textHash)) {
+            if (c.O || !n7.j_2.a(c.M(), textHash)) {
                 s.f0_2.e(textHash, c, textHash, setHash);
             }
             q0.d_2.S(textModifier, setModifier, c);
@@ -152,7 +151,7 @@ public final class ActionPanel implements m7.f {
             // The bitwise | makes both checks run every time. The remembered callback is rebuilt
             // only when one of them changed or the slot is still empty.
             boolean requestChanged = c.f(onRequestAction) | c.f(actionId);
-            Object requestAction = app.composition.M();
+            Object requestAction = c.M();
             q0.n0_2 empty = q0.l_2.a;
             if (requestChanged || requestAction == empty) {
                 requestAction = new StringCallbackAction(1, actionId, onRequestAction);
@@ -169,41 +168,41 @@ public final class ActionPanel implements m7.f {
             if (this.onConfirm != null && model.balance() > 0L && (this.currentVersion != null || this.draftVersion != null)) {
                 // Both branches open a group with their own key, so the close after the branch
                 // always has one to match.
-                app.composition.W(-1422812425);
+                c.W(-1422812425);
                 m7.c_2 onConfirm = this.onConfirm;
                 m8.w_2 version = this.currentVersion;
                 boolean confirmChanged = c.f(onConfirm) | c.h(model) | c.f(actionId) | c.h(version);
-                Object confirmAction = app.composition.M();
+                Object confirmAction = c.M();
                 if (confirmChanged || confirmAction == empty) {
                     confirmAction = new MotionLogAction(onConfirm, model, actionId, version, 0);
                     c.f0(confirmAction);
                 }
                 PetScreens.confirmButton((m7.a_2) confirmAction, c, 0);
             } else {
-                app.composition.W(-1166150611);
+                c.W(-1166150611);
             }
             c.q(false);
             if (generating) {
-                app.composition.W(-1422804798);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                c.W(-1422804798);
+                ui.ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.a;
                 n0.i3_2.c(0.0F, 0, 438, 24, AppColors.progressColor, AppColors.progressTrack, fillWidth, c);
             } else {
-                app.composition.W(-1166150611);
+                c.W(-1166150611);
             }
             c.q(false);
             x.i1_2 buttonPolicy = x.g1_2.b(new x.h_2(8), c1.b_2.n, c, 6);
-            int buttonHash = app.composition.P;
+            int buttonHash = c.P;
             y0.d_2 buttonLocals = c.m();
             c1.q_2 buttonModifier = c1.a_2.c(modifier, c);
             c.a0();
-            if (app.composition.O) {
+            if (c.O) {
                 c.l(constructor);
             } else {
                 c.i0();
             }
             q0.d_2.S(buttonPolicy, setPolicy, c);
             q0.d_2.S(buttonLocals, setLocals, c);
-            if (app.composition.O || !n7.j_2.a(app.composition.M(), buttonHash)) {
+            if (c.O || !n7.j_2.a(c.M(), buttonHash)) {
                 s.f0_2.e(buttonHash, c, buttonHash, setHash);
             }
             q0.d_2.S(buttonModifier, setModifier, c);
@@ -219,7 +218,7 @@ public final class ActionPanel implements m7.f {
             boolean nameChanged = c.f(nameState);
             q0.s0_2 valueState = this.valueState;
             boolean primaryChanged = nameChanged | c.f(valueState) | c.f(actionId);
-            Object primaryAction = app.composition.M();
+            Object primaryAction = c.M();
             if (primaryChanged || primaryAction == empty) {
                 // The trailing 0 here and 1 below tell the two SetFlagAction instances apart. They
                 // capture the same states.
@@ -234,7 +233,7 @@ public final class ActionPanel implements m7.f {
                     && JsonFields.getBoolean("editable", action);
             c1.q_2 secondaryModifier = row.a(modifier);
             boolean secondaryChanged = c.f(nameState) | c.f(valueState) | c.f(actionId);
-            Object secondaryAction = app.composition.M();
+            Object secondaryAction = c.M();
             if (secondaryChanged || secondaryAction == empty) {
                 secondaryAction = new SetFlagAction(actionId, nameState, valueState, 1);
                 c.f0(secondaryAction);
@@ -245,20 +244,20 @@ public final class ActionPanel implements m7.f {
             // The cost message shows only when the check in progress belongs to this panel's
             // action.
             if (n7.j_2.a(costCheckActionId, actionId)) {
-                app.composition.W(-1156439489);
+                c.W(-1156439489);
                 String checking = JsonFields.string(R.string.msg_checking_generation_cost);
                 long checkingSize = t6.x_2.f(12);
                 n0.n5_2.b(checking, null, AppColors.highlightText, checkingSize, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, c, 3456, 0, 131058);
                 c.q(false);
             } else {
-                app.composition.W(-1166150611);
+                c.W(-1166150611);
                 c.q(false);
             }
             if (confirming) {
-                app.composition.W(-1422773880);
+                c.W(-1422773880);
                 boolean confirmingChanged = c.f(onRequestAction) | c.f(actionId);
-                Object confirmingAction = app.composition.M();
+                Object confirmingAction = c.M();
                 if (confirmingChanged || confirmingAction == empty) {
                     // The confirming button reuses onRequestAction with kind 2, where the header
                     // button uses kind 1.
@@ -268,7 +267,7 @@ public final class ActionPanel implements m7.f {
                 n0.f1_2.k((m7.a_2) confirmingAction, null, false, null, null, null, PetScreens.confirmingButtonLabel,
                         c, 805306368, 510);
             } else {
-                app.composition.W(-1166150611);
+                c.W(-1166150611);
             }
             c.q(false);
         }

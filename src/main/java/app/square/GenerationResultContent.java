@@ -1,6 +1,5 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.torrivio.online.R;
@@ -30,13 +29,19 @@ public final class GenerationResultContent implements m7.f {
         this.onSelect = contentSlot2;
     }
 
+    /** The form PetListItem builds it in: its version, the pet and the apply dialog's state under its own types. */
+    public GenerationResultContent(app.json.JsonObject generation, m7.c_2 onGenerate, MotionEditorState state,
+            String sessionId, app.cache.MutableState expanded, app.json.JsonObject previous, m7.c_2 onSelect) {
+        this((m8.w_2) generation, onGenerate, state, sessionId, (q0.s0_2) expanded, (m8.w_2) previous, onSelect);
+    }
+
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         q0.o_2 composer = (q0.o_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The card is skipped only when changed & 17 equals 16 and composer.D() is true.
         if ((changed & 17) == 16 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
             return y6.w_2.a;
         }
         // Only the exact status "succeeded" counts as success. Any other status, "generating"
@@ -144,7 +149,7 @@ public final class GenerationResultContent implements m7.f {
             composer.W(-1868254860);
             // The apply button stays disabled while countdown.pendingRequest is non-null.
             boolean enabled = this.countdown.pendingRequest == null;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            ui.ModifierChain fillWidth = androidx.compose.foundation.layout.c_2.a;
             q0.s0_2 mutableState = this.expanded;
             boolean expandChanged = composer.f(mutableState) | composer.h(this.generation);
             Object expandAction = composer.M();

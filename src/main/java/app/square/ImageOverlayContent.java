@@ -24,7 +24,7 @@ public final class ImageOverlayContent implements m7.e_2 {
         q0.o_2 composer = (q0.o_2) obj;
         // When the low two bits of obj2 equal 2 and D() holds, nothing is drawn on this pass.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             // When showImage is false, null is passed instead of imageModifier.
             m8.w_2 image = this.showImage ? this.imageModifier : null;

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Bound method reference; variant selects which receiver method runs.
-public final class MotionEditorEffect extends n7.h_2 implements m7.a_2 {
+public class MotionEditorEffect extends n7.h_2 implements m7.a_2 {
     /**
      * Selects which receiver call a() (invoke()) makes; set once at construction.
      */

@@ -33,6 +33,15 @@ public final class MotionEditorState {
     public final Long applying;
     public final Map<String, PendingEditMotion> pending;
     public final boolean syncing;
+    // The same fields under the names the editor's panels read (ActionPanel, ActionItemsContent, GenerationResultContent,
+    // AccountDeletionContent): the action whose cost is checked, the load, the templates' language (set once they
+    // loaded), the shortfall, the version being applied and the waiting submissions.
+    public final String costCheckActionId;
+    public final boolean busy;
+    public final String pendingTask;
+    public final boolean insufficientCoins;
+    public final Long pendingRequest;
+    public final Map<String, PendingEditMotion> pendingVersions;
 
     // A set bit in mask keeps the current field; open and loading fall back to false when their bit is clear.
     public static MotionEditorState copy(MotionEditorState motionEditorState, m8.w_2 pet, List<m8.w_2> templates, List<m8.w_2> versions, String templatesLanguage, String templatesCategory, boolean templatesLoading, String templatesError, String error, String notice, boolean recharge, String history, MotionPayment payment, String preparing, Long applying, Map<String, PendingEditMotion> pending, boolean syncing, int mask) {
@@ -93,6 +102,28 @@ public final class MotionEditorState {
             return false;
         }
         return true;
+    }
+
+    public final String displayName(String action) {
+        return displayTitle(action);
+    }
+
+    public final boolean isGenerating(String action) {
+        return isGeneratingAction(action);
+    }
+
+    /** The prefix of the waiting submissions' keys (petId:action). */
+    public final long keyPrefix() {
+        return petId();
+    }
+
+    /** The report buttons of an action and of a version need a pet (its id above 0), as the report's target does. */
+    public final long balance() {
+        return petId();
+    }
+
+    public final long remainingCount() {
+        return petId();
     }
 
     /**
@@ -166,6 +197,12 @@ public final class MotionEditorState {
         this.applying = applying;
         this.pending = pending;
         this.syncing = syncing;
+        this.costCheckActionId = preparing;
+        this.busy = loading;
+        this.pendingTask = templatesLanguage;
+        this.insufficientCoins = recharge;
+        this.pendingRequest = applying;
+        this.pendingVersions = pending;
     }
 
     /**

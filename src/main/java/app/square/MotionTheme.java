@@ -28,6 +28,14 @@ public abstract class MotionTheme {
     public static final long subtitleColor = colorPrimary;
     public static final long accentColor = colorPrimary;
     public static final long warningColor = colorWarning;
+    // The colours under the names the action editor's version card (GenerationResultContent) reads: the image's
+    // ground, the status badge's ground and its available / unavailable colours, secondary and error text.
+    public static final long Background = AppColors.cardBackground;
+    public static final long BadgeBackground = colorBackground;
+    public static final long StatusAvailable = colorSuccess;
+    public static final long StatusUnavailable = colorMuted;
+    public static final long SecondaryText = AppColors.textSecondary;
+    public static final long ErrorText = AppColors.error;
 
     static {
 

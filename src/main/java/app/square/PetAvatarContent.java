@@ -45,7 +45,7 @@ public final class PetAvatarContent implements m7.e_2 {
 
             PetScreens.showPetCard(icon, title, subtitle, modifier, (m7.a_2) onClick1, composer2, 3072);
         } else {
-            com.torrivio.online.R();
+            composer2.R();
         }
 
         return y6.w_2.a;

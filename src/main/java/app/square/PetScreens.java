@@ -51,8 +51,10 @@ import app.material.Surfaces;
 import app.material.TextBlock;
 import app.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PetScreens {
@@ -280,6 +282,16 @@ public final class PetScreens {
     }
 
     /** A language's name in that language (the strings have no per-language entries). */
+    /** Whether a generation of the pet runs: an action of its detail is still generating (pollActions polls it). */
+    public static boolean isGenerationActive(json.JsonObject pet) {
+        for (Object action : x8.JsonFields.getList((m8.l_2) pet.get("actions"))) {
+            if (action instanceof m8.w_2 && "generating".equals(JsonFields.getString("status", (m8.w_2) action))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static String languageLabel(AppLanguage language) {
         Locale locale = Locale.forLanguageTag(language.tag);
         String name = locale.getDisplayLanguage(locale);
@@ -640,6 +652,7 @@ public final class PetScreens {
         new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
                 toggleOverlay).e(composer, 0);
         creationLayer(state, viewModel, onNavigate, openAlbum, composer);
+        editorLayer(viewModel, openUrl, composer);
         if (state.pricingOpen) {
             composer.W(-1310415109);
             showPricingOverlay(state, new MotionEditorEffect(0, viewModel, PetViewModel.class, "openPricing",
@@ -709,6 +722,25 @@ public final class PetScreens {
         }
     }
 
+    /**
+     * The action editor over the main screen while it is open (ActionScreens.screen, opened by a pet's Actions): a
+     * report goes to the content report, its top-up opens the website's page (openUrl).
+     */
+    private static void editorLayer(PetViewModel viewModel, m7.c_2 openUrl, q0.o_2 composer) {
+        MotionEditorState editor = (MotionEditorState) t1.c_2.m(viewModel.refreshController.state, composer).getValue();
+        if (editor.open) {
+            composer.W(-1310415111);
+            ActionScreens.screen(editor, viewModel.refreshController, (Function1) target -> {
+                viewModel.report((app.api.ReportTarget) target);
+                return kotlin.Unit.INSTANCE;
+            }, openUrl, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415112);
+            composer.t();
+        }
+    }
+
     /** The top-up dialog's body (MessageBlockContent case 26, in a column). */
     private static final y0.a_2 topUpBody = singleton(-1310415108,
             c -> new MessageBlockContent(26).d(ColumnScopeInstance.INSTANCE, c, 0));
@@ -761,6 +793,185 @@ public final class PetScreens {
                                 cc.t();
                             }
                         }), composer), composer, 0, 122);
+    }
+
+    /**
+     * The action editor of a pet (restarted by app.square.ScreenLayer kind 0; ActionScreens.editor hands on to it):
+     * a full-size sheet with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
+     * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress, the
+     * editor's error and notice, and the list: the pet's card (SuggestionSection: report, sync onTertiary) and one
+     * ActionItemsContent panel per action of the pet, or in a version history (state.history) one PetListItem per
+     * version of that action. An action's "use template" or "custom" opens the generation form (Screens.MotionEditor:
+     * its next prepares the generation through content, the editor's prepare); a version's apply asks first, then
+     * onChange (apply). onSelect opens a version history, onUpdate previews an action, extra reports (a ReportTarget).
+     */
+    public static void showMainContent(MotionEditorState state, m7.a_2 onPrimary, m7.a_2 onSecondary, m7.c_2 onSelect,
+            m7.f content, m7.c_2 onChange, m7.c_2 onUpdate, m7.a_2 onTertiary, m7.c_2 onOpen, m7.c_2 extra,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419001);
+        q0.s0_2 custom = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 formAction = rememberState(null, composer);
+        q0.s0_2 applyVersion = rememberState(null, composer);
+        m8.w_2 pet = state.pet;
+        app.functions.ContentSlot report = extra::g;
+        app.functions.ContentSlot preview = onUpdate::g;
+        String history = state.history;
+        java.util.List<String> actions = editorActions(state);
+        java.util.List<m8.w_2> versions = new java.util.ArrayList<>();
+        for (m8.w_2 version : state.versions) {
+            if (history != null && history.equals(MotionHelpers.INSTANCE.code(version.object()))) {
+                versions.add(version);
+            }
+        }
+        versions.sort((a, b) -> Long.compare(JsonFields.getLong("versionNo", b), JsonFields.getLong("versionNo", a)));
+        m7.c_2 list = scope -> {
+            y.g_2 items = (y.g_2) scope;
+            if (history == null) {
+                y.g_2.f0(items, new y0.a_2(-1310419002, new SuggestionSection(extra, state, pet, onTertiary, onUpdate, 1),
+                        true), 3);
+                items.real.items(actions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419003,
+                        new ActionItemsContent(actions, state, pet, extra, onSelect, onUpdate, custom, formAction), true));
+            } else {
+                items.real.items(versions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419004,
+                        new PetListItem(versions, report, state, history, (app.cache.MutableState) applyVersion,
+                                pet == null ? null : (app.json.JsonObject) pet, preview), true));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310419005, c -> column(androidx.compose.foundation.layout.c_2.c,
+                        Alignment.Companion.getStart(), 0, c, cc -> {
+                            row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 12),
+                                    8, cc, r -> {
+                                        MaterialComponents.iconButton(new StepAction(state, onSelect, onPrimary, 10), null,
+                                                true, null, cachedLambda33, r, 0, 26);
+                                        column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f,
+                                                true)), Alignment.Companion.getStart(), 2, r, t -> {
+                                                    text(history == null ? JsonFields.getString(R.string.msg_manage_actions)
+                                                            : JsonFields.getString(R.string.msg_version_history,
+                                                                    state.displayTitle(history)), 0L, 21,
+                                                            FontWeight.Companion.getBold(), t);
+                                                    text(pet == null ? "" : JsonFields.getString("name", pet),
+                                                            MotionTheme.colorPrimary, 12, null, t);
+                                                });
+                                        MaterialComponents.iconButton(onSecondary, null, !state.loading, null,
+                                                refreshActionsIcon, r, 0, 26);
+                                    });
+                            if (state.loading || state.templatesLoading) {
+                                cc.W(-1310419006);
+                                ProgressIndicators.linear(0.0F, 0, 54, 28, MotionTheme.colorWarning, 0L,
+                                        androidx.compose.foundation.layout.c_2.a, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419007);
+                                cc.t();
+                            }
+                            if (state.error != null) {
+                                cc.W(-1310419008);
+                                text(state.error, AppColors.error, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419009);
+                                cc.t();
+                            }
+                            if (state.notice != null) {
+                                cc.W(-1310419010);
+                                text(state.notice, MotionTheme.colorSuccess, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419011);
+                                cc.t();
+                            }
+                            app.overlay.ComposeUtils.renderOverlay(c1.q_2.of(new androidx.compose.foundation.layout
+                                    .LayoutWeightElement(1f, true)), null, new x.b1_2(20f, 12f, 20f, 20f), new x.h_2(16),
+                                    null, null, false, list, cc, 24960);
+                        }), composer), composer, 0, 122);
+        String action = (String) formAction.getValue();
+        if (action != null) {
+            composer.W(-1310419012);
+            m7.a_2 closeForm = () -> {
+                formAction.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.e_2 submit = (template, text) -> {
+                formAction.setValue(null);
+                return content.d(action, template, text);
+            };
+            Screens.MotionEditor(state, new MotionForm(action, Boolean.TRUE.equals(custom.getValue())), closeForm,
+                    onSecondary, submit, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419013);
+            composer.t();
+        }
+        m8.w_2 version = (m8.w_2) applyVersion.getValue();
+        if (version != null) {
+            composer.W(-1310419014);
+            m7.a_2 dismiss = () -> {
+                applyVersion.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.a_2 apply = () -> {
+                applyVersion.setValue(null);
+                return onChange.g(version);
+            };
+            showDialog(JsonFields.getString(R.string.msg_apply_version), dismiss,
+                    JsonFields.getString(R.string.msg_apply_version), apply, NoticeKind.CREATIVE,
+                    JsonFields.getString(R.string.msg_cancel), true, false, remembered3(-1310419015, c -> text(
+                            JsonFields.getString(R.string.msg_version_v, JsonFields.getLong("versionNo", version)) + " \u00b7 "
+                                    + state.displayTitle(MotionHelpers.INSTANCE.code(version.object())), 0L, 14, null,
+                            c), composer), composer, 0, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419016);
+            composer.t();
+        }
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLayer(state, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary,
+                    onOpen, extra, changed);
+        }
+    }
+
+    /** The editor's refresh button content: the refresh icon, "Refresh actions". */
+    private static final y0.a_2 refreshActionsIcon = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
+            R.string.msg_refresh_actions);
+
+    /**
+     * The actions the editor lists for its pet: those of its installed resources (resourceConfig.actions), then those
+     * its templates offer, each once.
+     */
+    private static java.util.List<String> editorActions(MotionEditorState state) {
+        java.util.LinkedHashSet<String> codes = new java.util.LinkedHashSet<>();
+        if (state.pet != null && state.pet.get("resourceConfig") instanceof m8.w_2 config
+                && config.get("actions") instanceof m8.w_2 installed) {
+            codes.addAll(installed.keySet());
+        }
+        for (m8.w_2 template : state.templates) {
+            codes.add(MotionHelpers.INSTANCE.code(template.object()));
+        }
+        codes.remove("");
+        return new java.util.ArrayList<>(codes);
+    }
+
+    /** The report button of an action (ActionPanel): the same button as the report of a pet. */
+    public static void confirmButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        reportButton(onClick, composer, changed);
+    }
+
+    /**
+     * An action's card in the editor (PetAvatarContent, Screens.InfoCard; restarted by WeightedRowContent mode 0): the
+     * image of its current version (its sprite sheet, animated) or else of the pet's cover, on a clickable card (onClick
+     * previews the action).
+     */
+    public static void showPetCard(m8.w_2 version, m8.w_2 config, m8.w_2 pet, c1.q_2 modifier, m7.a_2 onClick,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419018);
+        SquareImages.petImage(version, null, pet, modifier, onClick, composer, changed);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new WeightedRowContent(version, config, pet, modifier, onClick, changed);
+        }
     }
 
     /**

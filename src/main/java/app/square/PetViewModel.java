@@ -96,6 +96,7 @@ public class PetViewModel extends AndroidViewModel {
         this.recovery = new RecoveryViewModel(coroutineScope, api);
         this.refreshController = new ActionGenerationViewModel(new PetRepository(api, 0), api, coroutineScope,
                 new PetMotionRepository(session, 0), new DomesticUpdateActions(this, 4));
+        this.refreshController.owner = this;
         PetViewModelTasks.start(this);
     }
 

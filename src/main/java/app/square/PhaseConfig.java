@@ -1,6 +1,6 @@
 // App-own completion callbacks under the name app.square.PhaseConfig (written from the callers, ToggleHandler):
 // run after a pet was installed by PollStatusContinuation; kinds 8 and 10 hand true to the callback (the pet, now
-// the current one, is released on the overlay).
+// the current one, is released on the overlay); kind 3 hands null to it (SuggestionSection's cover failed to load).
 package app.square;
 
 public final class PhaseConfig implements m7.a_2 {
@@ -18,6 +18,10 @@ public final class PhaseConfig implements m7.a_2 {
             case 8:
             case 10:
                 this.callback.g(Boolean.TRUE);
+                return y6.w_2.a;
+            case 3:
+                // The editor's pet cover failed to load (SuggestionSection): nothing to preview, null is handed on.
+                this.callback.g(null);
                 return y6.w_2.a;
             default:
                 throw new IllegalStateException("PhaseConfig: no kind " + this.kind);

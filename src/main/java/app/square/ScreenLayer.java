@@ -36,10 +36,19 @@ public final class ScreenLayer implements m7.e_2 {
     @Override // m7.e_2
     public final Object e(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kind 0 (the restart of a motion editor screen) is built nowhere in the app; the composable it restarted
-            // is not part of it, so its body was removed.
-            case 0:
-                throw new IllegalStateException("ScreenLayer: no kind 0");
+            case 0: {
+                // The casts match the constructor that set kind. Any other combination would throw
+                // ClassCastException.
+                MotionEditorState motionEditorState = (MotionEditorState) this.screenState;
+                m7.f content = (m7.f) this.action;
+                m7.c_2 extraHandler = (m7.c_2) this.extra;
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).getClass();
+                // Both branches pass the same flags, whatever obj2 held.
+                int flags = q0.d_2.W(1);
+                PetScreens.showMainContent(motionEditorState, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary, onOpen, extraHandler, composer, flags);
+                break;
+            }
             default: {
                 SquareState squareState = (SquareState) this.screenState;
                 PetEditorViewModel motionViewModel = (PetEditorViewModel) this.extra;

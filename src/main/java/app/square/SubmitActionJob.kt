@@ -208,7 +208,7 @@ private fun ActionGenerationViewModel.refreshVersions(action: String) {
  * Polls the versions of a submitted action until its version (motionId, or with none a version not in before)
  * is no longer generating; then the stored entry and the state's pending entry are dropped.
  */
-private fun ActionGenerationViewModel.pollSubmission(submission: PendingEditMotion) {
+internal fun ActionGenerationViewModel.pollSubmission(submission: PendingEditMotion) {
     val key = submission.key()
     if (!scheduledKeys.add("submission:$key")) return
     coroutineScope.launch {

@@ -22,3 +22,13 @@ fun resString(resId: Int): String = JsonFields.getString(resId)
 fun jsonObjectOf(vararg pairs: Pair<String, Any?>): JsonObject = jsonOf(*pairs)
 
 fun Int.cheapTable(): String = resString(this)
+
+/** The names PageLoadCoroutine imports: a string resource (with its format arguments), a JSON boolean. */
+fun appString(resId: Int, vararg args: Any?): String = JsonFields.getString(resId, *args)
+
+fun booleanField(key: String, obj: JsonObject): Boolean = JsonFields.getBoolean(key, json.JsonObject(obj))
+
+/** The same readers for the app's JSON object facade (json.JsonObject, e.g. m8.w_2). */
+fun longField(key: String, obj: json.JsonObject): Long = JsonFields.getLong(key, obj)
+
+fun booleanField(key: String, obj: json.JsonObject): Boolean = JsonFields.getBoolean(key, obj)

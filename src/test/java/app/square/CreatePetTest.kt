@@ -120,7 +120,7 @@ class CreatePetTest {
         Screen.scrollTop()
         Screen.waitFor("Pudding")
         Screen.click("Release", anchor = "Pudding")
-        waitUntil("the second pet installed") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }
+        waitUntil("the second pet installed (${Screen.texts()})") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }
         assertEquals(second, activity.viewModel.current().currentPetId)
         assertTrue(File(activity.viewModel.current().pet!!.installDir, "manifest.json").isFile)
     }

@@ -48,7 +48,7 @@ import app.square.SquareState;
  * One Function1 serves many call sites. caseIndex picks the behavior, and f_2 holds the object
  * each case casts and acts on. Throwables leave invoke unwrapped.
  */
-public final class PetOverlayAction extends n7.h_2 implements m7.c_2 {
+public class PetOverlayAction extends n7.h_2 implements m7.c_2 {
     public final int caseIndex;
     public PetOverlayAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergeId, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, mergeId);

@@ -1,0 +1,16 @@
+// App-own joins: the names updateCache (PageLoadCoroutine.kt) reads on the sprite cache GameStore: its
+// loader is the store's decoder (dispatcher, PetOverlayCoroutine kind 5, which takes a path and returns the bitmap or
+// null), sizeOf its size function (repository, SwitchFunction 15: a bitmap's byte count).
+package app.pages
+
+import app.overlay.GameStore
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+internal class GameStoreLoader(private val store: GameStore) {
+    suspend fun load(key: String): Any? = suspendCoroutineUninterceptedOrReturn { store.dispatcher.invoke(key, it) }
+}
+
+internal val GameStore.loader: GameStoreLoader get() = GameStoreLoader(this)
+
+internal val GameStore.sizeOf: (Any?) -> Long get() = { (repository.g(it) as Number).toLong() }

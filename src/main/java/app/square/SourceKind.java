@@ -1,0 +1,16 @@
+// App-own: the two small composables of an action version's card (GenerationResultContent) under the name it calls:
+// the status badge (text in its colour on a ground) and the report button of the version (MotionLogAction kind 1).
+package app.square;
+
+public final class SourceKind {
+    private SourceKind() {
+    }
+
+    public static void StatusBadge(String text, long color, long background, q0.o_2 composer, int changed) {
+        PetScreens.badge(text, background, color, composer, changed);
+    }
+
+    public static void GenerateButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        PetScreens.reportButton(onClick, composer, changed);
+    }
+}

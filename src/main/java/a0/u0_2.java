@@ -1,14 +1,15 @@
 // App-own: the overlay service's coroutine that records a finished bumper run as the bumper high score; written from
-// its caller (the service's recordBumperScore reference). Only a score above the stored one is written (key
-// bumper_high_score, read back by SettingsFlowMapper's bumperHighScore). The variant is the merged class's case.
+// its caller (the service's recordBumperScore reference). The edit itself is the first commit's raiseBumperHighScore
+// (key bumper_high_score, read back by SettingsFlowMapper's bumperHighScore). The variant is the merged class's case.
 package a0;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import app.coroutines.OneStepTask;
-import app.overlay.OverlayRefresher;
 import app.pet.PetDataStoreKt;
-import app.pet.PreferenceKeys;
+import app.pet.RaiseStoredValueKt;
 import com.torrivio.online.overlay.PetOverlayService;
 
 public final class u0_2 extends OneStepTask implements m7.e_2 {
@@ -31,6 +32,10 @@ public final class u0_2 extends OneStepTask implements m7.e_2 {
     @Override
     protected Object step() {
         return PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
-                new OverlayRefresher.HighScoreEdit(PreferenceKeys.bumperHighScore, null, this.score, 0L, null), this);
+                (kotlin.jvm.functions.Function2<MutablePreferences, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                        (prefs, completion) -> {
+                            RaiseStoredValueKt.raiseBumperHighScore(prefs, this.score);
+                            return kotlin.Unit.INSTANCE;
+                        }, this);
     }
 }

@@ -26,6 +26,12 @@ val AppRepository.readyFlow: Flow<Boolean>
 val AppRepository.firstLaunchFlow: Flow<Boolean>
     get() = petDataStore(application).data.soundEnabled()
 
+/** The context and the overlay switch under the names the settings switches (SyncJob) read. */
+val AppRepository.context: android.content.Context
+    get() = application
+
+suspend fun AppRepository.setEnabled(enabled: Boolean) = setOverlayEnabled(enabled)
+
 suspend fun AppRepository.setOverlayEnabled(enabled: Boolean) {
     petDataStore(application).edit { it[PreferenceKeys.overlayEnabled] = enabled }
 }

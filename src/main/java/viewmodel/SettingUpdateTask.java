@@ -1,19 +1,13 @@
-// App-own: the main view model's coroutine that stores one overlay switch in the app's settings; written from its
-// callers (the overlay, edge-snap and smart-action switches). variant 0 = edge snap, 1 = overlay on/off, 2 = smart
-// action; the edit itself is app.pet.ImageLoader's boolean transform for that key.
+// App-own: the main view model's coroutine that stores one settings switch, under the name PetOverlayAction uses;
+// the write itself is the first commit's app.square.SyncJob (variant 0 = edge snap, 1 = overlay on/off, 2 = smart
+// action).
 package viewmodel;
 
-import androidx.datastore.preferences.core.PreferencesKt;
-
 import app.coroutines.OneStepTask;
-import app.pet.ImageLoader;
-import app.pet.PetDataStoreKt;
 import app.square.PetViewModel;
+import app.square.SyncJob;
 
 public final class SettingUpdateTask extends OneStepTask implements m7.e_2 {
-    /** ImageLoader's variant for each of this task's variants: edgeSnapEnabled, overlayEnabled, smartAction. */
-    private static final int[] TRANSFORMS = {2, 3, 4};
-
     public final PetViewModel viewModel;
     public final boolean enabled;
     public final int variant;
@@ -32,7 +26,6 @@ public final class SettingUpdateTask extends OneStepTask implements m7.e_2 {
 
     @Override
     protected Object step() {
-        return PreferencesKt.edit(PetDataStoreKt.petDataStore(this.viewModel.context),
-                new ImageLoader(this.enabled, null, TRANSFORMS[this.variant]), this);
+        return new SyncJob(this.viewModel, this.enabled, this.variant).invoke(this);
     }
 }

@@ -83,6 +83,8 @@ public final class TaskOverlayController {
     public Job hintJob;
     public Job panelJob;
     public Job observeJob;
+    // The service's own todo observer; it outlives the menus, whose observer removeMenus stops.
+    public Job todoJob;
     public final PetOverlayService context;
     public final WindowManager windowManager;
     public final CoroutineScope scope;

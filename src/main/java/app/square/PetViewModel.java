@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class PetViewModel extends AndroidViewModel {
+public class PetViewModel extends AndroidViewModel implements SettingsViewModel {
     public final OnlineApplication application;
     public final Context context;
     public final AccountStore session;
@@ -294,9 +294,10 @@ public class PetViewModel extends AndroidViewModel {
         }
     }
 
-    /** Writes the overlay switch to the settings store. */
-    public final void setOverlayEnabled(boolean enabled) {
-        runWhenReady(PetViewModelTasks.overlayEnabledJob(this, enabled));
+    /** The settings switches write through the app repository (SyncJob). */
+    @Override
+    public final java.util.function.Supplier<data.AppRepository> getSettingsProvider() {
+        return application::getRepository;
     }
 
     // Suspending members (Java form: the last argument is the continuation).

@@ -5,12 +5,10 @@
 package app.square
 
 import android.net.Uri
-import androidx.datastore.preferences.core.edit
 import app.api.OwnedPetPage
 import app.api.PetApiException
 import app.memo.cache.TodoEntity
 import app.memo.cache.TodoMutation
-import app.pet.PreferenceKeys
 import app.pet.overlayPreferences
 import app.pet.petDataStore
 import kotlinx.coroutines.CancellationException
@@ -124,10 +122,6 @@ fun pollJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
 
 fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean): suspend CoroutineScope.() -> Unit = {
     vm.uploadPhoto(uri, replaceReference)
-}
-
-fun overlayEnabledJob(vm: PetViewModel, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
-    petDataStore(vm.context).edit { it[PreferenceKeys.overlayEnabled] = enabled }
 }
 
 /** Reloads the installed pet, my pets, my tasks and the creation lists. */

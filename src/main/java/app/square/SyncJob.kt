@@ -3,12 +3,21 @@ package app.square
 import androidx.datastore.preferences.core.edit
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
+import data.context
+import data.setEnabled
+import kotlin.coroutines.Continuation
 
 class SyncJob(
     private val owner: SettingsViewModel,
     private val enabled: Boolean,
     private val variant: Int,
-) {
+) : suspend (Any?) -> Unit {
+
+    // The form the callers launch it in: (owner, enabled, completion, variant).
+    constructor(owner: SettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) :
+        this(owner, enabled, variant)
+
+    override suspend fun invoke(scope: Any?) = invoke()
 
     // variant selects which setting this toggle writes
     suspend operator fun invoke() {

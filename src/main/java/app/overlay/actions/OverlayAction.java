@@ -239,7 +239,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                 case 11:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
-                        // Shows the pet and hides the update banner. The idle timer then restarts
+                        // Shows the pet and the update banner again. The idle timer then restarts
                         // from now: lastTapTime takes the current time and cooldownUntil drops to 0
                         // before scheduleIdle.
                         View petView = service.petView;
@@ -248,7 +248,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         }
                         UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setHidden(true);
+                            updateBanner.setHidden(false);
                         }
                         service.lastTapTime = System.currentTimeMillis();
                         service.cooldownUntil = 0L;
@@ -280,7 +280,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         }
                         UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setHidden(true);
+                            updateBanner.setHidden(false);
                         }
                         service.settings = OverlayPreferences.copy(service.settings, false, null, null, null, 0.0F, 903);
                         y7.z_2.s(service.scope, null, null, new OverlayServiceCoroutine(service, null, 1), 3);
@@ -300,7 +300,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         }
                         UpdateBanner updateBanner = service.updatePanel;
                         if (updateBanner != null) {
-                            updateBanner.setHidden(true);
+                            updateBanner.setHidden(false);
                         }
                         service.lastTapTime = System.currentTimeMillis();
                         service.cooldownUntil = 0L;

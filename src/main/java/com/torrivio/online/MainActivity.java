@@ -34,6 +34,7 @@ import insets.LegacyInsetsController;
 import launcher.FrameClock;
 
 import app.capture.CameraFileLambda;
+import app.square.SyncJob;
 import app.capture.CameraResultCallback;
 import app.capture.NetworkAvailabilityCallback;
 import app.capture.ScreenContentLambda;
@@ -285,8 +286,7 @@ public final class MainActivity extends BaseCompatActivity {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             }
             PetViewModel viewModel = getViewModel();
-            // The overlay switch is stored as on, so the service shows the pet.
-            viewModel.setOverlayEnabled(true);
+            y7.z_2.s(androidx.lifecycle.r0_2.h(viewModel), null, null, new SyncJob(viewModel, true, null, 1), 3);
             int overlayStability = PetOverlayService.ZERO_INT;
             Intent intent = new Intent(this, PetOverlayService.class).setAction("com.torrivio.online.action.START");
             // A service started this way must call startForeground soon after starting, or the

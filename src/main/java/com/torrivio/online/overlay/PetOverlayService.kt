@@ -67,6 +67,16 @@ import app.overlay.SpeechBubbleController
 import app.overlay.TaskOverlayController
 import app.overlay.TimeAccumulator
 import app.overlay.UpdateBanner
+import app.overlay.ActionHandler
+import app.overlay.EntityKind
+import app.overlay.actions.OverlayAction
+import app.overlay.coroutine.PetOverlayCoroutine
+import app.compose.overlay.DispatchLambda
+import app.compose.overlay.PetOverlayAction
+import app.capture.SiteUrls
+import app.pages.BackgroundJob
+import com.torrivio.online.sharing.ArcadeShareActivity
+import java.io.File
 import overlayui.scalePosition
 import screen.ScreenObserver
 import util.registerReceiverCompat
@@ -246,6 +256,14 @@ class PetOverlayService : Service(), PetListener {
                             petView?.setAnimationEnabled(false)
                             idleJob?.cancel()
                         }
+                        // Another part of the app names actions the pet may react with (OverlayUtils.sendRuntimeTrigger).
+                        "com.torrivio.online.action.RUNTIME_TRIGGER" ->
+                                intent.getStringArrayExtra("action_candidates")?.let { reactTo(PetEvent(it.toList())) }
+                        // The share sheet closed: the game window that made way for it comes back.
+                        "com.torrivio.online.action.ARCADE_SHARE_FINISHED" -> {
+                            arcadeGamePanel?.setPanelVisible(true)
+                            bumperScorePanel?.setVisible(true)
+                        }
                     }
                 }
             }
@@ -315,7 +333,8 @@ class PetOverlayService : Service(), PetListener {
             stopSelf()
             return START_NOT_STICKY
         }
-        scope.launch { showPet() }
+        // START and RELOAD refresh the settings before the pet is applied (PetOverlayCoroutine kind 3).
+        scope.launch(block = PetOverlayCoroutine(this, intent, null, 3) as suspend CoroutineScope.() -> Unit)
         // START_STICKY lets the system restart the service with a null intent, which falls through
         // to showPet.
         return START_STICKY
@@ -340,8 +359,8 @@ class PetOverlayService : Service(), PetListener {
         val todos = todoPanel
         if (todos != null) {
             todos.hideAll()
-            todos.observeJob?.cancel()
-            todos.observeJob = null
+            todos.todoJob?.cancel()
+            todos.todoJob = null
             todos.hintJob?.cancel()
             todos.hintJob = null
         }
@@ -738,8 +757,8 @@ class PetOverlayService : Service(), PetListener {
         todos.setAnchorParams(params)
         // Each observer is started at most once, so calling showPet again does not add duplicate
         // collectors.
-        if (todos.observeJob == null) {
-            todos.observeJob = todos.scope.launch { todos.collectVisibleItems() }
+        if (todos.todoJob == null) {
+            todos.todoJob = todos.scope.launch { todos.collectVisibleItems() }
         }
         if (todos.hintJob == null) {
             todos.hintJob = todos.scope.launch { todos.cleanupLoop() }
@@ -952,47 +971,110 @@ class PetOverlayService : Service(), PetListener {
 
     fun selectManualAction(action: String): Boolean = performAction(action).played
 
-    fun collapsePetToEdge() {}
+    // The menu's, panels' and games' callbacks run in the first commit's dispatch classes (ActionHandler kinds 0-7,
+    // OverlayAction modes 9-29, PetOverlayAction cases 6-13, DispatchLambda case 4), with this service as receiver.
+    private fun handle(kind: Int) = ActionHandler(0, this, PetOverlayService::class.java, "", "", 0, 0, kind).a()
 
-    fun adjustPetScale(scale: Int) {}
+    private fun overlayAction(mode: Int) = OverlayAction(0, this, PetOverlayService::class.java, "", "", 0, 0, mode).a()
 
-    fun openMain() {}
+    private fun petAction(case: Int, value: Any) =
+            PetOverlayAction(1, this, PetOverlayService::class.java, "", "", 0, 0, case).g(value)
 
-    fun openArcadePicker() {}
+    fun collapsePetToEdge() {
+        handle(3)
+    }
 
-    fun openActionPicker() {}
+    fun adjustPetScale(scale: Int) {
+        petAction(13, scale)
+    }
 
-    fun openAllTodos() {}
+    fun openMain() {
+        handle(0)
+    }
 
-    fun openUpdate() {}
+    fun openArcadePicker() {
+        handle(2)
+    }
+
+    fun openActionPicker() {
+        handle(1)
+    }
+
+    fun openAllTodos() {
+        overlayAction(29)
+    }
+
+    fun openUpdate() {
+        handle(6)
+    }
 
     fun stopFromOverlay() {
         stopSelf()
     }
 
-    fun onTodoPanelOpened() {}
+    fun onTodoPanelOpened() {
+        overlayAction(24)
+    }
 
-    fun onTodoPanelClosed() {}
+    fun onTodoPanelClosed() {
+        overlayAction(25)
+    }
 
-    fun onTodoTypingChanged(typing: Boolean) {}
+    fun onTodoTypingChanged(typing: Boolean) {
+        petAction(11, typing)
+    }
 
-    fun onTodoSaved() {}
+    fun onTodoSaved() {
+        overlayAction(26)
+    }
 
-    fun onTodoCompleted(id: String) {}
+    fun onTodoCompleted(id: String) {
+        petAction(12, id)
+    }
 
-    fun startArcade() {}
+    fun startArcade() {
+        overlayAction(21)
+    }
 
-    fun startBumper() {}
+    fun startBumper() {
+        overlayAction(22)
+    }
 
-    fun setArcadeSoundEnabled(enabled: Boolean) {}
+    fun setArcadeSoundEnabled(enabled: Boolean) {
+        petAction(10, enabled)
+    }
 
-    fun recordArcadeScore(score: Int, duration: Long) {}
+    fun recordArcadeScore(score: Int, duration: Long) {
+        DispatchLambda(2, this, PetOverlayService::class.java, "", "", 0, 0, 4).invoke(score, duration)
+    }
 
-    fun shareArcadeResult(result: ArcadeShareResult) {}
+    // The game window makes way for the share sheet: the card is drawn into cacheDir/shared (BackgroundJob case 1),
+    // handed out through the app's FileProvider and shared by ArcadeShareActivity, whose ARCADE_SHARE_FINISHED
+    // broadcast shows the window again.
+    fun shareArcadeResult(result: ArcadeShareResult) {
+        val pet = petState ?: return
+        scope.launch {
+            val card = withContext(Dispatchers.IO, BackgroundJob(this@PetOverlayService, result, pet, null, 1) as suspend CoroutineScope.() -> File)
+            val uri = d3.b_2.d(this@PetOverlayService, "$packageName.fileprovider", card)
+            val title = if (result.gameKind == EntityKind.BUMPER) R.string.msg_my_bumper_score else R.string.msg_my_shooter_score
+            arcadeGamePanel?.setPanelVisible(false)
+            bumperScorePanel?.setVisible(false)
+            startActivity(
+                    Intent(this@PetOverlayService, ArcadeShareActivity::class.java)
+                            .setData(uri)
+                            .putExtra("share_text", "${localizedString(title)} ${result.score} ${SiteUrls.SHARE_URL}")
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            )
+        }
+    }
 
-    fun onArcadeClosed() {}
+    fun onArcadeClosed() {
+        overlayAction(11)
+    }
 
-    fun recordBumperScore(score: Int) {}
+    fun recordBumperScore(score: Int) {
+        petAction(6, score)
+    }
 
     // Hides the pet and shows a small handle at the screen edge instead.
     fun showEdgeHandle(edge: Direction?, x: Int?, y: Int?): Boolean {

@@ -4,6 +4,14 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient
 import app.api.LifecycleState
+import app.api.TickResult
+import app.api.jsonObjectOf
+import app.api.readLong
+import app.api.readString
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -31,6 +39,27 @@ class Backend : AutoCloseable {
     suspend fun signIn(api: ApiClient, phone: String) {
         api.sendVerificationCode(LifecycleState.MOBILE, phone, "login")
         api.loginWithCode(phone, server.lastCode(phone))
+    }
+
+    /** The creation flow through the app's own client: upload a photo, pick a master image and a personality, wait for the actions. */
+    suspend fun createPet(api: ApiClient, name: String): Long {
+        val photo = ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val taskId = readLong("id", api.createPetTask("req-$name", name, "animal", TickResult.CHINESE, photo, "image/png"))
+        val style = readString("styleCode", api.getStyleList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to taskId, "styleCode" to style), mapOf(), true, false)
+        repeat(10) { if (readString("status", api.getTaskDetail(taskId)) == "master_ready") return@repeat }
+        val personality = readString("personalityCode", api.getPersonalityList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/select",
+            jsonObjectOf("taskId" to taskId, "candidateIndex" to 0, "personalityCode" to personality), mapOf(), true, false)
+        var status = ""
+        for (i in 0 until 30) {
+            status = readString("status", api.getTaskDetail(taskId))
+            if (status == "completed") break
+        }
+        check(status == "completed") { "the pet was not made: $status" }
+        return readLong("id", api.getMyPetList(1, 20).pets.first() as JsonObject)
     }
 
     /** The server restarts on the same port and forgets every session it issued. */

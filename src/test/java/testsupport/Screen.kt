@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,22 @@ object Screen {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
     }
+
+    /** Every plain view of every window now shown (the overlay's windows are such views), in tree order. */
+    fun views(): List<View> {
+        val all = ArrayList<View>()
+        fun collect(view: View) {
+            all.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
+        return all
+    }
+
+    /** The shown view whose text, hint or content description is [text] (or starts with it). */
+    fun view(text: String): View = views().lastOrNull { v ->
+        listOfNotNull((v as? TextView)?.text, (v as? TextView)?.hint, v.contentDescription).any { it.startsWith(text) } && v.isShown
+    } ?: error("no view \"$text\" on the screen")
 
     /** Every semantics node of every window now shown, in tree order. */
     fun nodes(): List<SemanticsNode> {

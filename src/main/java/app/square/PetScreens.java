@@ -228,7 +228,7 @@ public final class PetScreens {
             c -> text(JsonFields.getString(R.string.wx_change_warning), 0L, 0, null, c));
 
     /** Body of the guide's skip confirmation. */
-    public static final y0.a_2 cachedLambda26 = slot(-1310411061,
+    public static final y0.a_2 cachedLambda26 = singleton(-1310411061,
             c -> text(JsonFields.getString(R.string.guide_revisit), 0L, 0, null, c));
 
     /** Pet size slider thumb: the material default thumb. */

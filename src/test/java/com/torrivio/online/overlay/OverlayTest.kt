@@ -1,0 +1,253 @@
+package com.torrivio.online.overlay
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.datastore.preferences.core.Preferences
+import app.api.AccountStore
+import app.api.ApiClient
+import app.compose.overlay.PetOverlayAction
+import app.overlay.BumperView
+import app.overlay.OverlayUtils
+import app.overlay.PawHandleView
+import app.overlay.ShooterView
+import app.overlay.TargetKind
+import app.payment.PaymentHelper
+import app.pet.PetManager
+import app.pet.PreferenceKeys
+import app.pet.petDataStore
+import com.torrivio.online.MainActivity
+import com.torrivio.online.OnlineApplication
+import com.torrivio.online.sharing.ArcadeShareActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSettings
+import testsupport.Backend
+import testsupport.Screen
+import testsupport.waitUntil
+
+/** The floating pet, started from the settings switch as a signed-in user with a pet does, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OverlayTest {
+    private lateinit var backend: Backend
+    private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
+    private val activity get() = main.get()
+    private lateinit var service: PetOverlayService
+    private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
+    private val pet get() = service.petView!!
+
+    @Before
+    fun start() {
+        backend = Backend()
+        runBlocking {
+            val api = app.`currentConnector$delegate`.value as ApiClient
+            backend.signIn(api, "13800007000")
+            val petId = backend.createPet(api, "Mochi")
+            PetManager.loadPetState(app.petRepository, petId, api.request("/api/front/user/pet/detail", mapOf("id" to "$petId"), mapOf()).jsonObject) { }
+        }
+        ShadowSettings.setCanDrawOverlays(true)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the pet") { activity.viewModel.current().pet != null }
+        // The settings switch "Show above other apps" (MainContentLambda's toggleOverlay, PetOverlayAction case 4).
+        PetOverlayAction(1, activity, MainActivity::class.java, "toggleOverlay", "toggleOverlay(Z)V", 0, 0, 4).g(true)
+        val started = shadowOf(app).nextStartedService
+        assertEquals("com.torrivio.online.action.START", started.action)
+        service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
+        waitUntil("the pet window") { service.petView?.isAttachedToWindow == true }
+        // What the start launched (the notification permission request) is not what the tests look for.
+        while (shadowOf(app).nextStartedActivity != null) continue
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { petDataStore(app).data.first()[key] }
+
+    private fun click(text: String) {
+        Screen.view(text).performClick()
+        Screen.idle()
+    }
+
+    private fun menu(item: String) {
+        pet.performClick()
+        Screen.idle()
+        click(item)
+    }
+
+    @Test
+    fun theSwitchShowsThePetAndEachMenuItemWorks() {
+        assertEquals(true, stored(PreferenceKeys.overlayEnabled))
+        assertEquals(1001, shadowOf(service).lastForegroundNotificationId)
+
+        // Larger, then smaller: the scale is kept and the window follows it.
+        val width = service.petLayoutParams!!.width
+        menu("Make pet larger")
+        waitUntil("the larger pet kept") { stored(PreferenceKeys.petScale) == 1.1f && service.petLayoutParams!!.width > width }
+        click("Make pet smaller")
+        waitUntil("the smaller pet kept") { stored(PreferenceKeys.petScale) == 1.0f && service.petLayoutParams!!.width == width }
+
+        // Collapsed to the edge, the pet gives way to a paw handle; a tap on it brings the pet back.
+        menu("Collapse pet to screen edge")
+        waitUntil("the collapse kept") { stored(PreferenceKeys.petCollapsed) == true }
+        assertEquals(View.INVISIBLE, pet.visibility)
+        Screen.views().first { it is PawHandleView }.performClick()
+        waitUntil("the expansion kept") { stored(PreferenceKeys.petCollapsed) == false }
+        assertEquals(View.VISIBLE, pet.visibility)
+        assertTrue(Screen.views().none { it is PawHandleView })
+
+        menu("Open Torrivio")
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, open.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP, open.flags)
+
+        // The action picker plays the chosen action; a runtime trigger makes the pet react with one of its actions.
+        menu("Choose pet action")
+        click("Play action Happy")
+        assertEquals("happy", pet.requestedAnimation)
+        OverlayUtils.sendRuntimeTrigger(app, "sleep")
+        Screen.idle()
+        assertEquals("sleep", pet.requestedAnimation)
+    }
+
+    /** The account's todos on the stand-in's memo API: title -> status. */
+    private fun onServer(): Map<String, String> = runBlocking {
+        val token = (app.`apiConnector$delegate`.value as AccountStore).token
+        PaymentHelper(6).requestData(token, "list", JsonObject(mapOf("repeatType" to JsonPrimitive("ONCE")))).data.real.jsonObject["list"]!!
+            .jsonArray.associate { it.jsonObject["content"]!!.jsonPrimitive.content to it.jsonObject["status"]!!.jsonPrimitive.content }
+    }
+
+    @Test
+    fun theTaskPanelAddsAndCompletesTasks() {
+        menu("Todo once")
+        for (title in listOf("Water the plants", "Call mum")) {
+            (Screen.view("Todo capture") as EditText).setText(title)
+            click("Add task")
+            waitUntil("\"$title\" on the stand-in") { Screen.idle(50); onServer()[title] == "PENDING" }
+        }
+        waitUntil("the two tasks") { Screen.idle(50); Screen.view("Tasks (2)").isShown }
+        click("Complete task Water the plants")
+        click("Todo confirm")
+        waitUntil("the completion on the stand-in") { Screen.idle(50); onServer()["Water the plants"] == "COMPLETED" }
+        // The menu's badge counts the unfinished task.
+        pet.performClick()
+        Screen.idle()
+        assertEquals("1", service.todoPanel!!.badgeView!!.text)
+
+        click("Tasks (1)")
+        click("View all tasks")
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals("com.torrivio.online.action.OPEN_TODOS", open.action)
+        main.newIntent(open)
+        Screen.idle()
+        assertEquals("todos", activity.destination.value)
+    }
+
+    // A frame: the clock moves on and the game's view is drawn (Robolectric draws no overlay window itself).
+    private val canvas = Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888))
+
+    private fun frames(game: View, count: Int = 1) = repeat(count) {
+        Screen.idle(16)
+        game.draw(canvas)
+    }
+
+    // The finger moves the pet by (dx, dy).
+    private fun drag(game: View, dx: Float, dy: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, f) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)) {
+            game.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f + dx * f, 200f + dy * f, 0))
+        }
+    }
+
+    private fun openGame(row: String): View {
+        // Frames come only as the clock moves on, so that a running game does not keep the looper busy.
+        ShadowChoreographer.setPaused(true)
+        menu("Open pet arcade")
+        Screen.views().first { it.contentDescription?.startsWith(row) == true }.performClick()
+        Screen.idle()
+        assertEquals(View.INVISIBLE, pet.visibility)
+        return Screen.views().first { it is ShooterView || it is BumperView }
+    }
+
+    @Test
+    fun theShooterIsPlayedToItsEndAndItsScoreShared() {
+        val game = openGame("Pet shooter") as ShooterView
+        val s = game.state
+        // The pet goes under the first enemies, shoots them down, then flies into the next one.
+        var n = 0
+        while (game.running) {
+            check(n++ < 3000) { "still running: ${s.score} ${game.enemies} anchor ${s.anchorX},${s.anchorY}" }
+            frames(game)
+            val enemy = game.enemies.firstOrNull() ?: continue
+            if (s.score < 30) drag(game, enemy.x - s.anchorX, 0f) else if (enemy.y > 120) drag(game, enemy.x - s.anchorX, enemy.y - s.anchorY)
+        }
+        assertTrue(s.score >= 30)
+        waitUntil("the high score kept") { stored(PreferenceKeys.arcadeHighScore) == s.score }
+        assertEquals(game.result!!.achievedAt, stored(PreferenceKeys.arcadeHighScoreAt))
+
+        click("Share score")
+        waitUntil("the share sheet") { shadowOf(app).peekNextStartedActivity() != null }
+        val share = shadowOf(app).nextStartedActivity
+        val card = share.data!!
+        assertEquals("com.torrivio.online.fileprovider", card.authority)
+        assertTrue(card.path!!.contains("arcade-result-"))
+        val sheet = Robolectric.buildActivity(ArcadeShareActivity::class.java, share).setup()
+        val chooser = shadowOf(sheet.get()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(card, send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java))
+        assertEquals(View.INVISIBLE, service.arcadeGamePanel!!.hintView!!.visibility)
+        // Back from the share sheet, the game window shows its result again; closing it brings the pet back.
+        sheet.pause().resume()
+        Screen.idle()
+        assertEquals(View.VISIBLE, service.arcadeGamePanel!!.hintView!!.visibility)
+        click("Close panel")
+        assertEquals(View.VISIBLE, pet.visibility)
+        assertTrue(Screen.views().none { it is ShooterView })
+    }
+
+    @Test
+    fun theBumperIsPlayedToItsEnd() {
+        val game = openGame("Pet bumper") as BumperView
+        val s = game.state
+        @Suppress("UNCHECKED_CAST") val targets = s.targets as List<app.overlay.Target>
+        fun bump(kind: TargetKind) = targets.first { it.kind == kind }.let { drag(game, it.x - s.anchorX, it.y - s.anchorY) }
+        // Ten glowing targets bumped charge a sweep; then the pet runs into the first danger target.
+        var n = 0
+        while (s.combo < 10) {
+            check(n++ < 100) { "no hits" }
+            bump(TargetKind.LIGHT)
+            frames(game)
+        }
+        assertEquals(1, game.powerSweeps)
+        while (game.running) {
+            check(n++ < 1000) { "still running" }
+            frames(game)
+            if (targets.any { it.kind == TargetKind.DANGER }) bump(TargetKind.DANGER)
+        }
+        assertTrue(s.score >= 100)
+        waitUntil("the bumper high score kept") { stored(PreferenceKeys.bumperHighScore) == s.score }
+        assertTrue(Screen.view("Share score").isShown)
+    }
+}

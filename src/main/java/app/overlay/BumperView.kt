@@ -27,6 +27,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
     /** The share button OverlayWindowController puts over the game; it shows once the run is over. */
     @JvmField var shareButton: View? = null
     private val bursts = ArrayList<Burst>()
+    private val trail = ArrayList<TrailPoint>()
     private val ticks = TimeAccumulator()
     private val timer = ElapsedTimer()
     private val sounds = SfxPlayer(service, service.isFirstLaunch)
@@ -77,6 +78,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
             state.anchorX += event.x - touchX
             state.anchorY += event.y - touchY
             state.clampAnchors()
+            trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
         }
         touchX = event.x
         touchY = event.y
@@ -111,6 +113,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
             paint.color = 0x55FF9800
             canvas.drawCircle(s.anchorX, s.anchorY, 60 * k, paint)
         }
+        drawTrail(canvas, trail, k, paint)
         drawPet(canvas, service, s.anchorX, s.anchorY, 68 * k, paint)
         drawHud(canvas, s, best, result, paint)
     }

@@ -34,6 +34,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
     /** The share button OverlayWindowController puts over the game; it shows once the run is over. */
     @JvmField var shareButton: View? = null
     private val bursts = ArrayList<Burst>()
+    private val trail = ArrayList<TrailPoint>()
     private val ticks = TimeAccumulator()
     private val timer = ElapsedTimer()
     private val sounds = SfxPlayer(service, service.isFirstLaunch)
@@ -99,6 +100,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
                 state.anchorX += event.x - touchX
                 state.anchorY += event.y - touchY
                 state.clampAnchors()
+            trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
             }
         }
         touchX = event.x
@@ -133,6 +135,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
             paint.color = 0x553FA9F5
             canvas.drawCircle(state.anchorX, state.anchorY, 40 * k, paint)
         }
+        drawTrail(canvas, trail, k, paint)
         drawPet(canvas, service, state.anchorX, state.anchorY, 68 * k, paint)
         drawHud(canvas, state, best, result, paint)
     }
@@ -245,6 +248,18 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
     fun share() {
         result?.let { panel.prefsStore.invoke(it) }
     }
+}
+
+/** The way the pet was dragged in the last 300 ms, fading. */
+internal fun drawTrail(canvas: Canvas, trail: ArrayList<TrailPoint>, k: Float, paint: Paint) {
+    val now = SystemClock.uptimeMillis()
+    trail.removeAll { now - it.createdAt > 300 }
+    paint.color = -9864
+    for (point in trail) {
+        paint.alpha = (255 * (1 - (now - point.createdAt) / 300f)).toInt().coerceIn(0, 255)
+        canvas.drawCircle(point.x, point.y, 10 * k, paint)
+    }
+    paint.alpha = 255
 }
 
 /** The pet as the player: its overlay window's current frame, fitted into [size] around (x, y). */

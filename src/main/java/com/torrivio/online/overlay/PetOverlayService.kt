@@ -971,8 +971,9 @@ class PetOverlayService : Service(), PetListener {
 
     fun selectManualAction(action: String): Boolean = performAction(action).played
 
-    // The menu's, panels' and games' callbacks run in the first commit's dispatch classes (ActionHandler kinds 0-7,
-    // OverlayAction modes 9-29, PetOverlayAction cases 6-13, DispatchLambda case 4), with this service as receiver.
+    // The menu's, panels' and games' callbacks run in the first commit's dispatch classes (ActionHandler kinds 0-3 and
+    // 6, OverlayAction modes 11, 21-26 and its default, PetOverlayAction cases 6 and 10-13, DispatchLambda case 4), with
+    // this service as their receiver.
     private fun handle(kind: Int) = ActionHandler(0, this, PetOverlayService::class.java, "", "", 0, 0, kind).a()
 
     private fun overlayAction(mode: Int) = OverlayAction(0, this, PetOverlayService::class.java, "", "", 0, 0, mode).a()

@@ -10,7 +10,6 @@ import android.widget.EditText
 import androidx.datastore.preferences.core.Preferences
 import app.api.AccountStore
 import app.api.ApiClient
-import app.compose.overlay.PetOverlayAction
 import app.overlay.BumperView
 import app.overlay.OverlayUtils
 import app.overlay.PawHandleView
@@ -47,7 +46,7 @@ import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
 
-/** The floating pet, started from the settings switch as a signed-in user with a pet does, against the stand-in. */
+/** The floating pet, released from the main screen as a signed-in user with a pet does, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OverlayTest {
@@ -70,8 +69,9 @@ class OverlayTest {
         ShadowSettings.setCanDrawOverlays(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("the pet") { activity.viewModel.current().pet != null }
-        // The settings switch "Show above other apps" (MainContentLambda's toggleOverlay, PetOverlayAction case 4).
-        PetOverlayAction(1, activity, MainActivity::class.java, "toggleOverlay", "toggleOverlay(Z)V", 0, 0, 4).g(true)
+        // "Release" on the pet's card: the overlay switch (MainContentLambda's toggleOverlay, PetOverlayAction case 4).
+        Screen.layout()
+        Screen.click("Release")
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
         service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
@@ -129,6 +129,12 @@ class OverlayTest {
         OverlayUtils.sendRuntimeTrigger(app, "sleep")
         Screen.idle()
         assertEquals("sleep", pet.requestedAnimation)
+
+        // The same button, now "Recall", switches the overlay off and stops the service.
+        Screen.layout()
+        Screen.click("Recall")
+        waitUntil("the overlay switched off") { stored(PreferenceKeys.overlayEnabled) == false }
+        assertEquals(PetOverlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
     /** The account's todos on the stand-in's memo API: title -> status. */

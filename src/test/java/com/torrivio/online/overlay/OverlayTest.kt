@@ -8,6 +8,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.AccountStore
 import app.api.ApiClient
 import app.overlay.BumperView
@@ -61,6 +65,8 @@ class OverlayTest {
     fun start() {
         backend = Backend()
         runBlocking {
+            // The app's settings DataStore is one per process, so it outlives a test: each starts from empty settings.
+            petDataStore(app).edit { it.clear() }
             val api = app.`currentConnector$delegate`.value as ApiClient
             backend.signIn(api, "13800007000")
             val petId = backend.createPet(api, "Mochi")
@@ -68,10 +74,8 @@ class OverlayTest {
         }
         ShadowSettings.setCanDrawOverlays(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitUntil("the pet") { activity.viewModel.current().pet != null }
-        // "Release" on the pet's card: the overlay switch (MainContentLambda's toggleOverlay, PetOverlayAction case 4).
-        Screen.layout()
-        Screen.click("Release")
+        waitUntil("the pet") { activity.viewModel.current().let { it.pet != null && !it.loading } }
+        release("Release")
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
         service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
@@ -82,6 +86,15 @@ class OverlayTest {
 
     @After
     fun stop() = backend.close()
+
+    // The pet space's Release / Recall button: the overlay switch (MainContentLambda's toggleOverlay, PetOverlayAction
+    // case 4). The pet list's own Release buttons show the same word, but only this one is described by it.
+    private fun release(label: String) {
+        Screen.layout()
+        Screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.idle()
+    }
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { petDataStore(app).data.first()[key] }
 
@@ -131,8 +144,7 @@ class OverlayTest {
         assertEquals("sleep", pet.requestedAnimation)
 
         // The same button, now "Recall", switches the overlay off and stops the service.
-        Screen.layout()
-        Screen.click("Recall")
+        release("Recall")
         waitUntil("the overlay switched off") { stored(PreferenceKeys.overlayEnabled) == false }
         assertEquals(PetOverlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }

@@ -577,7 +577,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
                 if (layoutParams12 == null) {
                     return unit;
                 }
-                Rect screenBoundsCopy = petOverlayService.screenBounds();
+                Rect screenBoundsCopy = petOverlayService.screenBoundsCopy();
                 int x = layoutParams12.x;
                 int centerX = layoutParams12.width / 2 + x;
                 int halfWidth = screenBoundsCopy.width() / 2;
@@ -628,7 +628,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
             }
             case 5: {
                 final int z3 = PetOverlayService.ZERO_INT;
-                return ((PetOverlayService) receiver).screenBounds();
+                return ((PetOverlayService) receiver).screenBoundsCopy();
             }
             case 6: {
                 final PetOverlayService petOverlayService3 = (PetOverlayService) receiver;
@@ -648,7 +648,7 @@ public final class ActionHandler extends n7.h_2 implements m7.a_2 {
             }
             case 7: {
                 final int z5 = PetOverlayService.ZERO_INT;
-                return ((PetOverlayService) receiver).screenBounds();
+                return ((PetOverlayService) receiver).screenBoundsCopy();
             }
             case 8:
                 CodeVerificationController receiver2 = (CodeVerificationController) receiver;

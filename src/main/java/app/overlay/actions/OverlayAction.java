@@ -54,14 +54,14 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
 
     /**
      * Most modes return y6.w_2.a. Mode 2 may return null or a g0.q_2, mode 4 returns v(), and the
-     * screenBounds modes return the screen bounds.
+     * handleTap modes return whatever handleTap returns.
      */
     @Override
     public final Object a() {
         // Closeable.close() failures are passed on unchecked.
         try {
             // Modes 0 and 1 do the same work, and so do 11 and 15. Modes 12, 14, 16, 17, 19, 23
-            // and 27 all return screenBounds, and 18, 20 and 28 all close the overlay. Any value from
+            // and 27 all return handleTap, and 18, 20 and 28 all close the overlay. Any value from
             // 29 up, any negative value, and 5, take the default branch.
             switch (this.mode) {
                 case 0:
@@ -252,11 +252,11 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         }
                         service.lastTapTime = System.currentTimeMillis();
                         service.cooldownUntil = 0L;
-                        service.scheduleIdle();
+                        service.scheduleIdleCheck();
                         return y6.w_2.a;
                     }
                 case 12:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 13:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
@@ -286,11 +286,11 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         y7.z_2.s(service.scope, null, null, new OverlayServiceCoroutine(service, null, 1), 3);
                         service.lastTapTime = System.currentTimeMillis();
                         service.cooldownUntil = 0L;
-                        service.scheduleIdle();
+                        service.scheduleIdleCheck();
                         return y6.w_2.a;
                     }
                 case 14:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 15:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
@@ -304,20 +304,20 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         }
                         service.lastTapTime = System.currentTimeMillis();
                         service.cooldownUntil = 0L;
-                        service.scheduleIdle();
+                        service.scheduleIdleCheck();
                         return y6.w_2.a;
                     }
                 case 16:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 17:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 18:
-                    ((PetOverlayService) this.f_2).stopFromOverlay();
+                    ((PetOverlayService) this.f_2).closeOverlay();
                     return y6.w_2.a;
                 case 19:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 20:
-                    ((PetOverlayService) this.f_2).stopFromOverlay();
+                    ((PetOverlayService) this.f_2).closeOverlay();
                     return y6.w_2.a;
                 case 21:
                     {
@@ -392,7 +392,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         return y6.w_2.a;
                     }
                 case 23:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 24:
                     {
                         PetOverlayService service = (PetOverlayService) this.f_2;
@@ -413,7 +413,7 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         // Unlike modes 11, 13 and 15, lastTapTime is left as it is; only
                         // cooldownUntil is reset.
                         service.cooldownUntil = 0L;
-                        service.scheduleIdle();
+                        service.scheduleIdleCheck();
                         return y6.w_2.a;
                     }
                 case 26:
@@ -428,9 +428,9 @@ public final class OverlayAction extends n7.h_2 implements m7.a_2 {
                         return y6.w_2.a;
                     }
                 case 27:
-                    return ((PetOverlayService) this.f_2).screenBounds();
+                    return ((PetOverlayService) this.f_2).handleTap();
                 case 28:
-                    ((PetOverlayService) this.f_2).stopFromOverlay();
+                    ((PetOverlayService) this.f_2).closeOverlay();
                     return y6.w_2.a;
                 default:
                     {

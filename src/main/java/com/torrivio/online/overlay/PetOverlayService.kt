@@ -440,6 +440,15 @@ class PetOverlayService : Service(), PetListener {
      */
     fun screenBounds(): Rect = Rect(screenRect)
 
+    // The same members under the names ActionHandler and OverlayAction read.
+    fun screenBoundsCopy(): Rect = screenBounds()
+
+    fun handleTap(): Rect = screenBounds()
+
+    fun scheduleIdleCheck() = scheduleIdle()
+
+    fun closeOverlay() = stopFromOverlay()
+
     val onlineApp: OnlineApplication by appLazy
 
     fun currentScreenBounds(): Rect {

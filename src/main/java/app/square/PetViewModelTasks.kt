@@ -5,13 +5,11 @@
 package app.square
 
 import android.net.Uri
-import androidx.datastore.preferences.core.edit
 import app.api.OwnedPetPage
 import app.api.PetApiException
 import app.capture.DispatchTask
 import app.memo.cache.TodoEntity
 import app.memo.cache.TodoMutation
-import app.pet.PreferenceKeys
 import app.pet.overlayPreferences
 import app.pet.petDataStore
 import kotlin.coroutines.CoroutineContext
@@ -132,10 +130,6 @@ fun pollJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
 /** UploadCoroutine's upload: a photo picked for owner, refused when the account changed since. */
 fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean, owner: String?): suspend CoroutineScope.() -> Unit = {
     UploadCoroutine(vm, 2).invoke(UploadRequest(owner ?: "", uri, replaceReference))
-}
-
-fun overlayEnabledJob(vm: PetViewModel, enabled: Boolean): suspend CoroutineScope.() -> Unit = {
-    petDataStore(vm.context).edit { it[PreferenceKeys.overlayEnabled] = enabled }
 }
 
 /** Reloads the installed pet, my pets, my tasks and the creation lists. */

@@ -21,7 +21,7 @@ public interface a_2 extends SelectionAdjustment {
     }
 
     // check(...) / error(...) failure.
-    static void q(String message) {
+    public static void q(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -52,4 +52,10 @@ public final class z_2 {
                 start != null ? start : CoroutineStart.DEFAULT,
                 block));
     }
+
+    /** async(context, block) in scope (mask 2: the start is the default). */
+    public static c0_2 c(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        return new c0_2(BuildersKt.async(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (Function2) block));
+    }
 }

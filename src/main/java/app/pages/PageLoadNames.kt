@@ -14,3 +14,11 @@ internal class GameStoreLoader(private val store: GameStore) {
 internal val GameStore.loader: GameStoreLoader get() = GameStoreLoader(this)
 
 internal val GameStore.sizeOf: (Any?) -> Long get() = { (repository.g(it) as Number).toLong() }
+
+/** ResourceSuspendLambda's bodies set a state's value through setValue. */
+internal fun q0.s0_2.setValue(value: Any?) {
+    this.value = value
+}
+
+/** Body 12 of ResourceSuspendLambda writes the image through BackgroundJob (kind 5) under this name. */
+typealias BackgroundSuspendLambda = BackgroundJob

@@ -48,6 +48,7 @@ import app.json.JsonFields
 import app.util.longField
 import app.util.stringField
 import x8.LayoutPayload
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PetManager(
     private val context: Context,
@@ -123,14 +124,11 @@ class PetManager(
                 existing.deleteRecursively()
             }
         }
-        // Files download one after another; a file already valid in the temp dir is skipped, so a
-        // retry only fetches what is missing.
+        // Files download two at a time (ResourceSuspendLambda body 6); a file already valid in the temp dir is
+        // skipped, so a retry only fetches what is missing.
         coroutineScope {
-            for (file in files) {
-                if (!isResourceInstalled(tempDir, file)) {
-                    downloadResource(tempDir, file)
-                }
-            }
+            val fanOut = app.pages.ResourceSuspendLambda(files, m7.c_2 { collector(it as ClaimProgress) }, this@PetManager, tempDir, null, 6)
+            suspendCoroutineUninterceptedOrReturn<Any?> { fanOut.e(y7.x_2.of(this), c7.d_2.of(it)) }
         }
         collector(
             ClaimProgress(
@@ -356,7 +354,7 @@ class PetManager(
         }
 
         // 已存在的资源文件只有通过内容校验才算安装完成。
-        private fun isResourceInstalled(resourceDir: File, candidate: ClaimFile): Boolean {
+        internal fun isResourceInstalled(resourceDir: File, candidate: ClaimFile): Boolean {
             // A missing or unreadable file also counts as not installed, so it is downloaded
             // again.
             return try {

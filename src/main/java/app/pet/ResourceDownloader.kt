@@ -44,4 +44,10 @@ class ResourceDownloader(
         // Reached only after three IO failures, so lastError is set here.
         throw lastError ?: IOException(JsonFields.getString(R.string.msg_resource_download_failed))
     }
+
+    companion object {
+        /** Whether file is in dir already, valid (the fan-out of ResourceSuspendLambda skips those). */
+        @JvmStatic
+        fun isDownloaded(dir: File?, file: ClaimFile?): Boolean = PetManager.isResourceInstalled(dir!!, file!!)
+    }
 }

@@ -1,0 +1,11 @@
+// App-own: the string resource formatter under the name util.Strings (ResourceSuspendLambda); app.text.Strings' format.
+package util;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String format(int resId, Object... args) {
+        return app.text.Strings.format(resId, args);
+    }
+}

@@ -15,26 +15,35 @@ import java.time.Duration
 
 /** What a user sees and does on the app's windows (activity, dialogs, overlay), through Compose semantics. */
 object Screen {
-    /** Lets the main looper run and the frames draw for [ms] of clock time. */
+    /** Lets the main looper run and the frames draw for [ms] of clock time, laying out what changed as a frame does. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 200) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+            looper.idleFor(Duration.ofMillis(16))
+            roots().forEach(RootForTest::measureAndLayoutForTest)
+        }
     }
 
-    /** Every semantics node of every window now shown, in tree order. */
-    fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window now shown. */
+    private fun roots(): List<RootForTest> {
         val roots = ArrayList<RootForTest>()
         fun collect(view: View) {
             if (view is RootForTest && view.isAttachedToWindow) roots.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
+        return roots
+    }
+
+    /** Every semantics node of every window now shown, in tree order. */
+    fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
             node.children.forEach(::walk)
         }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 

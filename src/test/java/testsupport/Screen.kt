@@ -76,6 +76,13 @@ object Screen {
         idle()
     }
 
+    /** Clicks the [index]th switch or checkbox on the screen (they show no text), then lets the screen settle. */
+    fun toggle(index: Int = 0) {
+        val toggles = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        toggles[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types [value] into the [index]th text field on the screen (or the one showing [label]). */
     fun type(value: String, index: Int = 0, label: String? = null) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }

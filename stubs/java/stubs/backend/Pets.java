@@ -435,7 +435,8 @@ final class Pets {
     JsonObject light(Pet p, Accounts.Account viewer) {
         return obj("id", p.id, "name", p.name, "category", p.category, "speechLanguage", p.speechLanguage, "personalityCode", p.personality,
                 "styleCode", p.styleCode, "coverUrl", p.coverUrl, "status", "completed", "progress", 100,
-                "current", viewer != null && viewer.currentPetId == p.id, "source", p.source, "fromSquareId", p.fromSquareId,
+                "current", viewer != null && viewer.currentPetId == p.id, "sourceType", p.source.equals("created") ? "generated" : p.source,
+                "editable", p.source.equals("created"), "fromSquareId", p.fromSquareId,
                 "createdAt", p.createdAt);
     }
 

@@ -359,10 +359,13 @@ public final class PetScreens {
             composer.t();
         }
         Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
+        // The body is a column block (ColumnScope content), laid out in a column of the dialog's text slot.
+        Object body = content == null ? null : remembered2(-1310412004, (c -> column(androidx.compose.foundation.layout.c_2.a,
+                Alignment.Companion.getStart(), 8, c, cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 6))), composer);
         try {
             ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
                     (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
-                    (Function2) q0.o_2.content(content), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
+                    (Function2) q0.o_2.content(body), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
                     composer.real, 0, 0, 0x3F94);
         } catch (RuntimeException | Error e) {
             throw e;

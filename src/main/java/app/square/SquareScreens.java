@@ -1304,7 +1304,7 @@ public abstract class SquareScreens {
                 boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(pet);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActionCallback2(viewModel, pet, 0);
+                    remembered = new ActionCallback(viewModel, pet, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 MaterialComponents.button((m7.a_2) remembered, fillMaxWidth, enabled, null, null, null, null, null,
@@ -1326,7 +1326,7 @@ public abstract class SquareScreens {
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(pet);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ActionCallback2(viewModel, pet, 1);
+                remembered = new ActionCallback(viewModel, pet, 1);
                 composer.updateRememberedValue(remembered);
             }
             MaterialComponents.filledButton((m7.a_2) remembered, fillMaxWidth, enabled, null, null, null, null,
@@ -1755,7 +1755,7 @@ public abstract class SquareScreens {
     public static final void showStatusDialogs(SquareState state, PetEditorViewModel viewModel, m7.a_2 onDone,
             m7.c_2 onTopUp, Composer composer, int changed) {
         boolean needsTopUp = state.recharge;
-        String error = state.error;
+        String error = state.actionError;
         composer.startRestartGroup(-2068783673);
         int dirty;
         if ((changed & 6) == 0) {

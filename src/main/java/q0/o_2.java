@@ -93,8 +93,12 @@ public class o_2 {
                     : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
         }
 
+        /** The composer and a row or column scope reach the project block as their facades (x.j1_2, x.v), which its casts name. */
         private static Object w(Object a) {
-            return a instanceof Composer c ? of(c) : a;
+            return a instanceof Composer c ? of(c) : a instanceof androidx.compose.foundation.layout.FlowRowScope ? a
+                    : a instanceof androidx.compose.foundation.layout.RowScope r ? new x.j1_2(r)
+                    : a instanceof androidx.compose.foundation.layout.ColumnScope s ? new x.v(s)
+                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope g ? new z.j_2(g) : a;
         }
 
         public Object invoke(Object a, Object b) {

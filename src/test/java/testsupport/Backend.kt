@@ -3,6 +3,10 @@ package testsupport
 import android.os.Looper
 import app.api.ApiClient
 import app.api.LifecycleState
+import app.api.TickResult
+import app.api.jsonObjectOf
+import app.api.readLong
+import app.api.readString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -10,7 +14,11 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandInServer
 import stubs.keystore.AndroidKeyStoreProvider
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.URI
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonObject
 import java.security.Security
 
 /** The backend stand-in on a loopback port, the app's server setting pointed at it, the keystore stand-in in place. */
@@ -27,6 +35,27 @@ class Backend : AutoCloseable {
     suspend fun signIn(api: ApiClient, phone: String) {
         api.sendVerificationCode(LifecycleState.MOBILE, phone, "login")
         api.loginWithCode(phone, server.lastCode(phone))
+    }
+
+    /** A pet made through the creation flow (photo, master image, personality, actions); its id. */
+    suspend fun createPet(api: ApiClient, name: String, category: String = "animal"): Long {
+        val photo = ByteArrayOutputStream().also {
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
+        }.toByteArray()
+        val taskId = readLong("id", api.createPetTask("req-$name", name, category, TickResult.CHINESE, photo, "image/png"))
+        val style = readString("styleCode", api.getStyleList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to taskId, "styleCode" to style), mapOf(), true, false)
+        repeat(10) { if (readString("status", api.getTaskDetail(taskId)) == "master_ready") return@repeat }
+        val personality = readString("personalityCode", api.getPersonalityList("en-US").first())
+        api.requestJson("/api/front/user/pet/master/select",
+            jsonObjectOf("taskId" to taskId, "candidateIndex" to 0, "personalityCode" to personality), mapOf(), true, false)
+        var status = ""
+        for (i in 0 until 30) {
+            status = readString("status", api.getTaskDetail(taskId))
+            if (status == "completed") break
+        }
+        check(status == "completed") { "the pet $name was not made: $status" }
+        return readLong("id", api.getMyPetList(1, 50).pets.first { readString("name", it as JsonObject) == name } as JsonObject)
     }
 
     /** The server restarts on the same port and forgets every session it issued. */

@@ -76,6 +76,17 @@ object Screen {
         idle()
     }
 
+    /** Clicks [text] on the item showing [near] (the nearest node around [near] that holds [text]), e.g. one card's button. */
+    fun click(text: String, near: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        var node: SemanticsNode? = find(near)
+        while (node != null && all(node).none { text in textsOf(it) }) node = node.parent
+        node = all(checkNotNull(node) { "no \"$text\" around \"$near\"" }).last { text in textsOf(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Clicks the [index]th switch or checkbox on the screen (they show no text), then lets the screen settle. */
     fun toggle(index: Int = 0) {
         val toggles = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }

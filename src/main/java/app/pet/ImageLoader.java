@@ -6,6 +6,7 @@ import android.graphics.ColorSpace;
 
 import androidx.lifecycle.x0_2;
 
+import app.config.ServerOverride;
 import app.square.NetworkConfig;
 import app.square.SpriteKey;
 import com.torrivio.online.R;
@@ -162,8 +163,9 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                     // scheme https.
                     boolean isLocalPath = v7.s_2.B((String) this.source, "/", false);
                     URI uri = isLocalPath ? null : new URI((String) this.source);
-                    // http, a missing scheme or any other scheme fails here before any I/O.
-                    if (!isLocalPath && !n7.j_2.a(uri != null ? uri.getScheme() : null, "https")) {
+                    // http, a missing scheme or any other scheme fails here before any I/O, unless the URL
+                    // is on the server the setting points at (app.config.ServerOverride).
+                    if (!isLocalPath && !n7.j_2.a(uri != null ? uri.getScheme() : null, "https") && !ServerOverride.serves(uri)) {
                         a4.a_2.h("Failed requirement.");
                         return null;
                     }

@@ -625,11 +625,35 @@ public final class PetScreens {
                 openUrl, toggleOverlay, squareState, settingsFlag), composer);
         new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
                 toggleOverlay).e(composer, 0);
+        reportDialog(viewModel.contentReport, composer);
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
                     openCamera, openUrl, changed);
         }
+    }
+
+    /**
+     * The content report (PetViewModel.openContentReport), shown while its form has a target: the report body
+     * (app.capture.SquareContent kind 1: target, reasons, details), sent by DispatchTask kind 4 once it can be (a
+     * reason, and details for "other"), which also closes it once sent; cancel resets the form (ActionHandler 13).
+     */
+    public static void reportDialog(SquareStateHolder holder, q0.o_2 composer) {
+        ContentReportState report = (ContentReportState) t1.c_2.m(holder.state, composer).getValue();
+        if (report.target == null) {
+            composer.W(-1310415091);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415092);
+        showDialog(JsonFields.getString(R.string.report_content), new app.overlay.ActionHandler(0, holder,
+                SquareStateHolder.class, "loadCached", "loadCached()V", 0, 0, 13),
+                JsonFields.getString(report.sent ? R.string.msg_done : R.string.report_content),
+                new app.capture.DispatchTask(report, 4, holder), null,
+                report.sent ? null : JsonFields.getString(R.string.msg_cancel), report.sent || report.canSubmit(),
+                report.busy, y0.f.b(-1310415093, new app.capture.SquareContent(report, report.target, holder, 1),
+                        composer), composer, 0, 0);
+        composer.t();
     }
 
     /**

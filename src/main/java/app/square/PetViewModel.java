@@ -59,8 +59,8 @@ public class PetViewModel extends AndroidViewModel {
     public final RecoveryViewModel recovery;
     /** The action (motion) editor opened from the creation section (ActionGenerationViewModel.open). */
     public final ActionGenerationViewModel refreshController;
-    /** The content report opened from a pet or a candidate (null when closed). */
-    public final b8.p0_2 reportTarget = b8.e0_2.b(null);
+    /** The content report opened from a Square pet or a candidate: its form (no target while closed). */
+    public final SquareStateHolder contentReport;
     /** The current payment session (app.recharge.PaymentActions), null when none is open. */
     public final b8.p0_2 generationState = b8.e0_2.b(null);
     /** Running per-action motion generation jobs, by action key. */
@@ -97,6 +97,8 @@ public class PetViewModel extends AndroidViewModel {
         this.recovery = new RecoveryViewModel(coroutineScope, api);
         this.refreshController = new ActionGenerationViewModel(new PetRepository(api, 0), api, coroutineScope,
                 new PetMotionRepository(session, 0), new DomesticUpdateActions(this, 4));
+        this.contentReport = new SquareStateHolder(new DomesticUpdateActions(this, 1), coroutineScope,
+                new DomesticUpdateActions(this, 5));
         PetViewModelTasks.start(this);
     }
 
@@ -185,7 +187,7 @@ public class PetViewModel extends AndroidViewModel {
         PetViewModelTasks.closeTodoSession(this);
         pauseController.reset();
         motionController.reset();
-        reportTarget.setValue(null);
+        contentReport.loadCached();
         generationState.setValue(null);
         while (true) {
             Object value = uiState.getValue();
@@ -278,12 +280,10 @@ public class PetViewModel extends AndroidViewModel {
         updateState(s -> s.task = task);
     }
 
+    /** Opens the report form for target (PetScreens.reportDialog shows it). */
     public final void openContentReport(ReportTarget target) {
-        reportTarget.setValue(target);
-    }
-
-    public final void closeContentReport() {
-        reportTarget.setValue(null);
+        contentReport.loadCached();
+        contentReport.stateFlow.setValue(new ContentReportState(target, 0));
     }
 
     /** The network is back: a signed-in screen reloads what failed to load. */

@@ -3,14 +3,16 @@ package app.square;
 /**
  * r saves the result, sets the sign bit and re-enters publish with this object. On re-entry the
  * other three arguments are always null.
+ * The publisher is the PetRepository and publish its reportContent (the only suspend call of it with three
+ * object arguments whose continuation the tree lacked).
  */
 public final class PublishContinuation extends e7.c_2 {
     public n7.u_2 ref;
     public Object result;
     public int label;
-    public final Publisher publisher;
+    public final app.api.PetRepository publisher;
 
-    public PublishContinuation(Publisher publisher, e7.c_2 completion) {
+    public PublishContinuation(app.api.PetRepository publisher, e7.c_2 completion) {
         super(completion);
         this.publisher = publisher;
     }
@@ -20,6 +22,6 @@ public final class PublishContinuation extends e7.c_2 {
         this.result = result;
         // Sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.publisher.publish(null, null, null, this);
+        return this.publisher.reportContent(null, null, null, this);
     }
 }

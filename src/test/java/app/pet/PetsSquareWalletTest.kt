@@ -4,16 +4,11 @@ import app.api.AccountStore
 import app.api.ApiClient
 import app.api.PetRepository
 import app.api.SquareQuery
-import app.api.TickResult
 import app.api.jsonObjectOf
 import app.api.readLong
-import app.api.readString
 import app.pet2.ClaimFile
 import app.recharge.RechargeRepository
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -47,31 +42,10 @@ class PetsSquareWalletTest {
 
     private suspend fun signIn(phone: String): ApiClient = ApiClient(AccountStore(context)).also { backend.signIn(it, phone) }
 
-    /** The creation flow: upload a photo, pick a master image and a personality, wait for the actions. */
-    private suspend fun createPet(api: ApiClient, name: String): Long {
-        val photo = ByteArrayOutputStream().also {
-            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
-        }.toByteArray()
-        val taskId = readLong("id", api.createPetTask("req-$name", name, "animal", TickResult.CHINESE, photo, "image/png"))
-        val style = readString("styleCode", api.getStyleList("en-US").first())
-        api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to taskId, "styleCode" to style), mapOf(), true, false)
-        repeat(10) { if (readString("status", api.getTaskDetail(taskId)) == "master_ready") return@repeat }
-        val personality = readString("personalityCode", api.getPersonalityList("en-US").first())
-        api.requestJson("/api/front/user/pet/master/select",
-            jsonObjectOf("taskId" to taskId, "candidateIndex" to 0, "personalityCode" to personality), mapOf(), true, false)
-        var status = ""
-        for (i in 0 until 30) {
-            status = readString("status", api.getTaskDetail(taskId))
-            if (status == "completed") break
-        }
-        assertEquals("completed", status)
-        return readLong("id", api.getMyPetList(1, 20).pets.first() as JsonObject)
-    }
-
     @Test
     fun installsTheResourcesOfMyPet() = runBlocking {
         val api = signIn("13800002000")
-        val petId = createPet(api, "Mochi")
+        val petId = backend.createPet(api, "Mochi")
         val store = api.session as AccountStore
         val pets = PetManager(context, store, api)
         val detail = api.request("/api/front/user/pet/detail", mapOf("id" to "$petId"), mapOf()).jsonObject
@@ -97,7 +71,7 @@ class PetsSquareWalletTest {
     @Test
     fun claimsFromTheSquareOnceAndReadsTheWallet() = runBlocking {
         val seller = signIn("13800003000")
-        val petId = createPet(seller, "Pudding")
+        val petId = backend.createPet(seller, "Pudding")
         PetRepository(seller, 1).publishSquare(
             jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5"))
 

@@ -15,14 +15,10 @@ import java.time.Duration
 
 /** What a user sees and does on the app's windows (activity, dialogs, overlay), through Compose semantics. */
 object Screen {
-    /** Lets the main looper run and the frames draw for [ms] of clock time, laying out what changed as a frame does. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    /** Lets the main looper run and the frames draw for [ms] of clock time. */
     fun idle(ms: Long = 200) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 16).toInt().coerceAtLeast(1)) {
-            looper.idleFor(Duration.ofMillis(16))
-            roots().forEach(RootForTest::measureAndLayoutForTest)
-        }
+        repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
     }
 
     /** The Compose roots of every window now shown. */
@@ -36,14 +32,25 @@ object Screen {
         return roots
     }
 
+    /**
+     * Lets the screen settle, then measures and lays out every Compose root, as a device's frame does before it draws
+     * (Robolectric draws none), so content that a layout pass composes (BoxWithConstraints) catches up with the state.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() {
+        idle(50)
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
+
     /** Every semantics node of every window now shown, in tree order. */
     fun nodes(): List<SemanticsNode> {
+        val roots = roots()
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
             node.children.forEach(::walk)
         }
-        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 
@@ -70,10 +77,17 @@ object Screen {
 
     /** Clicks the node showing [text], or the nearest clickable node around it, then lets the screen settle. */
     fun click(text: String) {
+        clickable(text).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Whether the control showing [text] takes clicks (a disabled one shows but is greyed out). */
+    fun enabled(text: String): Boolean = !clickable(text).config.contains(SemanticsProperties.Disabled)
+
+    private fun clickable(text: String): SemanticsNode {
         var node: SemanticsNode? = find(text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        return checkNotNull(node) { "nothing clickable holds \"$text\"" }
     }
 
     /** Clicks [text] on the item showing [near] (the nearest node around [near] that holds [text]), e.g. one card's button. */
@@ -106,4 +120,7 @@ object Screen {
 
     /** Idles until [text] is on the screen, failing after 20 s. */
     fun waitFor(text: String) = waitUntil("\"$text\" on the screen") { Screen.idle(50); shows(text) }
+
+    /** waitFor with a layout pass each turn. */
+    fun waitForLaidOut(text: String) = waitUntil("\"$text\" on the screen") { layout(); shows(text) }
 }

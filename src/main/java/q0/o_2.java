@@ -301,13 +301,14 @@ public class o_2 {
 
     /**
      * consume(local); a q0.z1_2 local is unwrapped, and the values whose renamed types are wrappers (Typography,
-     * Density) come back as those facades (n0.q5_2, w2.b_2).
+     * Density, ColorScheme) come back as those facades (n0.q5_2, w2.b_2, app.material.ThemeScheme, which is an n0.c0_2).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object consume(Object local) {
         Object value = real.consume((CompositionLocal) (local instanceof z1_2 l ? l.real : local));
         if (value instanceof androidx.compose.material3.Typography typography) return new n0.q5_2(typography);
         if (value instanceof androidx.compose.ui.unit.Density density) return new w2.b_2(density);
+        if (value instanceof androidx.compose.material3.ColorScheme scheme) return new app.material.ThemeScheme(scheme);
         return value;
     }
 

@@ -188,7 +188,8 @@ final class Square {
         if (seller != null) seller.balance = seller.balance.add(price);
         Pets.Pet mine = s.pets.copyFor(a, src, x.id);
         x.claims.put(a.uid, mine.id);
-        JsonObject out = obj("squareId", x.id, "pet", s.pets.light(mine, a), "charged", price, "balance", a.balance,
+        JsonObject out = obj("squareId", x.id, "pet", s.pets.light(mine, a), "free", price.signum() == 0, "priceCoin", price,
+                "charged", price, "balance", a.balance,
                 "restored", before != null, "replayed", false);
         claimRequests.put(a.uid + ":" + rid, out);
         return out;

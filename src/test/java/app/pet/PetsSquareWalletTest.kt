@@ -3,14 +3,12 @@ package app.pet
 import app.api.AccountStore
 import app.api.ApiClient
 import app.api.PetRepository
-import app.api.SquareQuery
 import app.api.jsonObjectOf
 import app.api.readLong
 import app.pet2.ClaimFile
 import app.recharge.RechargeRepository
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testsupport.Backend
 
-/** My pets with their resources installed, the Square and the wallet, against the backend stand-in. */
+/** My pets with their resources installed, a claim sent twice charged once, and the wallet, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PetsSquareWalletTest {
@@ -72,17 +70,13 @@ class PetsSquareWalletTest {
     fun claimsFromTheSquareOnceAndReadsTheWallet() = runBlocking {
         val seller = signIn("13800003000")
         val petId = backend.createPet(seller, "Pudding")
-        PetRepository(seller, 1).publishSquare(
-            jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5"))
+        val squareId = readLong("squareId", PetRepository(seller, 1).publishSquare(
+            jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5")))
 
         val buyer = signIn("13800004000")
         val square = PetRepository(buyer, 1)
         val wallet = RechargeRepository(buyer)
         val before = wallet.fetchBalance().toBigDecimal()
-        val page = square.fetchSquareList(1, SquareQuery(false, "pudd", "", "latest", ""))!!
-        assertEquals(1, page.entries.size)
-        val squareId = readLong("squareId", page.entries[0] as JsonObject)
-        assertTrue(square.fetchSquareList(1, SquareQuery(false, "nothing-like-it", "", "latest", ""))!!.entries.isEmpty())
 
         // The same client request id sent twice claims and charges once.
         square.claimSquarePet(squareId, "claim-1")

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -39,28 +38,40 @@ class SquareScreenTest {
     private lateinit var backend: Backend
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
     private val api get() = app.`currentConnector$delegate`.value as ApiClient
+    private lateinit var square: PetEditorViewModel
 
     @Before
     fun start() {
         backend = Backend()
-        // Frames wait for the clock (Screen.idle advances it): a dropdown's popup polls its position every frame.
-        ShadowChoreographer.setPaused(true)
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // The screen's last loads finish first: a frame the main looper still owes when the test ends would be dropped,
+        // and with it the UI dispatcher of the next test's compositions.
+        waitUntil("the square to settle") { Screen.idle(100); (square.state.value as SquareState).let { !it.loading && !it.busy } }
+        Screen.idle(500)
+        backend.close()
+    }
 
     /** The main screen of the signed-in account, on its Square tab. */
-    private fun openSquare(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.waitFor("Square")
+    private fun openSquare() {
+        square = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.pauseController
+        Screen.waitForLaidOut("Square")
         Screen.click("Square")
-        Screen.waitFor("Square discover")
-        return controller
+        Screen.waitForLaidOut("Square discover")
     }
 
     private fun myPosts() = runBlocking { PetRepository(api, 1).fetchSquareList(1, SquareQuery(30, true))!! }
         .entries.map { it as JsonObject }.associateBy { readString("name", it) }
+
+    /** Picks [option] from the dropdown that shows [current]; its popup polls its place every frame, so frames wait for the clock meanwhile. */
+    private fun pick(current: String, option: String) {
+        ShadowChoreographer.setPaused(true)
+        Screen.click(current)
+        Screen.click(option)
+        ShadowChoreographer.setPaused(false)
+    }
 
     private fun publish(name: String, description: String, price: String?) {
         Screen.click("Publish")
@@ -71,7 +82,7 @@ class SquareScreenTest {
             Screen.type(price, label = "Square price label")
         }
         Screen.click("Square save")
-        Screen.waitFor("Square submitted")
+        Screen.waitForLaidOut("Square submitted")
         Screen.click("Got it")
     }
 
@@ -90,25 +101,26 @@ class SquareScreenTest {
         Screen.toggle()
         Screen.type("1.234", label = "Square price label")
         Screen.click("Square save")
-        Screen.waitFor("Square invalid price")
+        Screen.waitForLaidOut("Square invalid price")
         Screen.click("Got it")
+        assertTrue(Screen.shows("A calm cat"))
         Screen.type("5", label = "Square price label")
         Screen.click("Square save")
-        Screen.waitFor("Square submitted")
+        Screen.waitForLaidOut("Square submitted")
         Screen.click("Got it")
         publish("Mochi", "Free to a good home", "0")
         publish("Biscuit", "Just for show", null)
 
         // My posts: take Biscuit off the Square, then change Mochi's description.
-        Screen.waitFor("Biscuit")
+        Screen.waitForLaidOut("Biscuit")
         Screen.click("Square unpublish", near = "Biscuit")
         Screen.click("Square confirm unpublish")
-        Screen.waitFor("Square offline")
+        Screen.waitForLaidOut("Square offline")
         Screen.click("Mochi")
-        Screen.waitFor("Free to a good home")
+        Screen.waitForLaidOut("Free to a good home")
         Screen.type("Free to a kind home", label = "Square description")
         Screen.click("Square save")
-        Screen.waitFor("Square submitted")
+        Screen.waitForLaidOut("Square submitted")
 
         val posts = myPosts()
         assertEquals("5", readString("priceCoin", posts.getValue("Pudding")).toBigDecimal().stripTrailingZeros().toPlainString())
@@ -138,75 +150,75 @@ class SquareScreenTest {
         val wallet = RechargeRepository(api)
         val before = runBlocking { wallet.fetchBalance().toBigDecimal() }
         openSquare()
-        Screen.idle(3000); println("DBG " + Screen.texts())
-        Screen.waitFor("Pudding")
+        Screen.waitForLaidOut("Pudding")
         assertTrue(Screen.shows("Mochi"))
 
         // Category, then keyword.
-        Screen.click("Square all categories")
-        Screen.click("Square fantasy")
-        waitUntil("the fantasy pets") { Screen.idle(50); !Screen.shows("Mochi") && Screen.shows("Pudding") }
-        Screen.click("Square fantasy")
-        Screen.click("Square all categories")
-        Screen.waitFor("Mochi")
+        pick("Square all categories", "Square fantasy")
+        waitUntil("the fantasy pets") { Screen.layout(); !Screen.shows("Mochi") && Screen.shows("Pudding") }
+        pick("Square fantasy", "Square all categories")
+        Screen.waitForLaidOut("Mochi")
         Screen.type("mochi", label = "Square search")
         Screen.click("Square search button")
-        waitUntil("the search result") { Screen.idle(50); !Screen.shows("Pudding") && Screen.shows("Mochi") }
+        waitUntil("the search result") { Screen.layout(); !Screen.shows("Pudding") && Screen.shows("Mochi") }
 
         // The detail, with its cover in the bitmap cache; like and unlike.
         Screen.click("Mochi")
-        Screen.waitFor("Square free claim")
+        Screen.waitForLaidOut("Square free claim")
         val cover = URI(readString("coverUrl", mochi)).path.substringAfterLast('/')
-        waitUntil("the cover") { Screen.idle(50); synchronized(NetworkConfig.lruCache) { NetworkConfig.lruCache.containsKey(SpriteKey(cover, false)) } }
+        waitUntil("the cover") { Screen.layout(); synchronized(NetworkConfig.lruCache) { NetworkConfig.lruCache.containsKey(SpriteKey(cover, false)) } }
         Screen.click("Square like")
-        Screen.waitFor("Square unlike")
+        Screen.waitForLaidOut("1 likes")
         Screen.click("Square unlike")
-        Screen.waitFor("Square like")
+        Screen.waitForLaidOut("0 likes")
 
         // A free claim.
         Screen.click("Square free claim")
-        Screen.waitFor("Square confirm claim")
+        Screen.waitForLaidOut("Square confirm claim")
         Screen.click("Square confirm claim")
-        Screen.waitFor("Square claim success")
+        Screen.waitForLaidOut("Square claim success")
+        Screen.waitForLaidOut("1 claims")
         Screen.click("Square view pets")
 
         // A paid claim whose price changes while the confirmation is open: the new price is confirmed again.
         Screen.click("Square")
-        Screen.type("pudding", label = "Square search")
+        Screen.waitForLaidOut("Square discover")
+        Screen.type("pudding")
         Screen.click("Square search button")
-        Screen.waitFor("Pudding")
+        Screen.waitForLaidOut("Pudding")
         Screen.click("Pudding")
-        Screen.waitFor("Square paid claim")
+        Screen.waitForLaidOut("Square paid claim")
         Screen.click("Square paid claim")
-        Screen.waitFor("Square confirm claim")
+        Screen.waitForLaidOut("Square confirm claim")
         runBlocking { PetRepository(seller, 1).updateSquare(jsonObjectOf("squareId" to readLong("squareId", pudding), "priceCoin" to "6")) }
         Screen.click("Square confirm claim")
-        Screen.waitFor("Square price changed")
+        Screen.waitForLaidOut("Square price changed")
         Screen.click("Got it")
-        Screen.waitFor("Square confirm claim")
+        Screen.waitForLaidOut("Square confirm claim")
         Screen.click("Square confirm claim")
-        Screen.waitFor("Square claim success")
+        Screen.waitForLaidOut("Square claim success")
         assertTrue(Screen.shows("Square paid result: 6"))
+        Screen.waitForLaidOut("1 claims")
         assertEquals(before - "6".toBigDecimal(), runBlocking { wallet.fetchBalance().toBigDecimal() })
         Screen.click("Square view pets")
-        Screen.waitFor("Pudding")
-        assertTrue(Screen.shows("Mochi"))
+        waitUntil("my pets") { Screen.layout(); Screen.shows("My pets") && Screen.shows("Pudding") && Screen.shows("Mochi") }
+        assertEquals(setOf("Mochi", "Pudding"), runBlocking { api.getMyPetList(1, 20).pets.map { readString("name", it as JsonObject) }.toSet() })
 
         // A report: "other" needs details.
         Screen.click("Square")
-        Screen.type("mochi", label = "Square search")
+        Screen.waitForLaidOut("Square discover")
+        Screen.type("mochi")
         Screen.click("Square search button")
-        Screen.waitFor("Mochi")
+        Screen.waitForLaidOut("Mochi")
         Screen.click("Mochi")
-        Screen.waitFor("Report content")
+        Screen.waitForLaidOut("Report content")
         Screen.click("Report content")
         Screen.click("Report reason other")
-        Screen.click("Report content")
         assertTrue(Screen.shows("Report details required"))
-        assertFalse(Screen.shows("Report sent description"))
+        assertFalse(Screen.enabled("Report content"))
         Screen.type("Looks like my own photo", label = "Report details required")
         Screen.click("Report content")
-        Screen.waitFor("Report sent description")
+        Screen.waitForLaidOut("Report sent description")
         Screen.click("Done")
         assertFalse(Screen.shows("Report sent description"))
     }

@@ -157,7 +157,8 @@ public final class PetScreens {
     public static final y0.a_2 claimedButtonContent = label(-1310411023, R.string.square_restore);
     public static final y0.a_2 claimedActionContent = label(-1310411024, R.string.square_restore_fallback);
     public static final y0.a_2 noActionsButtonContent = label(-1310411025, R.string.msg_refresh_actions);
-    public static final y0.a_2 chargeCardButtonContent = label(-1310411026, R.string.soft_top_up);
+    /** The square list's load-more button (ActionsContent kind 2): ScreenContentLambda2 kind 5, "more pets". */
+    public static final y0.a_2 chargeCardButtonContent = new y0.a_2(-1310411026, new ScreenContentLambda2(5), false);
     /** Task list: the load-more button. */
     public static final y0.a_2 actionButtonContent = label(-1310411031, R.string.msg_load_more_tasks);
     /** Pricing list, after a failed load: the retry button. */

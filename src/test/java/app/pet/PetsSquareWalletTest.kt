@@ -3,10 +3,6 @@ package app.pet
 import app.api.AccountStore
 import app.api.ApiClient
 import app.api.PetRepository
-<<<<<<< HEAD
-=======
-import app.api.SquareQuery
->>>>>>> d0ce71fc63c4c038ab114a06506c78ed229f6520
 import app.api.jsonObjectOf
 import app.api.readLong
 import app.pet2.ClaimFile

@@ -70,13 +70,8 @@ class PetsSquareWalletTest {
     fun claimsFromTheSquareOnceAndReadsTheWallet() = runBlocking {
         val seller = signIn("13800003000")
         val petId = backend.createPet(seller, "Pudding")
-<<<<<<< HEAD
         val squareId = readLong("squareId", PetRepository(seller, 1).publishSquare(
             jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5")))
-=======
-        PetRepository(seller, 1).publishSquare(
-            jsonObjectOf("petId" to petId, "description" to "A calm cat", "claimEnabled" to true, "priceCoin" to "5"))
->>>>>>> d0ce71fc63c4c038ab114a06506c78ed229f6520
 
         val buyer = signIn("13800004000")
         val square = PetRepository(buyer, 1)

@@ -137,9 +137,9 @@ public class c0_2 {
     public r0_2 S;
     public g_2 L;
 
-    /** The facade of a scheme the library handed out (a facade stays as it is; null stays null). */
+    /** The facade of a scheme the library handed out, made as app.material.ThemeScheme (a facade stays as it is). */
     public static c0_2 of(Object scheme) {
-        return scheme == null || scheme instanceof c0_2 ? (c0_2) scheme : new c0_2((ColorScheme) scheme);
+        return scheme == null || scheme instanceof c0_2 ? (c0_2) scheme : new app.material.ThemeScheme((ColorScheme) scheme);
     }
 
     public static ColorScheme toReal(Object scheme) {

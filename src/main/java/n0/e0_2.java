@@ -101,7 +101,7 @@ public final class e0_2 {
         args[37] = 15;
         args[38] = null;
         try {
-            return new c0_2((ColorScheme) LIGHT.invokeWithArguments(args));
+            return new app.material.ThemeScheme((ColorScheme) LIGHT.invokeWithArguments(args));
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }

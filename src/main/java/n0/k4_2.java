@@ -44,7 +44,7 @@ public final class k4_2 {
             int defaults) {
         try {
             TRACK.invokeExact(SliderDefaults.INSTANCE, sliderState.real, c1.q_2.unwrap(modifier), enabled,
-                    colors == null ? (SliderColors) null : colors.real, (Function2) drawStopIndicator,
+                    (SliderColors) (colors == null ? null : colors.real), (Function2) drawStopIndicator,
                     (Function3) drawTick, thumbTrackGapSize, trackInsideCornerSize, composer.real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -8,7 +8,7 @@
 //   o_2.toReal(Object v)         -> real object behind any group-C wrapper (Composer, states, policies, local map,
 //                                   content lambdas); other objects unchanged. Use it before values go to the library.
 //   o_2.content(Object fn)       -> a real Function2..Function6 to give the library as composable content: it turns
-//                                   the real Composer argument back into a facade before calling the project lambda
+//                                   the real Composer argument (and a row/column/item scope) back into a facade before calling the project lambda
 //                                   (y0.a_2 and real ComposableLambda objects are returned as they are).
 //   o_2.fromReal(Object v)       -> facade for a value read back from the library (Composer -> of(), Empty -> marker).
 // Renamed members map to Composer by use: Y=startRestartGroup, u=endRestartGroup, D=skipping, f/g/d=changed,
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
-public class o_2 {
+public class o_2 implements app.cache.UiComposer {
 
     /** The real Composer handed in by Compose; pass this one to real composables. */
     public final Composer real;
@@ -93,8 +93,14 @@ public class o_2 {
                     : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
         }
 
+        /** A real Composer and the real row, column and lazy item scopes come to the project lambda as their facades. */
         private static Object w(Object a) {
-            return a instanceof Composer c ? of(c) : a;
+            return a instanceof Composer c ? of(c)
+                    : a instanceof androidx.compose.foundation.layout.FlowRowScope s ? new x.o0_2(s)
+                    : a instanceof androidx.compose.foundation.layout.RowScope s ? new x.j1_2(s)
+                    : a instanceof androidx.compose.foundation.layout.ColumnScope s ? new x.v(s)
+                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope s ? new z.j_2(s)
+                    : a instanceof androidx.compose.foundation.lazy.LazyItemScopeImpl s ? new y.a_2(s) : a;
         }
 
         public Object invoke(Object a, Object b) {
@@ -297,13 +303,14 @@ public class o_2 {
 
     /**
      * consume(local); a q0.z1_2 local is unwrapped, and the values whose renamed types are wrappers (Typography,
-     * Density) come back as those facades (n0.q5_2, w2.b_2).
+     * Density, ColorScheme) come back as those facades (n0.q5_2, w2.b_2, app.material.ThemeScheme, which is an n0.c0_2).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public Object consume(Object local) {
         Object value = real.consume((CompositionLocal) (local instanceof z1_2 l ? l.real : local));
         if (value instanceof androidx.compose.material3.Typography typography) return new n0.q5_2(typography);
         if (value instanceof androidx.compose.ui.unit.Density density) return new w2.b_2(density);
+        if (value instanceof androidx.compose.material3.ColorScheme scheme) return new app.material.ThemeScheme(scheme);
         return value;
     }
 

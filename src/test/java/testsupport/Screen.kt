@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,26 +16,39 @@ import java.time.Duration
 
 /** What a user sees and does on the app's windows (activity, dialogs, overlay), through Compose semantics. */
 object Screen {
-    /** Lets the main looper run and the frames draw for [ms] of clock time. */
+    /**
+     * Lets the main looper run and the frames draw for [ms] of clock time: each frame announces the state written
+     * outside a composition, runs the looper and lays out the windows' content, as a device's draw pass does (Robolectric
+     * draws nothing, so lazy lists would not place their items and position callbacks would not run).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 200) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+            Snapshot.sendApplyNotifications()
+            looper.idleFor(Duration.ofMillis(16))
+            roots().forEach(RootForTest::measureAndLayoutForTest)
+        }
     }
 
-    /** Every semantics node of every window now shown, in tree order. */
-    fun nodes(): List<SemanticsNode> {
+    private fun roots(): List<RootForTest> {
         val roots = ArrayList<RootForTest>()
         fun collect(view: View) {
             if (view is RootForTest && view.isAttachedToWindow) roots.add(view)
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
+        return roots
+    }
+
+    /** Every semantics node of every window now shown, in tree order. */
+    fun nodes(): List<SemanticsNode> {
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
             node.children.forEach(::walk)
         }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 

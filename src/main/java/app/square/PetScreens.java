@@ -174,12 +174,9 @@ public final class PetScreens {
         text(JsonFields.getString(R.string.soft_publish), 0L, 0, null, c);
     });
 
-    /** Guide card: restart the guide. */
-    public static final y0.a_2 guideButtonContent = singleton(-1310411029, c -> {
-        ActionButton.draw(ImageVector.of(RefreshKt.getRefresh(Icons.Filled.INSTANCE)), null,
-                androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 0L, c, 432, 8);
-        text(JsonFields.getString(R.string.guide_restart), 0L, 0, null, c);
-    });
+    /** The first-run guide's bubble (MainContentLambda kind 7): its skip button's label (ResourceContentLambda 24). */
+    public static final y0.a_2 guideButtonContent = new y0.a_2(-1310411029, new app.capture.ResourceContentLambda(24),
+            false);
 
     /** Task card: continue an unfinished creation task. */
     public static final y0.a_2 cachedLambda60 = singleton(-1310411030, c -> {
@@ -584,17 +581,17 @@ public final class PetScreens {
     /**
      * The main screen, MainActivity's content (restarted by app.square.ScreenContentLambda mode 0, which names it
      * Screens.PetScreen): the page of the destination tab (app.square.ScreenContent variant 0: space, square, todos,
-     * settings) inside the main scaffold (PetScreenContent: status card, header with the refresh and release buttons,
-     * nav bar with the create slot and its photo dialog). onNavigate stores a destination, openUrl opens a link
-     * outside the app, toggleOverlay releases or recalls the pet, and the create dialog's choice opens the album for a
-     * new reference (openAlbum(false)) or the camera. The square page reads the square view model's state; the
-     * settings page's last action raises settingsFlag.
+     * settings) inside the main scaffold (showAccountSection). onNavigate stores a destination, toggleOverlay
+     * releases or recalls the pet (the settings' overlay switch through ToggleHandler mode 0, which reloads the
+     * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
+     * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
+     * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
+     * session (DispatchTask kind 15).
      */
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
         composer.Y(-1310415001);
-        q0.s0_2 showCreateDialog = rememberState(Boolean.FALSE, composer);
-        q0.s0_2 settingsFlag = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 signOut = rememberState(Boolean.FALSE, composer);
         q0.s0_2 squareState = t1.c_2.m(viewModel.pauseController.state, composer);
         m7.c_2 onCreate = source -> {
             if (source == ImageSource.CAMERA) {
@@ -619,13 +616,49 @@ public final class PetScreens {
             return kotlin.Unit.INSTANCE;
         };
         y0.a_2 page = y0.f.b(-1310415002, new ScreenContent(destination, viewModel, onNavigate, onTopUp, state,
-                openUrl, toggleOverlay, squareState, settingsFlag), composer);
-        new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, page, onRefresh,
-                toggleOverlay).e(composer, 0);
+                new ToggleHandler(viewModel, toggleOverlay, 0), toggleOverlay, squareState, signOut), composer);
+        showAccountSection(state, destination, onNavigate::g, onRefresh::a, onCreate::g, toggleOverlay::g,
+                !state.loading, page, composer, 0);
+        if (Boolean.TRUE.equals(signOut.getValue())) {
+            composer.W(-1310415003);
+            showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
+                    (app.cache.s0_2) signOut, 16), JsonFields.getString(R.string.msg_sign_out_561),
+                    new app.capture.DispatchTask(viewModel, 15, signOut), null, JsonFields.getString(R.string.msg_cancel),
+                    true, false, signOutBody, composer, 0, 192);
+            composer.t();
+        } else {
+            composer.W(-1310415004);
+            composer.t();
+        }
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
                     openCamera, openUrl, changed);
+        }
+    }
+
+    /** The sign-out dialog's body (MessageBlockContent case 12, in a column). */
+    private static final y0.a_2 signOutBody = slot(-1310415005,
+            c -> new MessageBlockContent(12).d(ColumnScopeInstance.INSTANCE, c, 0));
+
+    /**
+     * The main scaffold (restarted by ForwardingComposable): PetScreenContent kind 0 (the first-run guide's status
+     * card around the scaffold: status card, header with the refresh (onRefresh) and release (toggleOverlay)
+     * buttons, nav bar (onNavigate) with the create slot and its photo dialog (onCreate)) holding the page. enabled
+     * (MainScreen: not loading) only goes to the restart; the scaffold reads the state itself.
+     */
+    public static void showAccountSection(MainUiState state, String destination, functions.ContentSlot onNavigate,
+            functions.ClickAction onRefresh, functions.ContentSlot onCreate, functions.ContentSlot toggleOverlay,
+            boolean enabled, slots.ComposeConfig page, app.cache.UiComposer uiComposer, int changed) {
+        q0.o_2 composer = (q0.o_2) uiComposer;
+        composer.Y(-1310415006);
+        q0.s0_2 showCreateDialog = rememberState(Boolean.FALSE, composer);
+        new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, (y0.a_2) page, onRefresh,
+                toggleOverlay).e(composer, 0);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ForwardingComposable(state, destination, onNavigate, onRefresh, onCreate, toggleOverlay,
+                    enabled, page, changed);
         }
     }
 
@@ -845,6 +878,7 @@ public final class PetScreens {
      * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): its cover image (a failed load runs
      * onImageFailed, which reloads the list), its name and status, a "Current" mark on the current pet, and the
      * Actions (onOpen) and Release (onRelease) buttons, both off while the view model is busy or installing a pet.
+     * The Release button is the first-run guide's target "release-<id>" (GenerationUi.withAction).
      */
     public static void showPetItem(m8.w_2 pet, MainUiState state, Function0 onImageFailed, Function0 onOpen,
             Function0 onRelease, q0.o_2 composer, int changed) {
@@ -872,9 +906,11 @@ public final class PetScreens {
                 MaterialComponents.textButton((m7.a_2) onOpen::invoke, null, enabled, null, null, null,
                         remembered3(-1310418024, b -> text(JsonFields.getString(R.string.msg_actions), 0L, 0, null, b),
                                 cc), cc, 0, 506);
-                MaterialComponents.button((m7.a_2) onRelease::invoke, null, enabled, null, null, null, null, null,
+                m7.a_2 release = onRelease::invoke;
+                MaterialComponents.button(release, GenerationUi.withAction(c1.n_2.a, "release-" + pet.get("id"),
+                        release), enabled, null, null, null, null, null,
                         remembered3(-1310418025, b -> text(JsonFields.getString(R.string.msg_release), 0L, 0, null, b),
-                                cc), cc, 0, 506);
+                                cc), cc, 0, 504);
             });
         }, composer), composer);
     }
@@ -902,13 +938,17 @@ public final class PetScreens {
 
     /**
      * The settings page (restarted by app.square.ScreenContent variant 1, argument for argument): my account (name,
-     * phone or e-mail, balance) with Top up (onTopUp) and View pricing (openPricing); the pet settings: smart actions
-     * and edge snapping (switch rows) and the pet's size (a slider from 80% to 300%); the website (openUrl), the
-     * account deletion (openAccountDeletion) and the guide's restart (onRestartGuide).
+     * phone or e-mail, balance) with Top up (onTopUp, MessageBlockContent case 21) and Pricing (openPricing, case
+     * 22); the language row (ComposeContent kind 3), whose dialog lists the languages (WalletContent kind 0) and
+     * applies the chosen one (LanguageEffect); the pet overlay settings (SquareScreens.showSettings: show above other
+     * apps, smart actions, edge snapping, size); the update row (UpdateComposables.MotionHeader over the update
+     * dialog's state and action, localUpdateHolder); Guide restart (case 23: DispatchTask kind 17 resets the
+     * first-run guide of LocalGuideStore, then the space tab opens, where the guide shows); Sign out (case 24,
+     * onSignOut) and the account deletion (openAccountDeletion).
      */
-    public static void showAccountPanel(MainUiState state, m7.c_2 openUrl, m7.c_2 onSmartActionChanged,
+    public static void showAccountPanel(MainUiState state, m7.c_2 onEnabledChanged, m7.c_2 onSmartActionChanged,
             m7.c_2 onEdgeSnapChanged, m7.c_2 onScaleChanged, m7.a_2 onTopUp, m7.a_2 openPricing,
-            m7.a_2 openAccountDeletion, m7.a_2 onRestartGuide, q0.o_2 composer, int changed) {
+            m7.a_2 openAccountDeletion, m7.a_2 onSignOut, q0.o_2 composer, int changed) {
         composer.Y(-1310418031);
         m8.w_2 user = state.user;
         String name = user == null ? "" : JsonFields.getString("nickname", user);
@@ -918,10 +958,16 @@ public final class PetScreens {
         }
         String balance = user == null ? "" : JsonFields.getString("nowMoney", user);
         String account = contact;
-        app.pet2.OverlayPreferences preferences = state.preferences;
+        app.cache.s0_2 chosenLanguage = (app.cache.s0_2) rememberState(null, composer);
+        app.cache.s0_2 showLanguages = (app.cache.s0_2) rememberState(Boolean.FALSE, composer);
+        AppLanguage language = currentLanguage();
+        UpdateStateHolder update = (UpdateStateHolder) composer.k(UpdateComposables.localUpdateHolder);
+        FirstRunGuideStore guide = (FirstRunGuideStore) composer.k(GenerationUi.LocalGuideStore);
+        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        m7.a_2 toSpace = context instanceof com.torrivio.online.MainActivity activity
+                ? new MotionStateSetter(new app.capture.UrlLambda(activity, 1), 5) : () -> kotlin.Unit.INSTANCE;
         column(androidx.compose.foundation.layout.a_2.i(v5.a_2.F0(androidx.compose.foundation.layout.c_2.c,
                 v5.a_2.C0(composer)), 20, 12), Alignment.Companion.getStart(), 12, composer, c -> {
-            text(JsonFields.getString(R.string.msg_settings), 0L, 20, FontWeight.Companion.getBold(), c);
             card(0L, true, remembered3(-1310418032, cc -> {
                 if (!name.trim().isEmpty()) {
                     cc.W(-1310418033);
@@ -942,45 +988,59 @@ public final class PetScreens {
                 text(JsonFields.getString(R.string.msg_balance, balance.isEmpty() ? "\u2014" : balance,
                         JsonFields.getString(R.string.msg_coins)), 0L, 14, null, cc);
                 row(c1.n_2.a, 8, cc, r -> {
-                    MaterialComponents.button(onTopUp, null, true, null, null, null, null, null,
-                            remembered3(-1310418037, b -> text(JsonFields.getString(R.string.msg_top_up), 0L, 0, null,
-                                    b), r), r, 0, 510);
-                    MaterialComponents.textButton(openPricing, null, true, null, null, null,
-                            remembered3(-1310418038, b -> text(JsonFields.getString(R.string.msg_view_pricing), 0L, 0,
-                                    null, b), r), r, 0, 510);
+                    MaterialComponents.button(onTopUp, null, true, null, null, null, null, null, topUpLabel, r, 0, 510);
+                    MaterialComponents.textButton(openPricing, null, true, null, null, null, pricingLabel, r, 0, 510);
                 });
             }, c), c);
-            text(JsonFields.getString(R.string.msg_pet_settings_506), 0L, 16, FontWeight.Companion.getSemiBold(), c);
-            card(0L, true, remembered3(-1310418039, cc -> {
-                SquareScreens.showSettingRow(app.kit.GraphicsKit.smartIcon(), MotionTheme.colorPrimary,
-                        JsonFields.getString(R.string.msg_smart_actions),
-                        JsonFields.getString(R.string.msg_roam_along_the_screen_and_rest_when_idle),
-                        preferences.smartAction, true, onSmartActionChanged, (app.cache.Composer) cc, 0, 0);
-                SquareScreens.showSettingRow(ImageVector.of(androidx.compose.material.icons.rounded.KeyboardArrowRightKt
-                                .getKeyboardArrowRight(Icons.Rounded.INSTANCE)), MotionTheme.colorPrimary,
-                        JsonFields.getString(R.string.msg_snap_to_edges),
-                        JsonFields.getString(R.string.msg_collapse_pet_to_screen_edge), preferences.edgeSnapEnabled,
-                        true, onEdgeSnapChanged, (app.cache.Composer) cc, 0, 0);
-                text(JsonFields.getString(R.string.msg_pet_size_267, Math.round(preferences.scale * 100)), 0L, 14,
-                        null, cc);
-                app.material.Sliders.slider(preferences.scale, onScaleChanged, null, true, null, null, 21, null, null,
-                        new app.ranges.FloatBounds(0.8F, 3.0F), cc, 0);
-            }, c), c);
-            MaterialComponents.textButton((m7.a_2) () -> openUrl.g("/"), null, true, null, null, null,
-                    remembered3(-1310418040, b -> text(app.capture.SiteUrls.WEBSITE_HOST, 0L, 0, null, b), c), c, 0,
-                    510);
-            MaterialComponents.textButton(onRestartGuide, null, true, null, null, null,
-                    remembered3(-1310418041, b -> text(JsonFields.getString(R.string.guide_restart), 0L, 0, null, b),
-                            c), c, 0, 510);
+            card(0L, true, remembered3(-1310418037, cc -> new app.capture.ComposeContent(chosenLanguage, language,
+                    showLanguages).e(cc, 0), c), c);
+            card(0L, true, remembered3(-1310418038, cc -> SquareScreens.showSettings(state, onEnabledChanged,
+                    onSmartActionChanged, onEdgeSnapChanged, onScaleChanged, (app.cache.Composer) cc, 0), c), c);
+            UpdateComposables.MotionHeader(update.state, update.onUpdate, c, 0);
+            MaterialComponents.textButton(new app.capture.DispatchTask(guide, 17, toSpace), null, true, null, null,
+                    null, guideRestartLabel, c, 0, 510);
+            MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
-                    remembered3(-1310418042, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
+                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
                             0, null, b), c), c, 0, 510);
         });
+        if (Boolean.TRUE.equals(showLanguages.getValue())) {
+            composer.W(-1310418040);
+            showDialog(JsonFields.getString(R.string.language_title), new app.capture.StateSetterAction(
+                    showLanguages, 16), JsonFields.getString(R.string.msg_done),
+                    new app.capture.LanguageEffect(showLanguages, chosenLanguage, 3),
+                    null, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
+                    remembered2(-1310418041, c -> column(c1.n_2.a, Alignment.Companion.getStart(), 0, c,
+                            cc -> new WalletContent(chosenLanguage, 0).d(ColumnScopeInstance.INSTANCE, cc, 0)),
+                            composer), composer, 0, 128);
+            composer.t();
+        } else {
+            composer.W(-1310418042);
+            composer.t();
+        }
         q0.f1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ScreenContent(state, openUrl, onSmartActionChanged, onEdgeSnapChanged, onScaleChanged,
-                    onTopUp, openPricing, openAccountDeletion, onRestartGuide, changed);
+            scope.d = new ScreenContent(state, onEnabledChanged, onSmartActionChanged, onEdgeSnapChanged,
+                    onScaleChanged, onTopUp, openPricing, openAccountDeletion, onSignOut, changed);
         }
+    }
+
+    /** The settings' button labels: Top up, Pricing, Guide restart and Sign out (MessageBlockContent 21-24). */
+    private static final y0.a_2 topUpLabel = new y0.a_2(-1310418043, new MessageBlockContent(21), false);
+    private static final y0.a_2 pricingLabel = new y0.a_2(-1310418044, new MessageBlockContent(22), false);
+    private static final y0.a_2 guideRestartLabel = new y0.a_2(-1310418045, new MessageBlockContent(23), false);
+    private static final y0.a_2 signOutLabel = new y0.a_2(-1310418046, new MessageBlockContent(24), false);
+
+    /** The app's language: the per-app locale (AppCompat) or else the device's, as an AppLanguage (else English). */
+    private static AppLanguage currentLanguage() {
+        String tag = app.api.AppConfig.INSTANCE.getEffectiveAppLocale();
+        String lang = tag == null ? "" : Locale.forLanguageTag(tag).getLanguage();
+        for (AppLanguage language : AppLanguage.values()) {
+            if (Locale.forLanguageTag(language.tag).getLanguage().equals(lang)) {
+                return language;
+            }
+        }
+        return AppLanguage.ENGLISH;
     }
 
     /** remember { mutableStateOf(initial) }. */

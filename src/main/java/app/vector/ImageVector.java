@@ -1,4 +1,5 @@
 // Facade: androidx.compose.ui.graphics.vector.ImageVector under the renamed name app.vector.ImageVector; holds the real vector.
+// of() and ImageVectorBuilder.build() make it as p1.f, so a vector casts to both names.
 package app.vector;
 
 public class ImageVector {
@@ -10,7 +11,7 @@ public class ImageVector {
     }
 
     public static ImageVector of(androidx.compose.ui.graphics.vector.ImageVector real) {
-        return real == null ? null : new ImageVector(real);
+        return real == null ? null : new p1.f(real);
     }
 
     public static androidx.compose.ui.graphics.vector.ImageVector toReal(Object vector) {

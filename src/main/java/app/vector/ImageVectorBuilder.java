@@ -67,6 +67,6 @@ public class ImageVectorBuilder {
     }
 
     public ImageVector build() {
-        return new ImageVector(real.build());
+        return new p1.f(real.build());
     }
 }

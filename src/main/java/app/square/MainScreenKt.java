@@ -1,8 +1,14 @@
-// App-own: the composable SquareScreen() that app.square.ScreenSlotLambda (variants 5 and 6, its restart blocks)
-// recomposes. It takes no arguments, so it is written plainly: the square's title as a Text.
+// App-own: the composable SquareScreen() that app.square.ScreenSlotLambda (variants 5 and 6, its two restart blocks)
+// recomposes. It takes no arguments, so it reads what it shows from the window it is in: the square of
+// MainActivity's view model (its state and view model, SquareScreens.showSquareContent); outside MainActivity it
+// returns early.
 package app.square;
 
-import com.torrivio.online.R;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.torrivio.online.MainActivity;
 
 public final class MainScreenKt {
 
@@ -12,11 +18,20 @@ public final class MainScreenKt {
     /** SquareScreen() (composable; changed = the caller's change flags). */
     public static void SquareScreen(int changed, q0.o_2 composer) {
         composer = composer.Y(-1546930432);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (!(context instanceof MainActivity activity)) {
+            q0.f1_2 scope = composer.u();
+            if (scope != null) {
+                scope.d = new ScreenSlotLambda(changed, 6);
+            }
+            return;
+        }
         if (changed == 0 && composer.D()) {
             composer.R();
         } else {
-            n0.n5_2.b(x8.d_2.H(R.string.msg_square), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 131070);
+            PetEditorViewModel square = activity.getViewModel().pauseController;
+            q0.s0_2 state = t1.c_2.m(square.state, composer);
+            SquareScreens.showSquareContent((SquareState) state.getValue(), square, (app.cache.Composer) composer, 0);
         }
         q0.f1_2 scope = composer.u();
         if (scope != null) {

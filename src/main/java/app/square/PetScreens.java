@@ -225,7 +225,7 @@ public final class PetScreens {
             c -> text(JsonFields.getString(R.string.wx_change_warning), 0L, 0, null, c));
 
     /** Body of the guide's skip confirmation. */
-    public static final y0.a_2 cachedLambda26 = slot(-1310411061,
+    public static final y0.a_2 cachedLambda26 = singleton(-1310411061,
             c -> text(JsonFields.getString(R.string.guide_revisit), 0L, 0, null, c));
 
     /** Pet size slider thumb: the material default thumb. */
@@ -313,7 +313,7 @@ public final class PetScreens {
     // ---- composables ----
 
     /**
-     * A dialog: title, body content, confirm and (when cancelText is given) cancel buttons. While loading, the
+     * A dialog: title, body content (a column block), confirm and (when cancelText is given) cancel buttons. While loading, the
      * confirm button shows a progress bar and both buttons are off. Defaults (bits): 4 kind, 5 cancelText,
      * 6 confirmEnabled = true, 7 loading = false.
      */
@@ -356,10 +356,13 @@ public final class PetScreens {
             composer.t();
         }
         Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
+        Object body = content == null ? null : remembered2(-1310412004, (c -> column(
+                androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, c,
+                cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 0))), composer);
         try {
             ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
                     (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
-                    (Function2) q0.o_2.content(content), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
+                    (Function2) q0.o_2.content(body), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
                     composer.real, 0, 0, 0x3F94);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -581,10 +584,10 @@ public final class PetScreens {
     /**
      * The main screen, MainActivity's content (restarted by app.square.ScreenContentLambda mode 0, which names it
      * Screens.PetScreen): the page of the destination tab (app.square.ScreenContent variant 0: space, square, todos,
-     * settings) inside the main scaffold (showAccountSection). onNavigate stores a destination, toggleOverlay
-     * releases or recalls the pet (the settings' overlay switch through ToggleHandler mode 0, which reloads the
-     * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
-     * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
+     * settings) inside the main scaffold (showAccountSection); entering a tab runs BackgroundJob kind 4. onNavigate
+     * stores a destination, toggleOverlay releases or recalls the pet (the settings' overlay switch through
+     * ToggleHandler mode 0, which reloads the current pet first), and the create dialog's choice opens the album for
+     * a new reference (openAlbum(false)) or the camera. The square page reads the square view model's state. The settings page's sign-out row raises
      * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
      * session (DispatchTask kind 15).
      */
@@ -615,6 +618,9 @@ public final class PetScreens {
             viewModel.updateState(edit -> edit.recharge = true);
             return kotlin.Unit.INSTANCE;
         };
+        // Opening the square tab loads it (once), opening the tasks tab syncs them (BackgroundJob kind 4).
+        q0.d_2.e(destination, state.authenticated, new app.pages.BackgroundJob(destination, state, viewModel, null, 4),
+                composer);
         y0.a_2 page = y0.f.b(-1310415002, new ScreenContent(destination, viewModel, onNavigate, onTopUp, state,
                 new ToggleHandler(viewModel, toggleOverlay, 0), toggleOverlay, squareState, signOut), composer);
         showAccountSection(state, destination, onNavigate::g, onRefresh::a, onCreate::g, toggleOverlay::g,
@@ -637,9 +643,8 @@ public final class PetScreens {
         }
     }
 
-    /** The sign-out dialog's body (MessageBlockContent case 12, in a column). */
-    private static final y0.a_2 signOutBody = slot(-1310415005,
-            c -> new MessageBlockContent(12).d(ColumnScopeInstance.INSTANCE, c, 0));
+    /** The sign-out dialog's body (MessageBlockContent case 12). */
+    private static final y0.a_2 signOutBody = new y0.a_2(-1310415005, new MessageBlockContent(12), false);
 
     /**
      * The main scaffold (restarted by ForwardingComposable): PetScreenContent kind 0 (the first-run guide's status
@@ -1010,9 +1015,7 @@ public final class PetScreens {
                     showLanguages, 16), JsonFields.getString(R.string.msg_done),
                     new app.capture.LanguageEffect(showLanguages, chosenLanguage, 3),
                     null, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
-                    remembered2(-1310418041, c -> column(c1.n_2.a, Alignment.Companion.getStart(), 0, c,
-                            cc -> new WalletContent(chosenLanguage, 0).d(ColumnScopeInstance.INSTANCE, cc, 0)),
-                            composer), composer, 0, 128);
+                    y0.f.b(-1310418041, new WalletContent(chosenLanguage, 0), composer), composer, 0, 128);
             composer.t();
         } else {
             composer.W(-1310418042);

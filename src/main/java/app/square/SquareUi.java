@@ -69,18 +69,15 @@ public final class SquareUi {
     }
 
     /**
-     * A dialog titled message, with content as its text, a confirm button (confirmText, onConfirm) and a dismiss
-     * button (dismissText, onDismiss); dismissing the dialog calls onDismiss. The icon and the two flags are left to
-     * their defaults by the only caller and are not used.
+     * A dialog titled message, with content (a column block) as its text, a confirm button (confirmText, onConfirm)
+     * and a dismiss button (dismissText, onDismiss): the app's dialog, PetScreens.showDialog. The icon and the two
+     * flags are left to their defaults by the only caller and are not used.
      */
     public static void MessageDialog(String message, m7.a_2 onConfirm, String confirmText, m7.a_2 onDismiss,
             Object icon, String dismissText, boolean flag1, boolean flag2, y0.a_2 content, q0.o_2 composer,
             int changed, int defaults) {
-        y0.a_2 confirm = y0.f.b(-1216624503, new ButtonSlot(onConfirm, confirmText), composer);
-        // Remembered on every pass so the slot table keeps one shape; left out of the dialog without a dismiss text.
-        y0.a_2 dismiss = y0.f.b(1493017834, new ButtonSlot(onDismiss, dismissText), composer);
-        y0.a_2 title = y0.f.b(-591270329, new TextSlot(message), composer);
-        AlertDialog(onDismiss, confirm, dismissText == null ? null : dismiss, title, content, composer);
+        PetScreens.showDialog(message, onDismiss, confirmText, onConfirm, null, dismissText, true, false, content,
+                composer, changed, 192);
     }
 
     /**

@@ -8,8 +8,8 @@
 //   o_2.toReal(Object v)         -> real object behind any group-C wrapper (Composer, states, policies, local map,
 //                                   content lambdas); other objects unchanged. Use it before values go to the library.
 //   o_2.content(Object fn)       -> a real Function2..Function6 to give the library as composable content: it turns
-//                                   the real Composer argument (and a row/column/item scope) back into a facade before calling the project lambda
-//                                   (y0.a_2 and real ComposableLambda objects are returned as they are).
+//                                   the real Composer argument (and a layout scope) back into a facade before calling the
+//                                   project lambda (y0.a_2 and real ComposableLambda objects are returned as they are).
 //   o_2.fromReal(Object v)       -> facade for a value read back from the library (Composer -> of(), Empty -> marker).
 // Renamed members map to Composer by use: Y=startRestartGroup, u=endRestartGroup, D=skipping, f/g/d=changed,
 // h=changedInstance, M=rememberedValue, f0=updateRememberedValue, k=consume, T/r=start/endDefaults,
@@ -93,14 +93,13 @@ public class o_2 implements app.cache.UiComposer {
                     : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
         }
 
-        /** A real Composer and the real row, column and lazy item scopes come to the project lambda as their facades. */
+        /** The composer and the layout scopes reach the project block as their facades, which its casts name. */
         private static Object w(Object a) {
-            return a instanceof Composer c ? of(c)
-                    : a instanceof androidx.compose.foundation.layout.FlowRowScope s ? new x.o0_2(s)
-                    : a instanceof androidx.compose.foundation.layout.RowScope s ? new x.j1_2(s)
+            return a instanceof Composer c ? of(c) : a instanceof androidx.compose.foundation.layout.FlowRowScope f ? new x.o0_2(f)
+                    : a instanceof androidx.compose.foundation.layout.RowScope r ? new x.j1_2(r)
                     : a instanceof androidx.compose.foundation.layout.ColumnScope s ? new x.v(s)
-                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope s ? new z.j_2(s)
-                    : a instanceof androidx.compose.foundation.lazy.LazyItemScopeImpl s ? new y.a_2(s) : a;
+                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope g ? new z.j_2(g)
+                    : a instanceof androidx.compose.foundation.lazy.LazyItemScopeImpl i ? new y.a_2(i) : a;
         }
 
         public Object invoke(Object a, Object b) {

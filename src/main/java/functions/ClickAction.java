@@ -1,16 +1,6 @@
-// Facade: kotlin.jvm.functions.Function0 under the renamed name functions.ClickAction; same real class as m7.a_2
-// (app.functions.ClickAction extends it).
+// Facade: kotlin.jvm.functions.Function0 under the renamed name functions.ClickAction; m7.a_2 extends it, so every
+// Function0 of the project travels under this name too.
 package functions;
 
-/**
- * Implementers write invoke directly; a hands on to it so the object is also an m7.a_2.
- */
-public interface ClickAction extends m7.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface ClickAction extends kotlin.jvm.functions.Function0 {
 }

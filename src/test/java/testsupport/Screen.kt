@@ -31,6 +31,7 @@ object Screen {
         }
     }
 
+    /** The Compose roots of every window now shown. */
     private fun roots(): List<RootForTest> {
         val roots = ArrayList<RootForTest>()
         fun collect(view: View) {
@@ -39,6 +40,16 @@ object Screen {
         }
         WindowManagerGlobal.getInstance().windowViews.forEach(::collect)
         return roots
+    }
+
+    /**
+     * Lets the screen settle, then measures and lays out every Compose root, as a device's frame does before it draws
+     * (Robolectric draws none), so content that a layout pass composes (BoxWithConstraints) catches up with the state.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun layout() {
+        idle(50)
+        roots().forEach { it.measureAndLayoutForTest() }
     }
 
     /** Every semantics node of every window now shown, in tree order. */
@@ -107,4 +118,7 @@ object Screen {
 
     /** Idles until [text] is on the screen, failing after 20 s. */
     fun waitFor(text: String) = waitUntil("\"$text\" on the screen") { Screen.idle(50); shows(text) }
+
+    /** waitFor with a layout pass each turn. */
+    fun waitForLaidOut(text: String) = waitUntil("\"$text\" on the screen") { layout(); shows(text) }
 }

@@ -583,17 +583,31 @@ public final class PetScreens {
 
     /**
      * The main screen, MainActivity's content (restarted by app.square.ScreenContentLambda mode 0, which names it
-     * Screens.PetScreen): the page of the destination tab (app.square.ScreenContent variant 0: space, square, todos,
-     * settings) inside the main scaffold (showAccountSection); entering a tab runs BackgroundJob kind 4. onNavigate
-     * stores a destination, toggleOverlay releases or recalls the pet (the settings' overlay switch through
-     * ToggleHandler mode 0, which reloads the current pet first), and the create dialog's choice opens the album for
-     * a new reference (openAlbum(false)) or the camera. The square page reads the square view model's state. The settings page's sign-out row raises
+     * Screens.PetScreen): for a signed-out user the sign-in screen; else the page of the destination tab
+     * (app.square.ScreenContent variant 0: space, square, todos, settings) inside the main scaffold
+     * (showAccountSection); entering a tab runs BackgroundJob kind 4. onNavigate stores a destination, toggleOverlay
+     * releases or recalls the pet (the settings' overlay switch through ToggleHandler mode 0, which reloads the
+     * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
+     * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
      * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
      * session (DispatchTask kind 15).
      */
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
         composer.Y(-1310415001);
+        // A user the view model's state does not hold as signed in gets the sign-in screen instead.
+        if (!state.authenticated) {
+            composer.W(-1310415004);
+            signInScreen(state, viewModel, composer);
+            composer.t();
+            q0.f1_2 scope = composer.u();
+            if (scope != null) {
+                scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
+                        openCamera, openUrl, changed);
+            }
+            return;
+        }
+        composer.W(-1310415003);
         q0.s0_2 signOut = rememberState(Boolean.FALSE, composer);
         q0.s0_2 squareState = t1.c_2.m(viewModel.pauseController.state, composer);
         m7.c_2 onCreate = source -> {
@@ -623,19 +637,20 @@ public final class PetScreens {
                 composer);
         y0.a_2 page = y0.f.b(-1310415002, new ScreenContent(destination, viewModel, onNavigate, onTopUp, state,
                 new ToggleHandler(viewModel, toggleOverlay, 0), toggleOverlay, squareState, signOut), composer);
-        showAccountSection(state, destination, onNavigate::g, onRefresh::a, onCreate::g, toggleOverlay::g,
+        showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
                 !state.loading, page, composer, 0);
         if (Boolean.TRUE.equals(signOut.getValue())) {
-            composer.W(-1310415003);
+            composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
                     (app.cache.s0_2) signOut, 16), JsonFields.getString(R.string.msg_sign_out_561),
                     new app.capture.DispatchTask(viewModel, 15, signOut), null, JsonFields.getString(R.string.msg_cancel),
                     true, false, signOutBody, composer, 0, 192);
             composer.t();
         } else {
-            composer.W(-1310415004);
+            composer.W(-1310415008);
             composer.t();
         }
+        composer.t();
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(state, viewModel, destination, onNavigate, toggleOverlay, openAlbum,
@@ -658,13 +673,64 @@ public final class PetScreens {
         q0.o_2 composer = (q0.o_2) uiComposer;
         composer.Y(-1310415006);
         q0.s0_2 showCreateDialog = rememberState(Boolean.FALSE, composer);
-        new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, (y0.a_2) page, onRefresh,
+        m7.a_2 refresh = onRefresh::invoke;
+        new PetScreenContent(state, destination, onNavigate, onCreate, showCreateDialog, (y0.a_2) page, refresh,
                 toggleOverlay).e(composer, 0);
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ForwardingComposable(state, destination, onNavigate, onRefresh, onCreate, toggleOverlay,
                     enabled, page, changed);
         }
+    }
+
+    /**
+     * The sign-in screen (app.square.LoginContent, the content of a BoxWithConstraints on the theme's background) with
+     * the state's error under it. Its actions are the view model's first-commit bodies: get code = PetOverlayAction
+     * kind 22 (layout.ActionContinuation 5: the code sent, the 60 s countdown), sign in = app.compose.overlay
+     * .DispatchLambda kind 12 (LoadRequestCoroutine: loginWithCode), reconnect = MotionEditorEffect kind 20
+     * (onSignedIn), sign in with another account = kind 21 (resetSession). Sign-in is enabled with an account and a
+     * code typed and nothing busy; the code's own checks answer the rest.
+     */
+    private static void signInScreen(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
+        q0.s0_2 account = rememberState("", composer);
+        q0.s0_2 code = rememberState("", composer);
+        Object actions = composer.M();
+        if (actions == q0.l_2.a) {
+            m7.c_2 sendCode = new app.compose.overlay.PetOverlayAction(1, viewModel, PetViewModel.class,
+                    "sendLoginCode", "sendLoginCode(Ljava/lang/String;)V", 0, 0, 22);
+            app.compose.overlay.DispatchLambda signIn = new app.compose.overlay.DispatchLambda(2, viewModel,
+                    PetViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 12);
+            actions = new Object[] {(functions.ContentSlot) sendCode::g,
+                    (functions.SuspendFunction2) signIn::invoke,
+                    new MotionEditorEffect(0, viewModel, PetViewModel.class, "retry", "retry()V", 0, 0, 20),
+                    new MotionEditorEffect(0, viewModel, PetViewModel.class, "resetSession", "resetSession()V", 0, 0,
+                            21)};
+            composer.f0(actions);
+        }
+        Object[] on = (Object[]) actions;
+        boolean enabled = !state.busy && !((String) account.getValue()).isBlank()
+                && !((String) code.getValue()).isBlank();
+        LoginContent content = new LoginContent(state, JsonFields.getString(R.string.msg_mobile_number),
+                (app.cache.MutableState) account, new app.material.FieldPalette(
+                        androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer.real, 6)),
+                (functions.SuspendFunction2) on[1], (app.cache.MutableState) code, enabled,
+                n0.g_2.of(androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(composer.real, 6)),
+                (functions.ClickAction) on[2], (functions.ClickAction) on[3],
+                JsonFields.getString(R.string.msg_verification_code), (functions.ContentSlot) on[0]);
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310415005, c -> column(androidx.compose.foundation.layout.c_2.c,
+                        Alignment.Companion.getCenterHorizontally(), 0, c, cc -> {
+                            x.d_2.a(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true)),
+                                    c1.b_2.f, content, cc, 0, 0);
+                            if (state.error != null) {
+                                cc.W(-1310415006);
+                                text(state.error, AppColors.error, 14, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310415007);
+                                cc.t();
+                            }
+                        }), composer), composer, 0, 122);
     }
 
     /**

@@ -38,12 +38,12 @@ class MainScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
     private val session get() = app.`apiConnector$delegate`.value as AccountStore
 
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
     @Before
     fun start() {
         backend = Backend()
     }
-
-    private val launched = ArrayList<ActivityController<MainActivity>>()
 
     @After
     fun stop() {
@@ -116,6 +116,8 @@ class MainScreenTest {
     fun signingOutFromSettingsForgetsTheSession() {
         signInWithAPet()
         val activity = launch().get()
+        val stored = File(app.noBackupFilesDir, "account.enc")
+        assertTrue(stored.exists())
         tab("Settings", "Keeper 1111")
         Screen.click("Sign out")
         Screen.waitFor("Your floating pet will be recalled sign in again to choose a pet")
@@ -123,7 +125,7 @@ class MainScreenTest {
         Screen.click("Sign out")
         waitUntil("the sign-out") { !activity.viewModel.current().authenticated }
         assertFalse(session.isLoggedIn)
-        assertTrue(File(app.noBackupFilesDir, "account.enc").let { !it.exists() || it.length() == 0L })
+        assertFalse(stored.exists())
         // Signed out, the app shows the sign-in screen and no tabs.
         Screen.waitFor("Get code")
         assertFalse(Screen.shows("Mochi") || Screen.shows("Settings"))

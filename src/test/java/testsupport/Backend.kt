@@ -8,21 +8,21 @@ import app.api.TickResult
 import app.api.jsonObjectOf
 import app.api.readLong
 import app.api.readString
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandInServer
 import stubs.keystore.AndroidKeyStoreProvider
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URI
 import java.security.Security
-import javax.imageio.ImageIO
 
 /** The backend stand-in on a loopback port, the app's server setting pointed at it, the keystore stand-in in place. */
 class Backend : AutoCloseable {
@@ -43,7 +43,7 @@ class Backend : AutoCloseable {
         api.loginWithCode(phone, server.lastCode(phone))
     }
 
-    /** A pet of [api]'s account made through the creation flow (photo, master image, personality); its id. */
+    /** The creation flow through the app's own client: upload a photo, pick a master image and a personality, wait for the actions. */
     suspend fun createPet(api: ApiClient, name: String): Long {
         val photo = ByteArrayOutputStream().also {
             ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
@@ -60,7 +60,7 @@ class Backend : AutoCloseable {
             status = readString("status", api.getTaskDetail(taskId))
             if (status == "completed") break
         }
-        check(status == "completed") { "the pet task ended $status" }
+        check(status == "completed") { "the pet was not made: $status" }
         return readLong("id", api.getMyPetList(1, 20).pets.first() as JsonObject)
     }
 

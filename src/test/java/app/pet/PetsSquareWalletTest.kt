@@ -6,7 +6,6 @@ import app.api.PetRepository
 import app.api.SquareQuery
 import app.api.jsonObjectOf
 import app.api.readLong
-import app.api.readString
 import app.pet2.ClaimFile
 import app.recharge.RechargeRepository
 import java.io.File

@@ -8,8 +8,8 @@
 //   o_2.toReal(Object v)         -> real object behind any group-C wrapper (Composer, states, policies, local map,
 //                                   content lambdas); other objects unchanged. Use it before values go to the library.
 //   o_2.content(Object fn)       -> a real Function2..Function6 to give the library as composable content: it turns
-//                                   the real Composer argument back into a facade before calling the project lambda
-//                                   (y0.a_2 and real ComposableLambda objects are returned as they are).
+//                                   the real Composer argument (and a layout scope) back into a facade before calling the
+//                                   project lambda (y0.a_2 and real ComposableLambda objects are returned as they are).
 //   o_2.fromReal(Object v)       -> facade for a value read back from the library (Composer -> of(), Empty -> marker).
 // Renamed members map to Composer by use: Y=startRestartGroup, u=endRestartGroup, D=skipping, f/g/d=changed,
 // h=changedInstance, M=rememberedValue, f0=updateRememberedValue, k=consume, T/r=start/endDefaults,
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
-public class o_2 {
+public class o_2 implements app.cache.UiComposer {
 
     /** The real Composer handed in by Compose; pass this one to real composables. */
     public final Composer real;
@@ -98,7 +98,8 @@ public class o_2 {
             return a instanceof Composer c ? of(c) : a instanceof androidx.compose.foundation.layout.FlowRowScope f ? new x.o0_2(f)
                     : a instanceof androidx.compose.foundation.layout.RowScope r ? new x.j1_2(r)
                     : a instanceof androidx.compose.foundation.layout.ColumnScope s ? new x.v(s)
-                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope g ? new z.j_2(g) : a;
+                    : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope g ? new z.j_2(g)
+                    : a instanceof androidx.compose.foundation.lazy.LazyItemScopeImpl i ? new y.a_2(i) : a;
         }
 
         public Object invoke(Object a, Object b) {

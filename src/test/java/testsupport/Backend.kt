@@ -12,11 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandInServer
 import stubs.keystore.AndroidKeyStoreProvider
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URI
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.JsonObject
@@ -74,6 +76,21 @@ class Backend : AutoCloseable {
         System.clearProperty("torrivio.server")
         Security.removeProvider("AndroidKeyStore")
     }
+}
+
+/** A small APK of the app's package (version 0.[versionCode].0), built with aapt2 as the app's own build does. */
+fun appApk(versionCode: Int): ByteArray {
+    val dir = File(RuntimeEnvironment.getApplication().cacheDir, "apk$versionCode").apply { mkdirs() }
+    File(dir, "AndroidManifest.xml").writeText(
+        """<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.online"
+            android:versionCode="$versionCode" android:versionName="0.$versionCode.0">
+            <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="29"/><application/></manifest>"""
+    )
+    val out = File(dir, "update.apk")
+    val link = ProcessBuilder("aapt2", "link", "-I", File("target/android-all-14.jar").absolutePath,
+        "--manifest", File(dir, "AndroidManifest.xml").path, "-o", out.path).redirectErrorStream(true).start()
+    check(link.waitFor() == 0) { link.inputStream.bufferedReader().readText() }
+    return out.readBytes()
 }
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), failing after 20 s. */

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import testsupport.Backend
+import testsupport.appApk
 import testsupport.waitUntil
 import java.io.File
 
@@ -60,24 +61,9 @@ class UpdateTest {
     @After
     fun stop() = backend.close()
 
-    /** A small APK of this package, built with aapt2 as the app's own build does. */
-    private fun apk(versionCode: Int): ByteArray {
-        val dir = File(app.cacheDir, "apk$versionCode").apply { mkdirs() }
-        File(dir, "AndroidManifest.xml").writeText(
-            """<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.online"
-                android:versionCode="$versionCode" android:versionName="0.$versionCode.0">
-                <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="29"/><application/></manifest>"""
-        )
-        val out = File(dir, "update.apk")
-        val link = ProcessBuilder("aapt2", "link", "-I", File("target/android-all-14.jar").absolutePath,
-            "--manifest", File(dir, "AndroidManifest.xml").path, "-o", out.path).redirectErrorStream(true).start()
-        check(link.waitFor() == 0) { link.inputStream.bufferedReader().readText() }
-        return out.readBytes()
-    }
-
     @Test
     fun aNewerVersionIsDownloadedVerifiedAndHandedToTheInstaller() = runBlocking {
-        val bytes = apk(7)
+        val bytes = appApk(7)
         backend.server.publishUpdate(7, "0.7.0", bytes)
         updates.checkForUpdates(true, true)
         waitUntil("the check") { updates.state.value is Available }
@@ -105,7 +91,7 @@ class UpdateTest {
 
     @Test
     fun aManifestOnAnotherHostOrAWrongChecksumIsRefused() = runBlocking {
-        backend.server.publishUpdate(8, "0.8.0", apk(8))
+        backend.server.publishUpdate(8, "0.8.0", appApk(8))
         // The app's update host is now "localhost"; the manifest still names the APK on 127.0.0.1.
         System.setProperty("torrivio.server", backend.server.baseUrl().replace("127.0.0.1", "localhost"))
         updates.checkForUpdates(true, true)

@@ -8,18 +8,20 @@ import app.api.TickResult
 import app.api.jsonObjectOf
 import app.api.readLong
 import app.api.readString
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
-import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandInServer
 import stubs.keystore.AndroidKeyStoreProvider
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URI
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonObject
 import java.security.Security
 
 /** The backend stand-in on a loopback port, the app's server setting pointed at it, the keystore stand-in in place. */
@@ -41,12 +43,12 @@ class Backend : AutoCloseable {
         api.loginWithCode(phone, server.lastCode(phone))
     }
 
-    /** The creation flow through the app's own client: upload a photo, pick a master image and a personality, wait for the actions. */
-    suspend fun createPet(api: ApiClient, name: String): Long {
+    /** A pet made through the creation flow (photo, master image, personality, actions); its id. */
+    suspend fun createPet(api: ApiClient, name: String, category: String = "animal"): Long {
         val photo = ByteArrayOutputStream().also {
             ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it)
         }.toByteArray()
-        val taskId = readLong("id", api.createPetTask("req-$name", name, "animal", TickResult.CHINESE, photo, "image/png"))
+        val taskId = readLong("id", api.createPetTask("req-$name", name, category, TickResult.CHINESE, photo, "image/png"))
         val style = readString("styleCode", api.getStyleList("en-US").first())
         api.requestJson("/api/front/user/pet/master/generate", jsonObjectOf("taskId" to taskId, "styleCode" to style), mapOf(), true, false)
         repeat(10) { if (readString("status", api.getTaskDetail(taskId)) == "master_ready") return@repeat }
@@ -58,8 +60,8 @@ class Backend : AutoCloseable {
             status = readString("status", api.getTaskDetail(taskId))
             if (status == "completed") break
         }
-        check(status == "completed") { "the pet was not made: $status" }
-        return readLong("id", api.getMyPetList(1, 20).pets.first() as JsonObject)
+        check(status == "completed") { "the pet $name was not made: $status" }
+        return readLong("id", api.getMyPetList(1, 50).pets.first { readString("name", it as JsonObject) == name } as JsonObject)
     }
 
     /** The server restarts on the same port and forgets every session it issued. */
@@ -74,6 +76,21 @@ class Backend : AutoCloseable {
         System.clearProperty("torrivio.server")
         Security.removeProvider("AndroidKeyStore")
     }
+}
+
+/** A small APK of the app's package (version 0.[versionCode].0), built with aapt2 as the app's own build does. */
+fun appApk(versionCode: Int): ByteArray {
+    val dir = File(RuntimeEnvironment.getApplication().cacheDir, "apk$versionCode").apply { mkdirs() }
+    File(dir, "AndroidManifest.xml").writeText(
+        """<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="com.torrivio.online"
+            android:versionCode="$versionCode" android:versionName="0.$versionCode.0">
+            <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="29"/><application/></manifest>"""
+    )
+    val out = File(dir, "update.apk")
+    val link = ProcessBuilder("aapt2", "link", "-I", File("target/android-all-14.jar").absolutePath,
+        "--manifest", File(dir, "AndroidManifest.xml").path, "-o", out.path).redirectErrorStream(true).start()
+    check(link.waitFor() == 0) { link.inputStream.bufferedReader().readText() }
+    return out.readBytes()
 }
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), failing after 20 s. */

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,10 +17,19 @@ import java.time.Duration
 
 /** What a user sees and does on the app's windows (activity, dialogs, overlay), through Compose semantics. */
 object Screen {
-    /** Lets the main looper run and the frames draw for [ms] of clock time. */
+    /**
+     * Lets the main looper run and the frames draw for [ms] of clock time: each frame announces the state written
+     * outside a composition, runs the looper and lays out the windows' content, as a device's draw pass does (Robolectric
+     * draws nothing, so lazy lists would not place their items and position callbacks would not run).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun idle(ms: Long = 200) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+        repeat((ms / 16).toInt().coerceAtLeast(1)) {
+            Snapshot.sendApplyNotifications()
+            looper.idleFor(Duration.ofMillis(16))
+            roots().forEach(RootForTest::measureAndLayoutForTest)
+        }
     }
 
     /** Every plain view of every window now shown (the overlay's windows are such views), in tree order. */
@@ -61,13 +71,12 @@ object Screen {
 
     /** Every semantics node of every window now shown, in tree order. */
     fun nodes(): List<SemanticsNode> {
-        val roots = roots()
         val all = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all.add(node)
             node.children.forEach(::walk)
         }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return all
     }
 
@@ -126,6 +135,17 @@ object Screen {
         var node: SemanticsNode? = find(text)
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return checkNotNull(node) { "nothing clickable holds \"$text\"" }
+    }
+
+    /** Clicks [text] on the item showing [near] (the nearest node around [near] that holds [text]), e.g. one card's button. */
+    fun click(text: String, near: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        var node: SemanticsNode? = find(near)
+        while (node != null && all(node).none { text in textsOf(it) }) node = node.parent
+        node = all(checkNotNull(node) { "no \"$text\" around \"$near\"" }).last { text in textsOf(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     /** Clicks the [index]th switch or checkbox on the screen (they show no text), then lets the screen settle. */

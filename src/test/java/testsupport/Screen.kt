@@ -107,21 +107,6 @@ object Screen {
         idle()
     }
 
-    /** Clicks the control showing [text] that sits nearest to the node showing [anchor] (e.g. a card's button). */
-    fun click(text: String, anchor: String) {
-        fun below(node: SemanticsNode): SemanticsNode? =
-            if (textsOf(node).contains(text)) node else node.children.firstNotNullOfOrNull(::below)
-        var around: SemanticsNode? = find(anchor)
-        var node: SemanticsNode? = null
-        while (node == null && around != null) {
-            node = below(around)
-            around = around.parent
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "no \"$text\" near \"$anchor\"" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
     /** Scrolls every list on the screen back to its first item, as a user's swipe down does. */
     fun scrollTop() {
         nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }.forEach { it.action!!.invoke(0) }

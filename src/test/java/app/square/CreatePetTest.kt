@@ -53,6 +53,7 @@ class CreatePetTest {
     private fun open() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the start") { !activity.viewModel.current().loading }
+        Screen.waitFor("Create pet")
     }
 
     private fun png(): ByteArray = ByteArrayOutputStream().also {
@@ -119,7 +120,7 @@ class CreatePetTest {
         // The grid keeps the pet it showed in place, the new one comes in above it.
         Screen.scrollTop()
         Screen.waitFor("Pudding")
-        Screen.click("Release", anchor = "Pudding")
+        Screen.click("Release", near = "Pudding")
         waitUntil("the second pet installed (${Screen.texts()})") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }
         assertEquals(second, activity.viewModel.current().currentPetId)
         assertTrue(File(activity.viewModel.current().pet!!.installDir, "manifest.json").isFile)

@@ -107,12 +107,6 @@ object Screen {
         idle()
     }
 
-    /** Scrolls every list on the screen back to its first item, as a user's swipe down does. */
-    fun scrollTop() {
-        nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) }.forEach { it.action!!.invoke(0) }
-        idle()
-    }
-
     /** Whether the control showing [text] takes clicks (a disabled one shows but is greyed out). */
     fun enabled(text: String): Boolean = !clickable(text).config.contains(SemanticsProperties.Disabled)
 

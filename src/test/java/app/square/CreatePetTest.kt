@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -37,6 +38,7 @@ import testsupport.waitUntil
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreatePetTest {
     private lateinit var backend: Backend
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
     private val api get() = app.`currentConnector$delegate`.value as ApiClient
@@ -48,10 +50,16 @@ class CreatePetTest {
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // The activity goes and its last frame runs, so that the next test's frames are not left waiting behind it.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        Screen.idle()
+        backend.close()
+    }
 
     private fun open() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitUntil("the start") { !activity.viewModel.current().loading }
         Screen.waitFor("Create pet")
     }
@@ -116,9 +124,6 @@ class CreatePetTest {
         // A second pet, made on another device of the account, shows after a refresh; Release makes it the current one.
         val second = makePet("Pudding")
         Screen.click("Refresh pets")
-        waitUntil("the refresh") { Screen.idle(50); activity.viewModel.current().pets.size == 2 }
-        // The grid keeps the pet it showed in place, the new one comes in above it.
-        Screen.scrollTop()
         Screen.waitFor("Pudding")
         Screen.click("Release", near = "Pudding")
         waitUntil("the second pet installed (${Screen.texts()})") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testsupport.Backend
@@ -32,6 +33,7 @@ import testsupport.waitUntil
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManageActionsTest {
     private lateinit var backend: Backend
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
     private val api get() = app.`currentConnector$delegate`.value as ApiClient
@@ -49,18 +51,21 @@ class ManageActionsTest {
         api.requestJson("/api/front/user/pet/master/select",
             jsonObjectOf("taskId" to task, "candidateIndex" to 1, "personalityCode" to "sleepy"), mapOf(), true, false)
         while (readString("status", api.getTaskDetail(task)) != "completed") continue
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitUntil("the start") { !activity.viewModel.current().loading }
-        // (The grid keeps the place it had before the pet arrived: back to its top.)
-        waitUntil("my pets") { Screen.idle(50); activity.viewModel.current().pets.isNotEmpty() }
-        Screen.scrollTop()
         Screen.waitFor("Mochi")
         Screen.click("Release")
         waitUntil("the pet installed") { Screen.idle(100); activity.viewModel.current().pet != null }
     }
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        // The activity goes and its last frame runs, so that the next test's frames are not left waiting behind it.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        Screen.idle()
+        backend.close()
+    }
 
     /** The server's versions of the pet's idle action: versionNo -> status. */
     private fun idleVersions(): Map<Long, String> = runBlocking {
@@ -72,7 +77,6 @@ class ManageActionsTest {
     fun generatesAppliesAndSyncsATemplateAction() {
         Screen.click("Actions")
         Screen.waitFor("Manage actions")
-        Screen.scrollTop()
         Screen.waitFor("Use template")
         val balance = readString("nowMoney", runBlocking { api.fetchCurrentUser() })
 
@@ -96,7 +100,6 @@ class ManageActionsTest {
 
         // Back at the actions, syncing downloads the pet's resources again, with the applied version.
         Screen.click("Back")
-        Screen.scrollTop()
         assertTrue(Screen.shows("Current version v2"))
         val before = activity.viewModel.current().pet!!
         Screen.click("Sync local actions")
@@ -111,7 +114,6 @@ class ManageActionsTest {
     fun refusesACustomActionWithoutText() {
         Screen.click("Actions")
         Screen.waitFor("Manage actions")
-        Screen.scrollTop()
         Screen.waitFor("Custom")
         Screen.click("Custom")
         Screen.waitFor("Describe the action such as a gentle wave or a happy turn")

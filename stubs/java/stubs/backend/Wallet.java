@@ -30,7 +30,7 @@ final class Wallet {
 
     record Order(String id, long uid, Package pkg, String channel, String purchaseToken, long createdAt, String status) {}
 
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
 
     Wallet(StandInServer s) {
         s.user("/api/front/user/balance", (a, r) -> obj("nowMoney", a.balance, "currency", "coin"));

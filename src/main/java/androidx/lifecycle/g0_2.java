@@ -57,8 +57,6 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
                 return saveQrImage(result);
             case 18:
                 return writeQrImage();
-            case 19:
-                return encodeQrCode();
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
@@ -128,7 +126,10 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
         return y6.w_2.a;
     }
 
-    /** Kind 18: a = Context, b = Bitmap; inserts "demoapp-wechat-pay.png" into MediaStore's pictures as PNG. */
+    /**
+     * Kind 18: a = Context, b = Bitmap; inserts "demoapp-wechat-pay.png" into MediaStore's pictures, and
+     * app.pages.BackgroundJob kind 5 writes the PNG to it (a failed write removes the entry).
+     */
     private Object writeQrImage() {
         android.content.ContentResolver resolver = ((android.content.Context) this.a).getContentResolver();
         android.content.ContentValues values = new android.content.ContentValues();
@@ -139,11 +140,12 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
         if (uri == null) {
             throw new IllegalStateException("MediaStore insert failed");
         }
-        try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
-            if (out == null || !((android.graphics.Bitmap) this.b).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)) {
+        try {
+            if (new app.pages.BackgroundJob((android.content.Context) this.a, uri, (android.graphics.Bitmap) this.b, null, 5)
+                    .r(y6.w_2.a) == null) {
                 throw new IllegalStateException("Unable to write the image");
             }
-        } catch (java.io.IOException | RuntimeException e) {
+        } catch (Exception e) {
             resolver.delete(uri, null, null);
             throw new IllegalStateException(e);
         }
@@ -183,8 +185,9 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
 
     /**
      * Kind 16 (SquareScreens.showWechatBinding, keyed on the QR content): a = the QR bitmap cell, b = the message cell,
-     * c = the collected app.recharge.PaymentState. Draws the payment URL as a QR code (off the main thread) into the
-     * bitmap cell, or clears it without a URL; a failure empties the cell and shows "QR failed".
+     * c = the collected app.recharge.PaymentState. app.square.ImageFileJob kind 3 draws the payment URL as a QR code
+     * (off the main thread) into the bitmap cell, or it is cleared without a URL; a failure empties the cell and shows
+     * "QR failed".
      */
     private Object drawQrCode(Object result) {
         app.cache.s0_2 qr = (app.cache.s0_2) this.a;
@@ -199,8 +202,11 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
                     return y6.w_2.a;
                 }
                 this.label = 1;
+                // ImageFileJob takes its scope under the renamed type.
+                app.square.ImageFileJob encode = new app.square.ImageFileJob(content, null, 3);
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
-                        new g0_2(content, null, null, null, 19), this);
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) ->
+                                encode.invoke(y7.x_2.of(scope), completion), this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -213,19 +219,5 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
             message.setValue(x8.JsonFields.string(com.torrivio.online.R.string.wx_qr_failed));
         }
         return y6.w_2.a;
-    }
-
-    /** Kind 19: a = the text; a 512-pixel QR code of it (margin 1, UTF-8) as a Bitmap, black on white. */
-    private Object encodeQrCode() {
-        int size = 512;
-        java.util.Map<Object, Object> hints = new java.util.LinkedHashMap<>();
-        hints.put(com.google.zxing.EncodeHintType.MARGIN, 1);
-        hints.put(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8");
-        i6.b_2 matrix = p7.a_2.v((String) this.a, size, size, hints);
-        int[] pixels = new int[size * size];
-        for (int index = 0; index < pixels.length; index++) {
-            pixels[index] = matrix.a(index % size, index / size) ? 0xFF000000 : 0xFFFFFFFF;
-        }
-        return android.graphics.Bitmap.createBitmap(pixels, size, size, android.graphics.Bitmap.Config.ARGB_8888);
     }
 }

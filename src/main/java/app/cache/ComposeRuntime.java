@@ -41,9 +41,9 @@ public final class ComposeRuntime extends q0.d_2 {
         return new support.UiScope(scope);
     }
 
+    /** The same create step: its caller (SquareScreens.showWechatBinding) remembers the scope's holder itself. */
     public static support.UiScope rememberCoroutineScope(o_2 composer) {
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer.real, 0, 1);
-        return new support.UiScope(scope);
+        return rememberScope(composer);
     }
 
     /** Updater.set(value, setter) on the current node. */

@@ -628,11 +628,8 @@ public final class PetScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        // The page's top-up action (the square's claim and the settings' wallet): marks the recharge as asked for.
-        m7.a_2 onTopUp = () -> {
-            viewModel.updateState(edit -> edit.recharge = true);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The settings' top-up opens the wallet sheet (DomesticUpdateActions default kind).
+        m7.a_2 onTopUp = new DomesticUpdateActions(viewModel, 6);
         // Opening the square tab loads it (once), opening the tasks tab syncs them (BackgroundJob kind 4).
         q0.d_2.e(destination, state.authenticated, new app.pages.BackgroundJob(destination, state, viewModel, null, 4),
                 composer);
@@ -641,6 +638,17 @@ public final class PetScreens {
         showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
                 !state.loading, page, composer, 0);
         reportDialog(viewModel.contentReport, composer);
+        // The wallet sheet of the signed-in account (it draws nothing while closed).
+        app.recharge.PaymentActions payment = (app.recharge.PaymentActions) t1.c_2.m(viewModel.generationState, composer)
+                .getValue();
+        if (payment != null) {
+            composer.W(-1310415009);
+            SquareScreens.showWechatBinding(payment, (app.cache.Composer) composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415010);
+            composer.t();
+        }
         if (Boolean.TRUE.equals(signOut.getValue())) {
             composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(

@@ -32,6 +32,8 @@ import app.memo.cache.TodoEntity;
 import app.memo.cache.TodoSyncManager;
 import app.pet2.LocalPet;
 import app.pet2.OverlayPreferences;
+import app.recharge.PaymentActions;
+import app.recharge.RechargeRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -187,6 +189,10 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         pauseController.reset();
         motionController.reset();
         contentReport.loadCached();
+        PaymentActions payment = (PaymentActions) generationState.getValue();
+        if (payment != null) {
+            payment.job.cancel(null);
+        }
         generationState.setValue(null);
         while (true) {
             Object value = uiState.getValue();
@@ -207,6 +213,9 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
             s.user = session.getUser();
         });
         if (session.isLoggedIn()) {
+            // The wallet of this account (DomesticUpdateActions 6 opens it); an expired session signs out.
+            generationState.compareAndSet(null, new PaymentActions(new RechargeRepository(api), coroutineScope,
+                    new DomesticUpdateActions(this, 2)));
             runWhenReady(PetViewModelTasks.signedInJob(this));
         }
     }

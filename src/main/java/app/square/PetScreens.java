@@ -51,8 +51,10 @@ import app.material.Surfaces;
 import app.material.TextBlock;
 import app.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PetScreens {
@@ -278,6 +280,16 @@ public final class PetScreens {
     }
 
     /** A language's name in that language (the strings have no per-language entries). */
+    /** Whether a generation of the pet runs: an action of its detail is still generating (pollActions polls it). */
+    public static boolean isGenerationActive(json.JsonObject pet) {
+        for (Object action : x8.JsonFields.getList((m8.l_2) pet.get("actions"))) {
+            if (action instanceof m8.w_2 && "generating".equals(JsonFields.getString("status", (m8.w_2) action))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static String languageLabel(AppLanguage language) {
         Locale locale = Locale.forLanguageTag(language.tag);
         String name = locale.getDisplayLanguage(locale);
@@ -551,8 +563,9 @@ public final class PetScreens {
             text(JsonFields.getString(R.string.creation_speech_language_hint), MotionTheme.colorMuted, 12, null, c);
             for (app.api.TickResult entry : app.api.TickResult.values()) {
                 m7.a_2 onClick = () -> onSelect.g(entry);
-                row(c1.n_2.a, 8, c, cc -> {
-                    n0.l3_2.a(entry == language, onClick, null, enabled, null, cc, 0, 20);
+                row(new app.selection.SelectableState(entry == language, enabled, null, onClick).applyTo(c1.n_2.a), 8,
+                        c, cc -> {
+                    n0.l3_2.a(entry == language, null, null, enabled, null, cc, 0, 20);
                     text(entry.label, 0L, 14, null, cc);
                 });
             }
@@ -638,6 +651,18 @@ public final class PetScreens {
         showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
                 !state.loading, page, composer, 0);
         reportDialog(viewModel.contentReport, composer);
+        creationLayer(state, viewModel, onNavigate, openAlbum, composer);
+        editorLayer(viewModel, openUrl, composer);
+        if (state.pricingOpen) {
+            composer.W(-1310415109);
+            showPricingOverlay(state, new MotionEditorEffect(0, viewModel, PetViewModel.class, "openPricing",
+                    "openPricing()V", 0, 0, 23), new MotionEditorEffect(0, viewModel, PetViewModel.class,
+                    "closePricing", "closePricing()V", 0, 0, 17), composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415110);
+            composer.t();
+        }
         // The wallet sheet of the signed-in account (it draws nothing while closed).
         app.recharge.PaymentActions payment = (app.recharge.PaymentActions) t1.c_2.m(viewModel.generationState, composer)
                 .getValue();
@@ -717,6 +742,80 @@ public final class PetScreens {
     }
 
     /**
+     * MainScreen's creation form over the page: while creationOpen, the creation sheet (showCreationSheet; a failed
+     * task's "choose a replacement photo" opens the album for a replacement reference, the intro's pricing button
+     * opens the pricing, MotionEditorEffect 18) and, when the cost precheck found too few coins, the top-up dialog
+     * (MessageBlockContent 26: top up goes to the settings' wallet, later drops it); then an error of the state in a
+     * dialog (MotionEditorEffect 14 clears it).
+     */
+    private static void creationLayer(MainUiState state, PetViewModel viewModel, m7.c_2 onNavigate, m7.c_2 openAlbum,
+            q0.o_2 composer) {
+        if (state.creationOpen) {
+            composer.W(-1310415101);
+            showCreationSheet(state, viewModel, v -> openAlbum.g(Boolean.TRUE), new MotionEditorEffect(0, viewModel,
+                    PetViewModel.class, "openPricing", "openPricing()V", 0, 0, 18), composer, 0);
+            if (state.recharge) {
+                composer.W(-1310415102);
+                m7.a_2 later = () -> {
+                    viewModel.updateState(edit -> edit.recharge = false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                m7.a_2 topUp = () -> {
+                    viewModel.updateState(edit -> edit.recharge = edit.creationOpen = false);
+                    return onNavigate.g("settings");
+                };
+                showDialog(JsonFields.getString(R.string.msg_not_enough_coins), later,
+                        JsonFields.getString(R.string.msg_top_up), topUp, NoticeKind.WARNING,
+                        JsonFields.getString(R.string.msg_later_445), true, false, topUpBody, composer, 0, 0);
+                composer.t();
+            } else {
+                composer.W(-1310415103);
+                composer.t();
+            }
+            composer.t();
+        } else {
+            composer.W(-1310415104);
+            composer.t();
+        }
+        if (state.error != null) {
+            composer.W(-1310415105);
+            m7.a_2 clear = new MotionEditorEffect(0, viewModel, PetViewModel.class, "clearError", "clearError()V", 0, 0,
+                    14);
+            String error = state.error;
+            showDialog(JsonFields.getString(R.string.msg_unable_to_complete), clear,
+                    JsonFields.getString(R.string.msg_got_it), clear, NoticeKind.WARNING, null, true, false,
+                    remembered3(-1310415106, c -> text(error, 0L, 14, null, c), composer), composer, 0, 32);
+            composer.t();
+        } else {
+            composer.W(-1310415107);
+            composer.t();
+        }
+    }
+
+    /**
+     * The action editor over the main screen while it is open (ActionScreens.screen, opened by a pet's Actions): a
+     * report goes to the content report, its top-up opens the website's page (openUrl).
+     */
+    private static void editorLayer(PetViewModel viewModel, m7.c_2 openUrl, q0.o_2 composer) {
+        MotionEditorState editor = (MotionEditorState) t1.c_2.m(viewModel.refreshController.state, composer).getValue();
+        if (editor.open) {
+            composer.W(-1310415111);
+            ActionScreens.screen(editor, viewModel.refreshController, (Function1) target -> {
+                viewModel.report((app.api.ReportTarget) target);
+                return kotlin.Unit.INSTANCE;
+            }, openUrl, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415112);
+            composer.t();
+        }
+    }
+
+    /** The top-up dialog's body (MessageBlockContent case 26, in a column). */
+    private static final y0.a_2 topUpBody = singleton(-1310415108,
+            c -> new MessageBlockContent(26).d(ColumnScopeInstance.INSTANCE, c, 0));
+
+    /**
      * The sign-in screen (app.square.LoginContent, the content of a BoxWithConstraints on the theme's background) with
      * the state's error under it. Its actions are the view model's first-commit bodies: get code = PetOverlayAction
      * kind 22 (layout.ActionContinuation 5: the code sent, the 60 s countdown), sign in = app.compose.overlay
@@ -764,6 +863,185 @@ public final class PetScreens {
                                 cc.t();
                             }
                         }), composer), composer, 0, 122);
+    }
+
+    /**
+     * The action editor of a pet (restarted by app.square.ScreenLayer kind 0; ActionScreens.editor hands on to it):
+     * a full-size sheet with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
+     * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress, the
+     * editor's error and notice, and the list: the pet's card (SuggestionSection: report, sync onTertiary) and one
+     * ActionItemsContent panel per action of the pet, or in a version history (state.history) one PetListItem per
+     * version of that action. An action's "use template" or "custom" opens the generation form (Screens.MotionEditor:
+     * its next prepares the generation through content, the editor's prepare); a version's apply asks first, then
+     * onChange (apply). onSelect opens a version history, onUpdate previews an action, extra reports (a ReportTarget).
+     */
+    public static void showMainContent(MotionEditorState state, m7.a_2 onPrimary, m7.a_2 onSecondary, m7.c_2 onSelect,
+            m7.f content, m7.c_2 onChange, m7.c_2 onUpdate, m7.a_2 onTertiary, m7.c_2 onOpen, m7.c_2 extra,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419001);
+        q0.s0_2 custom = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 formAction = rememberState(null, composer);
+        q0.s0_2 applyVersion = rememberState(null, composer);
+        m8.w_2 pet = state.pet;
+        app.functions.ContentSlot report = extra::g;
+        app.functions.ContentSlot preview = onUpdate::g;
+        String history = state.history;
+        java.util.List<String> actions = editorActions(state);
+        java.util.List<m8.w_2> versions = new java.util.ArrayList<>();
+        for (m8.w_2 version : state.versions) {
+            if (history != null && history.equals(MotionHelpers.INSTANCE.code(version.object()))) {
+                versions.add(version);
+            }
+        }
+        versions.sort((a, b) -> Long.compare(JsonFields.getLong("versionNo", b), JsonFields.getLong("versionNo", a)));
+        m7.c_2 list = scope -> {
+            y.g_2 items = (y.g_2) scope;
+            if (history == null) {
+                y.g_2.f0(items, new y0.a_2(-1310419002, new SuggestionSection(extra, state, pet, onTertiary, onUpdate, 1),
+                        true), 3);
+                items.real.items(actions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419003,
+                        new ActionItemsContent(actions, state, pet, extra, onSelect, onUpdate, custom, formAction), true));
+            } else {
+                items.real.items(versions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419004,
+                        new PetListItem(versions, report, state, history, (app.cache.MutableState) applyVersion,
+                                pet == null ? null : (app.json.JsonObject) pet, preview), true));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310419005, c -> column(androidx.compose.foundation.layout.c_2.c,
+                        Alignment.Companion.getStart(), 0, c, cc -> {
+                            row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 12),
+                                    8, cc, r -> {
+                                        MaterialComponents.iconButton(new StepAction(state, onSelect, onPrimary, 10), null,
+                                                true, null, cachedLambda33, r, 0, 26);
+                                        column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f,
+                                                true)), Alignment.Companion.getStart(), 2, r, t -> {
+                                                    text(history == null ? JsonFields.getString(R.string.msg_manage_actions)
+                                                            : JsonFields.getString(R.string.msg_version_history,
+                                                                    state.displayTitle(history)), 0L, 21,
+                                                            FontWeight.Companion.getBold(), t);
+                                                    text(pet == null ? "" : JsonFields.getString("name", pet),
+                                                            MotionTheme.colorPrimary, 12, null, t);
+                                                });
+                                        MaterialComponents.iconButton(onSecondary, null, !state.loading, null,
+                                                refreshActionsIcon, r, 0, 26);
+                                    });
+                            if (state.loading || state.templatesLoading) {
+                                cc.W(-1310419006);
+                                ProgressIndicators.linear(0.0F, 0, 54, 28, MotionTheme.colorWarning, 0L,
+                                        androidx.compose.foundation.layout.c_2.a, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419007);
+                                cc.t();
+                            }
+                            if (state.error != null) {
+                                cc.W(-1310419008);
+                                text(state.error, AppColors.error, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419009);
+                                cc.t();
+                            }
+                            if (state.notice != null) {
+                                cc.W(-1310419010);
+                                text(state.notice, MotionTheme.colorSuccess, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419011);
+                                cc.t();
+                            }
+                            app.overlay.ComposeUtils.renderOverlay(c1.q_2.of(new androidx.compose.foundation.layout
+                                    .LayoutWeightElement(1f, true)), null, new x.b1_2(20f, 12f, 20f, 20f), new x.h_2(16),
+                                    null, null, false, list, cc, 24960);
+                        }), composer), composer, 0, 122);
+        String action = (String) formAction.getValue();
+        if (action != null) {
+            composer.W(-1310419012);
+            m7.a_2 closeForm = () -> {
+                formAction.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.e_2 submit = (template, text) -> {
+                formAction.setValue(null);
+                return content.d(action, template, text);
+            };
+            Screens.MotionEditor(state, new MotionForm(action, Boolean.TRUE.equals(custom.getValue())), closeForm,
+                    onSecondary, submit, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419013);
+            composer.t();
+        }
+        m8.w_2 version = (m8.w_2) applyVersion.getValue();
+        if (version != null) {
+            composer.W(-1310419014);
+            m7.a_2 dismiss = () -> {
+                applyVersion.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.a_2 apply = () -> {
+                applyVersion.setValue(null);
+                return onChange.g(version);
+            };
+            showDialog(JsonFields.getString(R.string.msg_apply_version), dismiss,
+                    JsonFields.getString(R.string.msg_apply_version), apply, NoticeKind.CREATIVE,
+                    JsonFields.getString(R.string.msg_cancel), true, false, remembered3(-1310419015, c -> text(
+                            JsonFields.getString(R.string.msg_version_v, JsonFields.getLong("versionNo", version)) + " \u00b7 "
+                                    + state.displayTitle(MotionHelpers.INSTANCE.code(version.object())), 0L, 14, null,
+                            c), composer), composer, 0, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419016);
+            composer.t();
+        }
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLayer(state, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary,
+                    onOpen, extra, changed);
+        }
+    }
+
+    /** The editor's refresh button content: the refresh icon, "Refresh actions". */
+    private static final y0.a_2 refreshActionsIcon = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
+            R.string.msg_refresh_actions);
+
+    /**
+     * The actions the editor lists for its pet: those of its installed resources (resourceConfig.actions), then those
+     * its templates offer, each once.
+     */
+    private static java.util.List<String> editorActions(MotionEditorState state) {
+        java.util.LinkedHashSet<String> codes = new java.util.LinkedHashSet<>();
+        if (state.pet != null && state.pet.get("resourceConfig") instanceof m8.w_2 config
+                && config.get("actions") instanceof m8.w_2 installed) {
+            codes.addAll(installed.keySet());
+        }
+        for (m8.w_2 template : state.templates) {
+            codes.add(MotionHelpers.INSTANCE.code(template.object()));
+        }
+        codes.remove("");
+        return new java.util.ArrayList<>(codes);
+    }
+
+    /** The report button of an action (ActionPanel): the same button as the report of a pet. */
+    public static void confirmButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        reportButton(onClick, composer, changed);
+    }
+
+    /**
+     * An action's card in the editor (PetAvatarContent, Screens.InfoCard; restarted by WeightedRowContent mode 0): the
+     * image of its current version (its sprite sheet, animated) or else of the pet's cover, on a clickable card (onClick
+     * previews the action).
+     */
+    public static void showPetCard(m8.w_2 version, m8.w_2 config, m8.w_2 pet, c1.q_2 modifier, m7.a_2 onClick,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419018);
+        SquareImages.petImage(version, null, pet, modifier, onClick, composer, changed);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new WeightedRowContent(version, config, pet, modifier, onClick, changed);
+        }
     }
 
     /**
@@ -1176,17 +1454,18 @@ public final class PetScreens {
 
     /**
      * The artwork of a generated action: the image under key (a sprite sheet), with its frame layout, duration and size
-     * when the JSON gives them; null without JSON or without an image.
+     * when the JSON gives them; null without JSON, without an image or without a frame layout.
      */
     public static MotionArtworkSource imageOf(String key, m8.w_2 json) {
         if (json == null) {
             return null;
         }
         String url = JsonFields.getString(key, json);
-        if (url.isBlank()) {
+        app.pet2.SpriteLayout layout = app.common.FontHelper.parseDimensions(json, false);
+        if (url.isBlank() || layout == null) {
             return null;
         }
-        return new MotionArtworkSource(url, app.common.FontHelper.parseDimensions(json, false),
+        return new MotionArtworkSource(url, layout,
                 (int) JsonFields.getLong("frameDurationMs", json), app.common.FontHelper.readPositiveInt("frameWidth", json),
                 app.common.FontHelper.readPositiveInt("frameHeight", json));
     }
@@ -1200,11 +1479,12 @@ public final class PetScreens {
         new ActionTabs(step, 1).e(composer, 0);
     }
 
-    /** A personality to pick: a radio button (selected, enabled, onClick), then its name and description. */
+    /** A personality to pick: a row selectable as a whole (selected, enabled, onClick): its radio, name and description. */
     public static void personalityOption(String name, String description, boolean selected, boolean enabled,
             m7.a_2 onClick, q0.o_2 composer, int changed) {
-        row(androidx.compose.foundation.layout.c_2.a, 8, composer, c -> {
-            n0.l3_2.a(selected, onClick, null, enabled, null, c, 0, 20);
+        row(new app.selection.SelectableState(selected, enabled, null, onClick).applyTo(
+                androidx.compose.foundation.layout.c_2.a), 8, composer, c -> {
+            n0.l3_2.a(selected, null, null, enabled, null, c, 0, 20);
             column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
                     Alignment.Companion.getStart(), 2, c, cc -> {
                         text(name, 0L, 15, FontWeight.Companion.getSemiBold(), cc);

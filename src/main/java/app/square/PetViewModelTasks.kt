@@ -7,6 +7,7 @@ package app.square
 import android.net.Uri
 import app.api.OwnedPetPage
 import app.api.PetApiException
+import app.capture.DispatchTask
 import app.memo.cache.TodoEntity
 import app.memo.cache.TodoMutation
 import app.pet.overlayPreferences
@@ -126,8 +127,9 @@ fun pollJob(vm: PetViewModel): suspend CoroutineScope.() -> Unit = {
     }
 }
 
-fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean): suspend CoroutineScope.() -> Unit = {
-    vm.uploadPhoto(uri, replaceReference)
+/** UploadCoroutine's upload: a photo picked for owner, refused when the account changed since. */
+fun uploadPhotoJob(vm: PetViewModel, uri: Uri, replaceReference: Boolean, owner: String?): suspend CoroutineScope.() -> Unit = {
+    UploadCoroutine(vm, 2).invoke(UploadRequest(owner ?: "", uri, replaceReference))
 }
 
 /** Reloads the installed pet, my pets, my tasks and the creation lists. */
@@ -224,25 +226,18 @@ suspend fun PetViewModel.pollTaskUntilDone(taskId: Long) {
 
 /** Turns the picked image into the reference photo of the creation form. */
 suspend fun PetViewModel.uploadPhoto(uri: Uri, replaceReference: Boolean) {
+    // The decoding and encoding run on the IO dispatcher, the picked image read through DispatchTask kind 11.
+    val photo = TempFileRunner.run(DispatchTask(this, 11, uri), context.cacheDir, context.cacheDir) as ReferencePhoto
+    // The replaced reference is used by the master retry; a new one opens a new creation form.
     updateState {
-        it.photoImporting = true
-        it.error = null
-    }
-    try {
-        val resolver = context.contentResolver
-        // The decoding and encoding run on the IO dispatcher, in this job.
-        val photo = withContext(Dispatchers.IO) {
-            PhotoProcessor({ resolver.openInputStream(uri) }, context.cacheDir, context.cacheDir, this).invoke()
+        it.photo = photo
+        if (!replaceReference) {
+            it.creationOpen = true
+            it.task = null
+            it.name = ""
+            it.candidate = null
+            it.selectionConfirm = false
         }
-        // The replaced reference is used by the master retry; a new one starts the form.
-        updateState {
-            it.photo = photo
-            if (!replaceReference) it.selectionConfirm = false
-        }
-    } catch (error: Exception) {
-        if (!failed(error)) updateState { it.error = error.text() }
-    } finally {
-        updateState { it.photoImporting = false }
     }
 }
 

@@ -30,7 +30,7 @@ import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
 
-/** The wallet from the settings page, against the stand-in: top up with a WeChat QR, and a top-up it refuses. */
+/** The wallet from the settings page, against the stand-in: the pricing, a top-up with a WeChat QR, and a top-up it refuses. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletScreenTest {
@@ -67,8 +67,14 @@ class WalletScreenTest {
     }
 
     @Test
-    fun topsUpWithTheWechatQrAndShowsTheNewBalance() {
-        openWallet()
+    fun showsThePricingAndTopsUpWithTheWechatQr() {
+        // Pricing, from the same account card: the stand-in's price of each paid operation.
+        openWallet {
+            Screen.click("Pricing")
+            Screen.waitFor("Regenerate an action")
+            assertTrue(listOf("Create a pet", "20.00", "5.00").all(Screen::shows))
+            Screen.click("Pricing back")
+        }
         // The stand-in's packages: price, coins and bonus.
         Screen.waitFor("¥128")
         assertTrue(Screen.shows("Balance: 100.00"))

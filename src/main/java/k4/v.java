@@ -48,8 +48,8 @@ public final class v {
     }
 
     /** Icons.Rounded.PlayArrow (the action-generation pricing card of the pricing list, PetCreateLambda kind 1). */
-    public static app.vector.ImageVector A() {
-        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(
+    public static p1.f A() {
+        return (p1.f) app.vector.ImageVector.of(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(
                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

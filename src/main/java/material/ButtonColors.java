@@ -2,5 +2,5 @@
 // of the real colors) implements it.
 package material;
 
-public interface ButtonColors {
+public interface ButtonColors extends app.material.ButtonPalette {
 }

@@ -3,8 +3,8 @@ package material;
 
 import androidx.compose.ui.Modifier;
 
-public final class Texts {
-    private Texts() {
+public class Texts {
+    protected Texts() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,

@@ -2,12 +2,9 @@
 // the real typography) extends it. title and body are its titleMedium and bodyMedium styles.
 package material;
 
-public class Typography {
-    public final text.TextStyle title;
-    public final text.TextStyle body;
+public class Typography extends app.material.TypeScale {
 
     public Typography(text.TextStyle title, text.TextStyle body) {
-        this.title = title;
-        this.body = body;
+        super(title, body);
     }
 }

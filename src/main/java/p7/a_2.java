@@ -21,6 +21,9 @@ public final class a_2 {
     /** The Rounded.Language icon, built on first use (the material-icons backing field). */
     public static p1.f h;
 
+    /** The Rounded.ErrorOutline icon, built on first use by app.square.ClickableMenuItem. */
+    public static p1.f g;
+
     private a_2() {
     }
 

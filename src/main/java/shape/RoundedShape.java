@@ -1,10 +1,10 @@
 // Facade: androidx.compose.foundation.shape.RoundedCornerShape under the renamed name shape.RoundedShape; holds the
-// real shape.
+// real shape (app.shape.RoundedShape extends it).
 package shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
-public final class RoundedShape {
+public class RoundedShape {
     public final RoundedCornerShape real;
 
     public RoundedShape(RoundedCornerShape real) {

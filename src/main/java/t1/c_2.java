@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.RequestBody;
 
 public final class c_2 {
+    /** The app's cached Rounded.Logout icon (built on first use by app.square.ClickableMenuItem). */
+    public static p1.f c;
+
     // Image(bitmap, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, filterQuality)
     private static final MethodHandle IMAGE_BITMAP;
 
@@ -102,8 +105,8 @@ public final class c_2 {
     }
 
     /** Icons.Rounded.Check (a step already passed in the page index, PageIndexLabel). */
-    public static app.vector.ImageVector H() {
-        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckKt.getCheck(
+    public static p1.f H() {
+        return (p1.f) app.vector.ImageVector.of(androidx.compose.material.icons.rounded.CheckKt.getCheck(
                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -1,5 +1,5 @@
 // Facade: androidx.compose.ui.Alignment.Horizontal under the renamed name ui.HorizontalAlignment; c1.g_2 implements it.
 package ui;
 
-public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+public interface HorizontalAlignment extends app.ui.HorizontalAlignment {
 }

@@ -40,6 +40,11 @@ public final class s_2 implements layout.ConstraintsScope {
         }
     }
 
+    /** maxHeight, under its renamed name. */
+    public float a() {
+        return maxHeight();
+    }
+
     @Override
     public float maxHeight() {
         try {

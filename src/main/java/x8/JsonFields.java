@@ -60,8 +60,8 @@ public final class JsonFields extends app.json.JsonFields {
     }
 
     /** Icons.Rounded.Face (the pet-creation pricing card of the pricing list, PetCreateLambda kind 2). */
-    public static app.vector.ImageVector defaultIcon() {
-        return app.vector.ImageVector.of(androidx.compose.material.icons.rounded.FaceKt.getFace(
+    public static p1.f defaultIcon() {
+        return (p1.f) app.vector.ImageVector.of(androidx.compose.material.icons.rounded.FaceKt.getFace(
                 androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 }

@@ -15,6 +15,9 @@ public final class l_2 {
     /** The app's cached Rounded.PhoneAndroid icon (built on first use by app.square.ScreenSlotLambda variant 8). */
     public static p1.f e;
 
+    /** The app's cached Rounded.AccountBalanceWallet icon (built on first use by app.square.ClickableMenuItem). */
+    public static p1.f b_3;
+
     /** Icons.AutoMirrored.Filled.ArrowBack (the pricing page's back button). */
     public static p1.f l() {
         return new p1.f(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(

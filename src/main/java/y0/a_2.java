@@ -1,5 +1,5 @@
 // Facade: androidx.compose.runtime.internal.ComposableLambdaImpl under the renamed name y0.a_2; wraps the real
-// ComposableLambda and implements the same (raw) FunctionN interfaces, so it can be handed to real composables as content. Composer arguments
+// ComposableLambda (as composable/slots/app.lambdas ComposableLambda, ComposeConfig) and implements the same (raw) FunctionN interfaces, so it can be handed to real composables as content. Composer arguments
 // that are q0.o_2 facades are unwrapped before the call; the project block given to the constructor is wrapped
 // with q0.o_2.content so it receives a q0.o_2 again.
 package y0;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function20;
 import kotlin.jvm.functions.Function21;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements composable.ComposableLambda, slots.ComposeConfig, y6.d_2, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
+public class a_2 implements composable.ComposableLambda, app.lambdas.ComposeConfig, y6.d_2, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21 {
 
     public final ComposableLambda real;
 

@@ -5,7 +5,7 @@ package y6;
  * kotlin.Unit is final, so the renamed name is a holder of one shared instance; real() gives the
  * library's own Unit when a value must go back to Kotlin code.
  */
-public final class w_2 {
+public final class w_2 implements app.core.Unit {
     public static final w_2 a = new w_2();
 
     private w_2() {

@@ -1,5 +1,5 @@
 // Facade: merged library statics under the renamed name app.client.PredicateUtil (material-icons Icons.Filled.Refresh,
-// compose-ui geometry Offset) and the app's mobile-number pattern (MOBILE); hands on to the real library.
+// compose-ui geometry Offset, Modifier.then, the scrolling of a dialog body) and the app's mobile-number pattern (MOBILE); hands on to the real library.
 package app.client;
 
 import androidx.compose.material.icons.Icons;
@@ -16,6 +16,17 @@ public class PredicateUtil {
     // Icons.Filled.Refresh
     public static ImageVector refreshIcon() {
         return ImageVector.of(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
+
+    // modifier.then(other)
+    public static app.ui.UiModifier then(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return c1.q_2.of(c1.q_2.unwrap(modifier).then(c1.q_2.unwrap(other)));
+    }
+
+    // Modifier.verticalScroll(rememberScrollState()): a dialog body (RecoveryContent) that outgrows its weight scrolls
+    public static androidx.compose.ui.Modifier insets(q0.o_2 composer) {
+        return scroll.Scrolling.verticalScroll(androidx.compose.ui.Modifier.Companion,
+                scroll.Scrolling.rememberScrollState(composer));
     }
 
     // Offset(x, y), packed

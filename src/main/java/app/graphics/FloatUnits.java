@@ -1,4 +1,5 @@
-// Facade: androidx.compose.ui.graphics.Color.Companion values (packed long colors) under the name app.graphics.FloatUnits.
+// Facade: androidx.compose.ui.graphics.Color.Companion values (packed long colors) and a Color value under the name
+// app.graphics.FloatUnits.
 package app.graphics;
 
 import androidx.compose.ui.graphics.Color;
@@ -15,7 +16,30 @@ public final class FloatUnits {
     /** Default path fill of an ImageVector: Color.Black. */
     public static final long defaultFill = call(BLACK, Color.Companion);
 
-    private FloatUnits() {
+    private static final MethodHandle BOX;
+
+    static {
+        try {
+            BOX = MethodHandles.publicLookup().findStatic(Color.class, "box-impl",
+                    MethodType.methodType(Color.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** A packed color as a value (Color(value)); boxed() gives the real Color. */
+    public final long value;
+
+    public FloatUnits(long value) {
+        this.value = value;
+    }
+
+    public Color boxed() {
+        try {
+            return (Color) BOX.invokeExact(value);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static MethodHandle handle(Class<?> owner, String name) {

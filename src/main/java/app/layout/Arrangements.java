@@ -8,6 +8,10 @@ public final class Arrangements {
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
     /** Arrangement.Top */
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top, as the arrangement facade */
+    public static final VerticalSpacing TOP = () -> Top;
+    /** Arrangement.Start, as the arrangement facade */
+    public static final HorizontalArrangement start = () -> Start;
 
     private Arrangements() {
     }

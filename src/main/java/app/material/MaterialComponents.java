@@ -1,7 +1,7 @@
 // Facade: androidx.compose.material3 buttons and dividers (ButtonKt, IconButtonKt, DividerKt) under the name
 // app.material.MaterialComponents; hands on to the real composables. R8 dropped the parameters the app always left at
 // their defaults (interactionSource, and elevation/border of the text button); they go in as null and their bits are
-// set in the caller's defaults mask, so the changed/defaults ints pass on unchanged.
+// set in the caller's defaults mask, so the changed/defaults ints pass on unchanged. app.material.Controls extends it.
 package app.material;
 
 import java.lang.invoke.MethodHandle;
@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class MaterialComponents {
+public class MaterialComponents {
     private static final MethodHandle HORIZONTAL_DIVIDER = divider("HorizontalDivider-9IZ8Weo");
     private static final MethodHandle VERTICAL_DIVIDER = divider("VerticalDivider-9IZ8Weo");
 
-    private MaterialComponents() {
+    protected MaterialComponents() {
     }
 
     private static MethodHandle divider(String name) {

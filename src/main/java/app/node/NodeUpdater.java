@@ -2,5 +2,5 @@
 // setModifier, ...) under the name app.node.NodeUpdater; a real Function2, so Composer.apply accepts it.
 package app.node;
 
-public interface NodeUpdater extends node.NodeSetter {
+public interface NodeUpdater extends NodeSetter {
 }

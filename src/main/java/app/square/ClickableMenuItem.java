@@ -47,7 +47,7 @@ public final class ClickableMenuItem implements m7.f {
         // The body is skipped only if intValue & 19 is 18 (bits 1 and 4 set, bit 0 clear) and
         // composer.D() is true. For example, 2 | 16 = 18 can skip.
         if ((intValue & 19) == 18 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             c1.q_2 fillModifier = androidx.compose.foundation.layout.b_2.a.b();
             boolean enabled = this.enabled;
@@ -61,7 +61,7 @@ public final class ClickableMenuItem implements m7.f {
                 composer.f0(pointerHandler);
             }
             v1.h_2 pointerDefaults = v1.u_2.a;
-            x.p_2.a(fillModifier.f(new SuspendPointerInputElement(Boolean.valueOf(enabled), this.onClick, (m7.e_2) pointerHandler, 4)), composer, 0);
+            x.p_2.a(fillModifier.f(new SuspendPointerInputElement(Boolean.valueOf(enabled), this.onClick, null, (m7.e_2) pointerHandler)), composer, 0);
             NoticeKind noticeKind = this.kind;
             int ordinal = noticeKind.ordinal();
             // Border colour by ordinal: 1 is danger, 4 creative and 5 ready. Every other ordinal,
@@ -248,7 +248,7 @@ public final class ClickableMenuItem implements m7.f {
             // RecoveryContent gets the derived border, accent, icon and title along with the raw
             // fields. A new NoticeKind needs a case in each mapping above, or it falls back to the
             // defaults.
-            n0.x4_2.a(v1.u_2.a(semanticsModifier, y6.w_2.a, (m7.e_2) tapHandler), d0.e_2.a(30), ((n0.c0_2) composer.k(n0.e0_2.a)).p, MotionTheme.colorBorder, 0.0f, 16, a.a_2.a(1, j1.v.c), y0.f.b(-573146248, new RecoveryContent(str, borderColor, enabled, this.onClick, icon, accentColor, title, this.interactionSource, this.danger, this.kind, this.onAction, this.subtitle, this.detail), composer), composer, 14355456, 16);
+            n0.x4_2.a(v1.u_2.a(semanticsModifier, y6.w_2.a, (m7.e_2) tapHandler), d0.e_2.a(30), ((n0.c0_2) composer.k(n0.e0_2.a)).p, MotionTheme.colorBorder, 0.0f, 16, a.a_2.a(1, j1.v.c), y0.f.b(-573146248, new RecoveryContent(str, borderColor, enabled, this.onClick::a, icon, accentColor, title, this.interactionSource, this.danger, this.kind, this.onAction::a, this.subtitle, this.detail), composer), composer, 14355456, 16);
         }
         return y6.w_2.a;
     }

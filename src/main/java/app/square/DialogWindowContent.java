@@ -38,13 +38,13 @@ public final class DialogWindowContent implements m7.e_2 {
         q0.o_2 composer = (q0.o_2) composerArg;
         // Here the mask is 0x3: bit 0x2 is set and bit 0x1 is clear.
         if ((((Integer) changedArg).intValue() & 0x3) == 2 && composer.D()) {
-            com.torrivio.online.R();
+            composer.R();
         } else {
             // getClass() throws if the view has no parent, and the cast fails unless the parent is
             // a z2.q_2.
-            ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.f_2)).getParent();
+            ViewParent parent = ((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
             parent.getClass();
-            Window window = ((z2.q_2) parent).getWindow_2();
+            Window window = ((androidx.compose.ui.window.DialogWindowProvider) parent).getWindow();
             boolean windowChanged = composer.h(window);
             Object windowSetup = composer.M();
             // DialogWindowSetup is rebuilt only when the window instance changes, so each window

@@ -13,6 +13,12 @@ public abstract class MotionTheme {
     public static final long colorPrimary = j1.l0.d(4286606948L);
     public static final long colorSecondary = j1.l0.d(4293978339L);
     public static final long colorBackground = j1.l0.d(4294961893L);
+    // The notice dialog's badge colours (ClickableMenuItem): a light red for a warning with its dark red accent, a
+    // light violet for a creative notice and a light green for a ready one.
+    public static final long colorDanger = j1.l0.d(4294830060L);
+    public static final long colorDangerText = j1.l0.d(4289864226L);
+    public static final long colorCreative = j1.l0.d(4293913591L);
+    public static final long colorReady = j1.l0.d(4293326316L);
 
     /**
      * Arguments are positional. colorSuccess, colorBorder and j1.v.c each fill more than one slot,
@@ -61,6 +67,11 @@ public abstract class MotionTheme {
     /**
      * Applies the app's color scheme, shapes and typography to the given content.
      */
+    /** The preview under the content type app.square.ActionContent holds (a y0.a_2 is one). */
+    public static void MotionPreview(app.lambdas.ComposeConfig content, q0.o_2 composer, int changed) {
+        MotionPreview((y0.a_2) content, composer, changed);
+    }
+
     public static final void MotionPreview(final y0.a_2 content, final q0.o_2 $composer, final int $changed) {
         $composer.Y(1683699903);
         // ($changed & 3) == 2 means bit 1 is set and bit 0 is clear for the single content

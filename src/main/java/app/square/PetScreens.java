@@ -16,7 +16,6 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
@@ -27,11 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.window.DialogProperties;
 
 import com.torrivio.online.R;
 
@@ -57,17 +54,11 @@ import kotlin.jvm.functions.Function3;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PetScreens {
 
-    private static final MethodHandle ALERT_DIALOG;
     private static final MethodHandle SLIDER_THUMB;
     private static final MethodHandle CIRCULAR_PROGRESS;
 
     static {
         try {
-            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class,
-                    "AlertDialog-Oix01E0", MethodType.methodType(void.class, Function0.class, Function2.class,
-                            Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
-                            Shape.class, long.class, long.class, long.class, long.class, float.class,
-                            DialogProperties.class, Composer.class, int.class, int.class, int.class));
             CIRCULAR_PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class,
                     "CircularProgressIndicator-LxG7B9w", MethodType.methodType(void.class, Modifier.class, long.class,
                             float.class, long.class, int.class, Composer.class, int.class, int.class));
@@ -314,13 +305,19 @@ public final class PetScreens {
     // ---- composables ----
 
     /**
-     * A dialog: title, body content (a column block), confirm and (when cancelText is given) cancel buttons. While loading, the
-     * confirm button shows a progress bar and both buttons are off. Defaults (bits): 4 kind, 5 cancelText,
-     * 6 confirmEnabled = true, 7 loading = false.
+     * The app's notice dialog, a window of its own (t2.b_2, properties z2.p_2: back dismisses it unless loading, its
+     * content sizes itself): DialogWindowContent lays out ClickableMenuItem (a layer whose tap dismisses, the card with
+     * the kind's badge, icon and title) around RecoveryContent (the title as headline, the content as a column block,
+     * the confirm button, and when cancelText is given the cancel button, which dismisses). While loading, the confirm
+     * button shows progress and nothing dismisses it. Defaults (bits): 4 kind = INFO, 5 cancelText, 6 confirmEnabled =
+     * true, 7 loading = false.
      */
     public static void showDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
             NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
             q0.o_2 composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            kind = NoticeKind.INFO;
+        }
         if ((defaults & 32) != 0) {
             cancelText = null;
         }
@@ -330,46 +327,9 @@ public final class PetScreens {
         if ((defaults & 128) != 0) {
             loading = false;
         }
-        boolean busy = loading;
-        boolean canConfirm = confirmEnabled && !loading;
-        String cancel = cancelText;
-        Object confirmButton = remembered2(-1310412001, (c -> MaterialComponents.textButton(onConfirm, null,
-                canConfirm, null, null, null, new Fn3(cc -> {
-                    if (busy) {
-                        cc.W(-1310413010);
-                        circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, cc);
-                        cc.t();
-                    } else {
-                        cc.W(-1310413011);
-                        text(confirmText, 0L, 0, null, cc);
-                        cc.t();
-                    }
-                }), c, 0, 506)), composer);
-        Object dismissButton;
-        if (cancel != null) {
-            composer.W(-1310413012);
-            dismissButton = remembered2(-1310412002, (c -> MaterialComponents.textButton(onDismiss, null, !busy,
-                    null, null, null, new Fn3(cc -> text(cancel, 0L, 0, null, cc)), c, 0, 506)), composer);
-            composer.t();
-        } else {
-            composer.W(-1310413013);
-            dismissButton = null;
-            composer.t();
-        }
-        Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
-        // The body is a column block (ColumnScope content), laid out in a column of the dialog's text slot.
-        Object body = content == null ? null : remembered2(-1310412004, (c -> column(androidx.compose.foundation.layout.c_2.a,
-                Alignment.Companion.getStart(), 8, c, cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 6))), composer);
-        try {
-            ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
-                    (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
-                    (Function2) q0.o_2.content(body), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
-                    composer.real, 0, 0, 0x3F94);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        t2.b_2.a(onDismiss, new z2.p_2(!loading, false, false, false, 0), y0.f.b(-1310412001,
+                new DialogWindowContent(loading, onDismiss, kind, title, content, confirmEnabled, onConfirm,
+                        cancelText, confirmText), composer), composer, 0);
     }
 
     /** The same dialog under the name the guide overlay uses. */
@@ -645,7 +605,8 @@ public final class PetScreens {
             composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
                     (app.cache.s0_2) signOut, 16), JsonFields.getString(R.string.msg_sign_out_561),
-                    new app.capture.DispatchTask(viewModel, 15, signOut), null, JsonFields.getString(R.string.msg_cancel),
+                    new app.capture.DispatchTask(viewModel, 15, signOut), NoticeKind.DANGER,
+                    JsonFields.getString(R.string.msg_cancel),
                     true, false, signOutBody, composer, 0, 192);
             composer.t();
         } else {
@@ -701,7 +662,7 @@ public final class PetScreens {
         showDialog(JsonFields.getString(R.string.report_content), new app.overlay.ActionHandler(0, holder,
                 SquareStateHolder.class, "loadCached", "loadCached()V", 0, 0, 13),
                 JsonFields.getString(report.sent ? R.string.msg_done : R.string.report_content),
-                new app.capture.DispatchTask(report, 4, holder), null,
+                new app.capture.DispatchTask(report, 4, holder), NoticeKind.WARNING,
                 report.sent ? null : JsonFields.getString(R.string.msg_cancel), report.sent || report.canSubmit(),
                 report.busy, y0.f.b(-1310415093, new app.capture.SquareContent(report, report.target, holder, 1),
                         composer), composer, 0, 0);
@@ -1105,7 +1066,7 @@ public final class PetScreens {
             showDialog(JsonFields.getString(R.string.language_title), new app.capture.StateSetterAction(
                     showLanguages, 16), JsonFields.getString(R.string.msg_done),
                     new app.capture.LanguageEffect(showLanguages, chosenLanguage, 3),
-                    null, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
+                    NoticeKind.INFO, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
                     y0.f.b(-1310418041, new WalletContent(chosenLanguage, 0), composer), composer, 0, 128);
             composer.t();
         } else {
@@ -1152,6 +1113,8 @@ public final class PetScreens {
     /** Creation top bar: close the creation screen. */
     public static final y0.a_2 closeIcon = icon(-1310411070,
             androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), R.string.msg_cancel);
+    /** A notice dialog's close button (RecoveryContent): the same close icon. */
+    public static final y0.a_2 cachedLambda66 = closeIcon;
     /** Creation top bar: refresh the task. */
     public static final y0.a_2 refreshIcon = icon(-1310411071, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
             R.string.msg_refresh_task);

@@ -1,6 +1,5 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.cache.ComposeContext;
 import app.cache.ComposeRuntime;
@@ -152,7 +151,7 @@ public final class RecoveryContent implements ComposeContent2 {
                 Strings.setKeyHash(bodyKey, composer, bodyKey, setKeyHash);
             }
             ComposeRuntime.update(bodyModifier, setModifier, composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            UiModifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Header row fills the width, centers children vertically and keeps 12 units between
             // badge, titles and close button.

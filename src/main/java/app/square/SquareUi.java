@@ -77,7 +77,7 @@ public final class SquareUi {
             Object icon, String dismissText, boolean flag1, boolean flag2, y0.a_2 content, q0.o_2 composer,
             int changed, int defaults) {
         PetScreens.showDialog(message, onDismiss, confirmText, onConfirm, null, dismissText, true, false, content,
-                composer, changed, 192);
+                composer, changed, 208);
     }
 
     /**

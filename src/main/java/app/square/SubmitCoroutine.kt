@@ -1,8 +1,20 @@
+// The pointer-input body ClickableMenuItem gives the layer behind a notice dialog (an m7.e_2, as its cast names it,
+// which the library calls with the scope and a continuation): a tap there runs attempt (the dismiss) unless busy.
 package app.square
 
-class SubmitCoroutine(private val isSubmitting: Boolean, private val attempt: () -> Unit) {
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class SubmitCoroutine(private val isSubmitting: Boolean, private val attempt: () -> Unit) : m7.e_2 {
     // The form ClickableMenuItem calls (a trailing completion, always null there).
     constructor(isSubmitting: Boolean, attempt: () -> Unit, completion: Any?) : this(isSubmitting, attempt)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(p0: Any?, p1: Any?): Any? {
+        val binding = v1.x_2(p0 as PointerInputScope)
+        return suspend { invoke(binding) }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
+    }
 
     suspend operator fun invoke(binding: v1.x_2){
             // Any result of this call is discarded.

@@ -13,6 +13,9 @@ public final class Alignments {
     public static final Alignment.Vertical CenterVertically = rowAlignment;
     public static final Alignment.Vertical Top = top;
     public static final Alignment.Horizontal Start = start;
+    /** Alignment.Start and CenterVertically as the alignment facades (c1.b_2). */
+    public static final HorizontalAlignment START = c1.b_2.q;
+    public static final VerticalAlignment CENTER_VERTICALLY = c1.b_2.o;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = rowAlignment;
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();

@@ -1,12 +1,13 @@
-// Facade: androidx.compose.ui.ComposedModifierKt under the name app.ui.ComposedModifiers.
+// Facade: androidx.compose.ui.ComposedModifierKt under the name app.ui.ComposedModifiers (app.ui.ModifierFactories and
+// app.ui.ModifierMaterializer extend it).
 package app.ui;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposedModifiers {
+public class ComposedModifiers {
 
-    private ComposedModifiers() {
+    protected ComposedModifiers() {
     }
 
     public static ui.ModifierChain materialize(Modifier modifier, q0.o_2 composer) {

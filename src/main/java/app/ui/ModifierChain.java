@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.compose.ui.Modifier;
 
-public interface ModifierChain extends c1.q_2 {
+public interface ModifierChain extends UiModifier {
 
     @Override
     default ModifierChain then(Modifier other) {

@@ -2,7 +2,7 @@
 // of() and ImageVectorBuilder.build() make it as p1.f, so a vector casts to both names.
 package app.vector;
 
-public class ImageVector {
+public class ImageVector implements app.icons.IconSource {
 
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 

@@ -9,6 +9,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    // Modifier.matchParentSize()
+    public c1.q_2 b() {
+        return c1.q_2.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    }
+
     // align(modifier, alignment)
     public c1.q_2 a(Modifier modifier, c1.i alignment) {
         return c1.q_2.of(BoxScopeInstance.INSTANCE.align(c1.q_2.unwrap(modifier), alignment.real));

@@ -1,0 +1,11 @@
+// Facade: androidx.compose.ui.Modifier.Companion (the empty modifier) under the name app.ui.EmptyModifier.
+package app.ui;
+
+public final class EmptyModifier extends ui.ModifierChain.Wrap {
+
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+}

@@ -10,6 +10,7 @@ import app.square.PetEditorViewModel
 import app.square.PetViewModel
 import app.square.SquarePublisher
 import app.square.SquareState
+import app.square.results
 import app.square.runCountdown
 import app.recharge.CoinBalance
 import app.recharge.PaymentActions
@@ -83,9 +84,9 @@ class ActionContinuation(
                 val current = argument as AccountDeletionState
                 val record = controller.repository.client.deleteAccount(current.captcha)
                 coroutineContext.ensureActive()
-                // Cleared before the new record is stored.
+                // Cleared before the new record is accepted.
                 controller.reset()
-                controller.preferences.setDeletionState(record)
+                controller.results.accept(record)
                 Unit
             }
             4 -> {

@@ -134,6 +134,10 @@ final class Accounts {
         return byUid.get(uid);
     }
 
+    void showEmail(String phone, String email) {
+        byAddress.get("phone:" + phone).email = email;
+    }
+
     Account get(long uid) {
         return byUid.get(uid);
     }

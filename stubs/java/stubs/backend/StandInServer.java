@@ -73,6 +73,11 @@ public final class StandInServer implements AutoCloseable {
         return accounts.lastCode(address);
     }
 
+    /** For tests: the e-mail that the user record of the account at this phone number shows (e.g. a masked one). */
+    public synchronized void showEmail(String phone, String email) {
+        accounts.showEmail(phone, email);
+    }
+
     /** Sets the update manifest and the APK it names. */
     public synchronized void publishUpdate(int versionCode, String versionName, byte[] apk) {
         updates.publish(versionCode, versionName, apk);

@@ -1,5 +1,5 @@
 // Facade: merged library statics under the renamed name app.client.PredicateUtil (material-icons Icons.Filled.Refresh,
-// compose-ui geometry Offset, Modifier.then, the scrolling of a dialog body) and the app's mobile-number pattern (MOBILE); hands on to the real library.
+// compose-ui geometry Offset, the scrolling of a dialog body) and the app's mobile-number pattern (MOBILE); hands on to the real library.
 package app.client;
 
 import androidx.compose.material.icons.Icons;
@@ -18,15 +18,14 @@ public class PredicateUtil {
         return ImageVector.of(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     }
 
-    // modifier.then(other)
-    public static app.ui.UiModifier then(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
-        return c1.q_2.of(c1.q_2.unwrap(modifier).then(c1.q_2.unwrap(other)));
+    // modifier.verticalScroll(state), as v5.a_2.F0 (RecoveryContent's weighted dialog body scrolls)
+    public static app.ui.UiModifier then(androidx.compose.ui.Modifier modifier, s.j1_2 state) {
+        return c1.q_2.of(v5.a_2.F0(modifier, state));
     }
 
-    // Modifier.verticalScroll(rememberScrollState()): a dialog body (RecoveryContent) that outgrows its weight scrolls
-    public static androidx.compose.ui.Modifier insets(q0.o_2 composer) {
-        return scroll.Scrolling.verticalScroll(androidx.compose.ui.Modifier.Companion,
-                scroll.Scrolling.rememberScrollState(composer));
+    // rememberScrollState(), as v5.a_2.C0
+    public static s.j1_2 insets(q0.o_2 composer) {
+        return v5.a_2.C0(composer);
     }
 
     // Offset(x, y), packed

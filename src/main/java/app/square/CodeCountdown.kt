@@ -22,3 +22,6 @@ suspend fun CodeVerificationController.runCountdown() {
 suspend fun PetViewModel.runCountdown() {
     coroutineScope { BillingSyncCoroutine(this@runCountdown, 13).invoke(this) }
 }
+
+/** The receiver of a finished deletion's schedule, under the name ActionContinuation reads (preferences). */
+val CodeVerificationController.results: AppPreferences get() = preferences

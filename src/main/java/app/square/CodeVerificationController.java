@@ -7,14 +7,14 @@ public final class CodeVerificationController {
     public int requestCounter;
     public final app.api.PetRepository repository;
     public final h4.a_2 scope;
-    public final app.api.AccountStore preferences;
-    public final m7.a_2 analytics;
+    public final AppPreferences preferences;
+    public final AnalyticsTracker analytics;
     public final b8.p0_2 stateFlow;
     public final b8.z_2 stateHolder;
     public y7.n1_2 pendingJob;
     public y7.n1_2 resetJob;
 
-    public CodeVerificationController(app.api.PetRepository repository, h4.a_2 scope, app.api.AccountStore preferences, m7.a_2 analytics) {
+    public CodeVerificationController(app.api.PetRepository repository, h4.a_2 scope, AppPreferences preferences, AnalyticsTracker analytics) {
         this.repository = repository;
         this.scope = scope;
         this.preferences = preferences;

@@ -551,7 +551,9 @@ public final class PetScreens {
      * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
      * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
      * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
-     * session (DispatchTask kind 15).
+     * session (DispatchTask kind 15). Its delete row opens the account deletion (accountDeletionDialog). Signed out,
+     * the sign-in screen shows a finished deletion's schedule (deletionReceipt) and the recovery of an account that a
+     * sign-in found pending deletion (PetCard).
      */
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
@@ -560,6 +562,9 @@ public final class PetScreens {
         if (!state.authenticated) {
             composer.W(-1310415004);
             signInScreen(state, viewModel, composer);
+            deletionReceipt(state, viewModel, composer);
+            PetCard((RecoveryState) t1.c_2.m(viewModel.recovery.state, composer).getValue(), viewModel.recovery,
+                    composer, 0);
             composer.t();
             q0.f1_2 scope = composer.u();
             if (scope != null) {
@@ -601,6 +606,7 @@ public final class PetScreens {
         showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
                 !state.loading, page, composer, 0);
         reportDialog(viewModel.contentReport, composer);
+        accountDeletionDialog(viewModel.motionController, composer);
         if (Boolean.TRUE.equals(signOut.getValue())) {
             composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
@@ -825,30 +831,28 @@ public final class PetScreens {
     }
 
     /**
-     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), shown while
-     * the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time, subscription
-     * warning, recovery error), then the recovery's success text once restored, or else the restore button
-     * (DispatchTask kind 3: recover, or reset when a sign-in is required).
+     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), a notice dialog
+     * while the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time,
+     * subscription warning, recovery error), restore (DispatchTask kind 3: recover, or reset when a sign-in is
+     * required) and sign in with another account (ActionHandler kind 10: reset unless busy); once restored, the
+     * recovery's success text (ResourceContentLambda kind 4), closed by ActionHandler kinds 11 and 12.
      */
     public static void PetCard(RecoveryState state, RecoveryViewModel viewModel, q0.o_2 composer, int changed) {
         composer.Y(-1310415051);
         if (state.deletion != null) {
             composer.W(-1310415052);
-            column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
-                card(0L, true, y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), c),
-                        c);
-                if (state.restored) {
-                    c.W(-1310415054);
-                    card(0L, true, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), c), c);
-                    c.t();
-                } else {
-                    c.W(-1310415056);
-                    MaterialComponents.button(new app.capture.DispatchTask(state, 3, viewModel),
-                            androidx.compose.foundation.layout.c_2.a, !state.busy, null, null, null, null, null,
-                            claimedButtonContent, c, 0, 504);
-                    c.t();
-                }
-            });
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 10),
+                    JsonFields.getString(state.requiresLogin ? R.string.msg_sign_in : R.string.recovery_restore),
+                    new app.capture.DispatchTask(state, 3, viewModel), NoticeKind.WARNING,
+                    JsonFields.getString(R.string.msg_sign_in_with_another_account), true, state.busy,
+                    y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), composer),
+                    composer, 0, 0);
+            composer.t();
+        } else if (state.restored) {
+            composer.W(-1310415054);
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 11),
+                    JsonFields.getString(R.string.msg_got_it), recoveryReset(viewModel, 12), NoticeKind.SUCCESS, null,
+                    true, false, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), composer), composer, 0, 32);
             composer.t();
         } else {
             composer.W(-1310415057);
@@ -858,6 +862,54 @@ public final class PetScreens {
         if (scope != null) {
             scope.d = new app.capture.MainContentLambda(changed, 3, state, viewModel);
         }
+    }
+
+    /** RecoveryViewModel.resetIfIdle as ActionHandler's kind 10, 11 or 12. */
+    private static m7.a_2 recoveryReset(RecoveryViewModel viewModel, int kind) {
+        return new app.overlay.ActionHandler(0, viewModel, RecoveryViewModel.class, "resetIfIdle", "resetIfIdle()V", 0,
+                0, kind);
+    }
+
+    /**
+     * The account deletion from settings (MotionEditorEffect case 24 opens it), a notice dialog while its state is
+     * open: the contacts, the code and its send button (AccountDialogContent kind 1), then the final warnings. Next,
+     * then Delete account, run SubmitCodeAction mode 1 (to the warnings once a contact and a 6-digit code are in, then
+     * the deletion); Cancel, then Back, run mode 0 (close, or back from the warnings).
+     */
+    public static void accountDeletionDialog(CodeVerificationController controller, q0.o_2 composer) {
+        AccountDeletionState state = (AccountDeletionState) t1.c_2.m(controller.stateHolder, composer).getValue();
+        if (!state.open) {
+            composer.W(-1310415101);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415102);
+        boolean ready = state.confirming || state.selected != null && state.captcha.matches("[0-9]{6}");
+        showDialog(JsonFields.getString(R.string.delete_account), new SubmitCodeAction(state, controller, 0),
+                JsonFields.getString(state.confirming ? R.string.delete_account : R.string.msg_next),
+                new SubmitCodeAction(state, controller, 1), NoticeKind.WARNING,
+                JsonFields.getString(state.confirming ? R.string.msg_back : R.string.msg_cancel), ready, state.busy,
+                y0.f.b(-1310415103, new app.capture.AccountDialogContent(state, 1, controller), composer), composer, 0,
+                0);
+        composer.t();
+    }
+
+    /** After a deletion, on the signed-out screen: its schedule (g8.b_2 kind 4) until Got it clears it. */
+    private static void deletionReceipt(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
+        if (state.deletionReceipt == null) {
+            composer.W(-1310415104);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415105);
+        m7.a_2 close = () -> {
+            viewModel.updateState(edit -> edit.deletionReceipt = null);
+            return kotlin.Unit.INSTANCE;
+        };
+        showDialog(JsonFields.getString(R.string.delete_account), close, JsonFields.getString(R.string.msg_got_it),
+                close, NoticeKind.INFO, null, true, false,
+                y0.f.b(-1310415106, new g8.b_2(4, state.deletionReceipt), composer), composer, 0, 32);
+        composer.t();
     }
 
     /**
@@ -1058,7 +1110,7 @@ public final class PetScreens {
                     null, guideRestartLabel, c, 0, 510);
             MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
-                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
+                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_account), 0L,
                             0, null, b), c), c, 0, 510);
         });
         if (Boolean.TRUE.equals(showLanguages.getValue())) {

@@ -92,7 +92,10 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         this.uiState = b8.e0_2.b(new MainUiState(null, 0, session.isLoggedIn(), new OverlayPreferences(), 4));
         this.state = uiState;
         this.pauseController = new PetEditorViewModel(new PetRepository(api, 1), coroutineScope, new DomesticUpdateActions(this, 2), new PetMotionRepository(session, 0), new EditorDialogAction(this));
-        this.motionController = new CodeVerificationController(new PetRepository(api, 0), coroutineScope, session, new DomesticUpdateActions(this, 3));
+        // A finished deletion stores its schedule, signs out and shows it (SquareStateUpdater kind 3); a refused
+        // session signs out (DomesticUpdateActions kind 3).
+        this.motionController = new CodeVerificationController(new PetRepository(api, 0), coroutineScope,
+                new SquareStateUpdater(this, 3)::g, new DomesticUpdateActions(this, 3)::a);
         this.recovery = new RecoveryViewModel(coroutineScope, api);
         this.refreshController = new ActionGenerationViewModel(new PetRepository(api, 0), api, coroutineScope,
                 new PetMotionRepository(session, 0), new DomesticUpdateActions(this, 4));

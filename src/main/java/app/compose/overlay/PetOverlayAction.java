@@ -266,7 +266,8 @@ public final class PetOverlayAction extends n7.h_2 implements m7.c_2 {
                     CodeVerificationController loginViewModel = (CodeVerificationController) target;
                     // Input is ignored while a code is being submitted or once login has
                     // completed.
-                    if (((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).busy || ((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).sent) {
+                    // (Completed: the deletion code is in and being confirmed.)
+                    if (((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).busy || ((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).confirming) {
                         return unit;
                     }
                     b8.p0_2 loginState = loginViewModel.stateFlow;

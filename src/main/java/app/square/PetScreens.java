@@ -16,7 +16,6 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
@@ -27,11 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.window.DialogProperties;
 
 import com.torrivio.online.R;
 
@@ -59,17 +56,11 @@ import kotlin.jvm.functions.Function4;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PetScreens {
 
-    private static final MethodHandle ALERT_DIALOG;
     private static final MethodHandle SLIDER_THUMB;
     private static final MethodHandle CIRCULAR_PROGRESS;
 
     static {
         try {
-            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class,
-                    "AlertDialog-Oix01E0", MethodType.methodType(void.class, Function0.class, Function2.class,
-                            Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
-                            Shape.class, long.class, long.class, long.class, long.class, float.class,
-                            DialogProperties.class, Composer.class, int.class, int.class, int.class));
             CIRCULAR_PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class,
                     "CircularProgressIndicator-LxG7B9w", MethodType.methodType(void.class, Modifier.class, long.class,
                             float.class, long.class, int.class, Composer.class, int.class, int.class));
@@ -326,13 +317,19 @@ public final class PetScreens {
     // ---- composables ----
 
     /**
-     * A dialog: title, body content (a column block), confirm and (when cancelText is given) cancel buttons. While loading, the
-     * confirm button shows a progress bar and both buttons are off. Defaults (bits): 4 kind, 5 cancelText,
-     * 6 confirmEnabled = true, 7 loading = false.
+     * The app's notice dialog, a window of its own (t2.b_2, properties z2.p_2: back dismisses it unless loading, its
+     * content sizes itself): DialogWindowContent lays out ClickableMenuItem (a layer whose tap dismisses, the card with
+     * the kind's badge, icon and title) around RecoveryContent (the title as headline, the content as a column block,
+     * the confirm button, and when cancelText is given the cancel button, which dismisses). While loading, the confirm
+     * button shows progress and nothing dismisses it. Defaults (bits): 4 kind = INFO, 5 cancelText, 6 confirmEnabled =
+     * true, 7 loading = false.
      */
     public static void showDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
             NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
             q0.o_2 composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            kind = NoticeKind.INFO;
+        }
         if ((defaults & 32) != 0) {
             cancelText = null;
         }
@@ -342,46 +339,9 @@ public final class PetScreens {
         if ((defaults & 128) != 0) {
             loading = false;
         }
-        boolean busy = loading;
-        boolean canConfirm = confirmEnabled && !loading;
-        String cancel = cancelText;
-        Object confirmButton = remembered2(-1310412001, (c -> MaterialComponents.textButton(onConfirm, null,
-                canConfirm, null, null, null, new Fn3(cc -> {
-                    if (busy) {
-                        cc.W(-1310413010);
-                        circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, cc);
-                        cc.t();
-                    } else {
-                        cc.W(-1310413011);
-                        text(confirmText, 0L, 0, null, cc);
-                        cc.t();
-                    }
-                }), c, 0, 506)), composer);
-        Object dismissButton;
-        if (cancel != null) {
-            composer.W(-1310413012);
-            dismissButton = remembered2(-1310412002, (c -> MaterialComponents.textButton(onDismiss, null, !busy,
-                    null, null, null, new Fn3(cc -> text(cancel, 0L, 0, null, cc)), c, 0, 506)), composer);
-            composer.t();
-        } else {
-            composer.W(-1310413013);
-            dismissButton = null;
-            composer.t();
-        }
-        Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
-        // The body is a column block (ColumnScope content), laid out in a column of the dialog's text slot.
-        Object body = content == null ? null : remembered2(-1310412004, (c -> column(androidx.compose.foundation.layout.c_2.a,
-                Alignment.Companion.getStart(), 8, c, cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 6))), composer);
-        try {
-            ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
-                    (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
-                    (Function2) q0.o_2.content(body), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
-                    composer.real, 0, 0, 0x3F94);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        t2.b_2.a(onDismiss, new z2.p_2(!loading, false, false, false, 0), y0.f.b(-1310412001,
+                new DialogWindowContent(loading, onDismiss, kind, title, content, confirmEnabled, onConfirm,
+                        cancelText, confirmText), composer), composer, 0);
     }
 
     /** The same dialog under the name the guide overlay uses. */
@@ -604,7 +564,9 @@ public final class PetScreens {
      * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
      * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
      * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
-     * session (DispatchTask kind 15).
+     * session (DispatchTask kind 15). Its delete row opens the account deletion (accountDeletionDialog). Signed out,
+     * the sign-in screen shows a finished deletion's schedule (deletionReceipt) and the recovery of an account that a
+     * sign-in found pending deletion (PetCard).
      */
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
@@ -613,6 +575,9 @@ public final class PetScreens {
         if (!state.authenticated) {
             composer.W(-1310415004);
             signInScreen(state, viewModel, composer);
+            deletionReceipt(state, viewModel, composer);
+            PetCard((RecoveryState) t1.c_2.m(viewModel.recovery.state, composer).getValue(), viewModel.recovery,
+                    composer, 0);
             composer.t();
             q0.f1_2 scope = composer.u();
             if (scope != null) {
@@ -674,11 +639,13 @@ public final class PetScreens {
             composer.W(-1310415010);
             composer.t();
         }
+        accountDeletionDialog(viewModel.motionController, composer);
         if (Boolean.TRUE.equals(signOut.getValue())) {
             composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
                     (app.cache.s0_2) signOut, 16), JsonFields.getString(R.string.msg_sign_out_561),
-                    new app.capture.DispatchTask(viewModel, 15, signOut), null, JsonFields.getString(R.string.msg_cancel),
+                    new app.capture.DispatchTask(viewModel, 15, signOut), NoticeKind.DANGER,
+                    JsonFields.getString(R.string.msg_cancel),
                     true, false, signOutBody, composer, 0, 192);
             composer.t();
         } else {
@@ -734,7 +701,7 @@ public final class PetScreens {
         showDialog(JsonFields.getString(R.string.report_content), new app.overlay.ActionHandler(0, holder,
                 SquareStateHolder.class, "loadCached", "loadCached()V", 0, 0, 13),
                 JsonFields.getString(report.sent ? R.string.msg_done : R.string.report_content),
-                new app.capture.DispatchTask(report, 4, holder), null,
+                new app.capture.DispatchTask(report, 4, holder), NoticeKind.WARNING,
                 report.sent ? null : JsonFields.getString(R.string.msg_cancel), report.sent || report.canSubmit(),
                 report.busy, y0.f.b(-1310415093, new app.capture.SquareContent(report, report.target, holder, 1),
                         composer), composer, 0, 0);
@@ -1150,30 +1117,28 @@ public final class PetScreens {
     }
 
     /**
-     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), shown while
-     * the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time, subscription
-     * warning, recovery error), then the recovery's success text once restored, or else the restore button
-     * (DispatchTask kind 3: recover, or reset when a sign-in is required).
+     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), a notice dialog
+     * while the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time,
+     * subscription warning, recovery error), restore (DispatchTask kind 3: recover, or reset when a sign-in is
+     * required) and sign in with another account (ActionHandler kind 10: reset unless busy); once restored, the
+     * recovery's success text (ResourceContentLambda kind 4), closed by ActionHandler kinds 11 and 12.
      */
     public static void PetCard(RecoveryState state, RecoveryViewModel viewModel, q0.o_2 composer, int changed) {
         composer.Y(-1310415051);
         if (state.deletion != null) {
             composer.W(-1310415052);
-            column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
-                card(0L, true, y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), c),
-                        c);
-                if (state.restored) {
-                    c.W(-1310415054);
-                    card(0L, true, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), c), c);
-                    c.t();
-                } else {
-                    c.W(-1310415056);
-                    MaterialComponents.button(new app.capture.DispatchTask(state, 3, viewModel),
-                            androidx.compose.foundation.layout.c_2.a, !state.busy, null, null, null, null, null,
-                            claimedButtonContent, c, 0, 504);
-                    c.t();
-                }
-            });
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 10),
+                    JsonFields.getString(state.requiresLogin ? R.string.msg_sign_in : R.string.recovery_restore),
+                    new app.capture.DispatchTask(state, 3, viewModel), NoticeKind.WARNING,
+                    JsonFields.getString(R.string.msg_sign_in_with_another_account), true, state.busy,
+                    y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), composer),
+                    composer, 0, 0);
+            composer.t();
+        } else if (state.restored) {
+            composer.W(-1310415054);
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 11),
+                    JsonFields.getString(R.string.msg_got_it), recoveryReset(viewModel, 12), NoticeKind.SUCCESS, null,
+                    true, false, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), composer), composer, 0, 32);
             composer.t();
         } else {
             composer.W(-1310415057);
@@ -1183,6 +1148,54 @@ public final class PetScreens {
         if (scope != null) {
             scope.d = new app.capture.MainContentLambda(changed, 3, state, viewModel);
         }
+    }
+
+    /** RecoveryViewModel.resetIfIdle as ActionHandler's kind 10, 11 or 12. */
+    private static m7.a_2 recoveryReset(RecoveryViewModel viewModel, int kind) {
+        return new app.overlay.ActionHandler(0, viewModel, RecoveryViewModel.class, "resetIfIdle", "resetIfIdle()V", 0,
+                0, kind);
+    }
+
+    /**
+     * The account deletion from settings (MotionEditorEffect case 24 opens it), a notice dialog while its state is
+     * open: the contacts, the code and its send button (AccountDialogContent kind 1), then the final warnings. Next,
+     * then Delete account, run SubmitCodeAction mode 1 (to the warnings once a contact and a 6-digit code are in, then
+     * the deletion); Cancel, then Back, run mode 0 (close, or back from the warnings).
+     */
+    public static void accountDeletionDialog(CodeVerificationController controller, q0.o_2 composer) {
+        AccountDeletionState state = (AccountDeletionState) t1.c_2.m(controller.stateHolder, composer).getValue();
+        if (!state.open) {
+            composer.W(-1310415101);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415102);
+        boolean ready = state.confirming || state.selected != null && state.captcha.matches("[0-9]{6}");
+        showDialog(JsonFields.getString(R.string.delete_account), new SubmitCodeAction(state, controller, 0),
+                JsonFields.getString(state.confirming ? R.string.delete_account : R.string.msg_next),
+                new SubmitCodeAction(state, controller, 1), NoticeKind.WARNING,
+                JsonFields.getString(state.confirming ? R.string.msg_back : R.string.msg_cancel), ready, state.busy,
+                y0.f.b(-1310415103, new app.capture.AccountDialogContent(state, 1, controller), composer), composer, 0,
+                0);
+        composer.t();
+    }
+
+    /** After a deletion, on the signed-out screen: its schedule (g8.b_2 kind 4) until Got it clears it. */
+    private static void deletionReceipt(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
+        if (state.deletionReceipt == null) {
+            composer.W(-1310415104);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415105);
+        m7.a_2 close = () -> {
+            viewModel.updateState(edit -> edit.deletionReceipt = null);
+            return kotlin.Unit.INSTANCE;
+        };
+        showDialog(JsonFields.getString(R.string.delete_account), close, JsonFields.getString(R.string.msg_got_it),
+                close, NoticeKind.INFO, null, true, false,
+                y0.f.b(-1310415106, new g8.b_2(4, state.deletionReceipt), composer), composer, 0, 32);
+        composer.t();
     }
 
     /**
@@ -1383,7 +1396,7 @@ public final class PetScreens {
                     null, guideRestartLabel, c, 0, 510);
             MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
-                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
+                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_account), 0L,
                             0, null, b), c), c, 0, 510);
         });
         if (Boolean.TRUE.equals(showLanguages.getValue())) {
@@ -1391,7 +1404,7 @@ public final class PetScreens {
             showDialog(JsonFields.getString(R.string.language_title), new app.capture.StateSetterAction(
                     showLanguages, 16), JsonFields.getString(R.string.msg_done),
                     new app.capture.LanguageEffect(showLanguages, chosenLanguage, 3),
-                    null, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
+                    NoticeKind.INFO, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
                     y0.f.b(-1310418041, new WalletContent(chosenLanguage, 0), composer), composer, 0, 128);
             composer.t();
         } else {
@@ -1438,6 +1451,8 @@ public final class PetScreens {
     /** Creation top bar: close the creation screen. */
     public static final y0.a_2 closeIcon = icon(-1310411070,
             androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), R.string.msg_cancel);
+    /** A notice dialog's close button (RecoveryContent): the same close icon. */
+    public static final y0.a_2 cachedLambda66 = closeIcon;
     /** Creation top bar: refresh the task. */
     public static final y0.a_2 refreshIcon = icon(-1310411071, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
             R.string.msg_refresh_task);

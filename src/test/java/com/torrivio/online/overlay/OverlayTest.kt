@@ -9,9 +9,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.api.AccountStore
 import app.api.ApiClient
 import app.overlay.BumperView
@@ -50,7 +47,10 @@ import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
 
-/** The floating pet, released from the main screen as a signed-in user with a pet does, against the stand-in. */
+/**
+ * The floating pet, released with the settings' switch "Show above other apps" (their first) as a signed-in user with a
+ * pet does, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OverlayTest {
@@ -75,7 +75,8 @@ class OverlayTest {
         ShadowSettings.setCanDrawOverlays(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("the pet") { activity.viewModel.current().let { it.pet != null && !it.loading } }
-        release("Release")
+        Screen.click("Settings")
+        Screen.toggle()
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
         service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
@@ -86,15 +87,6 @@ class OverlayTest {
 
     @After
     fun stop() = backend.close()
-
-    // The pet space's Release / Recall button: the overlay switch (MainContentLambda's toggleOverlay, PetOverlayAction
-    // case 4). The pet list's own Release buttons show the same word, but only this one is described by it.
-    private fun release(label: String) {
-        Screen.layout()
-        Screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle()
-    }
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { petDataStore(app).data.first()[key] }
 
@@ -143,8 +135,8 @@ class OverlayTest {
         Screen.idle()
         assertEquals("sleep", pet.requestedAnimation)
 
-        // The same button, now "Recall", switches the overlay off and stops the service.
-        release("Recall")
+        // The same switch, turned off, switches the overlay off and stops the service.
+        Screen.toggle()
         waitUntil("the overlay switched off") { stored(PreferenceKeys.overlayEnabled) == false }
         assertEquals(PetOverlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }

@@ -1,13 +1,10 @@
 // App-own: the overlay service's coroutine that stores one of its boolean game settings; written from its callers.
-// variant is app.pet.ImageLoader's transform for the key: 0 = arcade power saving (the game HUD's battery mode,
-// g8.c_2), 1 = arcade sound (the service's sound switch).
+// It runs the first-commit app/overlay/VisibilityContinuation.setVisibility: variant 0 = arcade power saving (the game
+// HUD's battery mode, g8.c_2), 1 = arcade sound (the service's sound switch).
 package petoverlay;
 
-import androidx.datastore.preferences.core.PreferencesKt;
-
 import app.coroutines.OneStepTask;
-import app.pet.ImageLoader;
-import app.pet.PetDataStoreKt;
+import app.overlay.VisibilityContinuationKt;
 import com.torrivio.online.overlay.PetOverlayService;
 
 public final class ChatStateTask extends OneStepTask implements m7.e_2 {
@@ -29,7 +26,6 @@ public final class ChatStateTask extends OneStepTask implements m7.e_2 {
 
     @Override
     protected Object step() {
-        return PreferencesKt.edit(PetDataStoreKt.petDataStore(this.service),
-                new ImageLoader(this.enabled, null, this.variant), this);
+        return VisibilityContinuationKt.setVisibility(this.service, this.enabled, this.variant, this);
     }
 }

@@ -1,4 +1,5 @@
-// App-own class: the small banner above the pet that offers a pending app update; a tap opens the update.
+// App-own class: the small banner above the pet that offers a pending app update; a tap opens the update, Later
+// snoozes it for a day (the first-commit ResetAction kinds 1 and 0).
 package app.overlay
 
 import android.graphics.PixelFormat
@@ -6,12 +7,14 @@ import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.WindowManager
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.api.localizedString
 import app.square.UpdateComposables
 import app.update.AppUpdateInfo
 import app.update.Available
 import app.update.Ready
+import app.update.UpdateManager
 import app.update.UpdateState
 import com.torrivio.online.R
 import com.torrivio.online.overlay.PetOverlayService
@@ -25,14 +28,17 @@ class UpdateBanner(
     @JvmField val scope: CoroutineScope,
     initialState: UpdateState,
     private val screenBounds: () -> Rect,
-    private val onOpen: () -> Unit
+    // The update's opener (the service's openUpdate), under the name ResetAction runs it by.
+    @JvmField val safeArea: () -> Unit
 ) {
     @JvmField var anchor: WindowManager.LayoutParams? = null
     @JvmField var watchJob: Job? = null
-    @JvmField var bannerLayout: TextView? = null
+    @JvmField var bannerLayout: LinearLayout? = null
     @JvmField var bannerParams: WindowManager.LayoutParams? = null
     @JvmField var currentUpdate: AppUpdateInfo? = offered(initialState)
     private var hidden = false
+    // The update state's holder, whose snooze ResetAction kind 0 runs (as reset).
+    @JvmField internal val store = service.onlineApp.updateManager.value as UpdateManager
 
     // Only an available or downloaded update whose snooze has run out is offered.
     private fun offered(state: UpdateState): AppUpdateInfo? {
@@ -69,14 +75,19 @@ class UpdateBanner(
         view.setTextColor(-0x1)
         view.textSize = 12f
         view.setPadding(dp(12), dp(8), dp(12), dp(8))
-        view.background = GradientDrawable().apply {
+        view.setOnClickListener { ResetAction(this, 1).invoke() }
+        val later = TextView(service)
+        later.text = localizedString(R.string.du_later)
+        later.setTextColor(-0x1)
+        later.setPadding(0, dp(8), dp(12), dp(8))
+        later.setOnClickListener { ResetAction(this, 0).invoke() }
+        val banner = LinearLayout(service)
+        banner.background = GradientDrawable().apply {
             setColor(-0x22cccccd)
             cornerRadius = dp(14).toFloat()
         }
-        view.setOnClickListener {
-            dismiss()
-            onOpen()
-        }
+        banner.addView(view)
+        banner.addView(later)
         val params = WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
@@ -85,15 +96,18 @@ class UpdateBanner(
             PixelFormat.TRANSLUCENT
         )
         params.gravity = Gravity.TOP or Gravity.START
-        bannerLayout = view
+        bannerLayout = banner
         bannerParams = params
         position(params)
         // A failed add leaves no banner behind.
-        runCatching { windowManager.addView(view, params) }.onFailure {
+        runCatching { windowManager.addView(banner, params) }.onFailure {
             bannerLayout = null
             bannerParams = null
         }
     }
+
+    // dismiss under the name ResetAction calls.
+    fun removeBanner() = dismiss()
 
     fun dismiss() {
         val view = bannerLayout ?: return

@@ -125,6 +125,9 @@ internal class UpdateManager(
         }
     }
 
+    // The snooze under the name the overlay's update banner runs it by ("Later", app/overlay/ResetAction kind 0).
+    fun reset() = scheduleRecheck()
+
     fun scheduleRecheck() {
         val info = pendingUpdate() ?: return
         // One day is 86,400,000 ms.

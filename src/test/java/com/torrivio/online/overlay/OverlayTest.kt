@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.api.AccountStore
@@ -20,6 +21,7 @@ import app.payment.PaymentHelper
 import app.pet.PetManager
 import app.pet.PreferenceKeys
 import app.pet.petDataStore
+import app.update.Available
 import com.torrivio.online.MainActivity
 import com.torrivio.online.OnlineApplication
 import com.torrivio.online.sharing.ArcadeShareActivity
@@ -75,8 +77,10 @@ class OverlayTest {
         ShadowSettings.setCanDrawOverlays(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("the pet") { activity.viewModel.current().let { it.pet != null && !it.loading } }
+        // The switch installs the pet again (ToggleHandler kind 0), then starts the overlay.
         Screen.click("Settings")
         Screen.toggle()
+        waitUntil("the overlay's start") { Screen.idle(50); shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
         service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
@@ -239,6 +243,11 @@ class OverlayTest {
 
     @Test
     fun theBumperIsPlayedToItsEnd() {
+        // The picker's switches keep the game settings: sounds off, battery mode on.
+        menu("Open pet arcade")
+        click("Toggle game sounds")
+        click("Game smooth mode")
+        waitUntil("the game settings kept") { stored(PreferenceKeys.arcadeSoundEnabled) == false && stored(PreferenceKeys.arcadePowerSaving) == true }
         val game = openGame("Pet bumper") as BumperView
         val s = game.state
         @Suppress("UNCHECKED_CAST") val targets = s.targets as List<app.overlay.Target>
@@ -259,5 +268,25 @@ class OverlayTest {
         assertTrue(s.score >= 100)
         waitUntil("the bumper high score kept") { stored(PreferenceKeys.bumperHighScore) == s.score }
         assertTrue(Screen.view("Share score").isShown)
+    }
+
+    // The banner over the pet that offers the stand-in's newer version.
+    private fun banner() = Screen.views().firstOrNull { it is TextView && it.isShown && it.text.endsWith(" v0.7.0") }
+
+    @Test
+    fun theUpdateBannerOpensTheUpdateOrWaitsADay() {
+        backend.server.publishUpdate(7, "0.7.0", ByteArray(8))
+        // Back in front, the app checks for updates and finds it; the pet shows the banner, which opens the update.
+        main.pause().stop().restart().start().resume()
+        waitUntil("the update banner") { Screen.idle(50); banner() != null }
+        banner()!!.performClick()
+        assertEquals("com.torrivio.online.action.OPEN_UPDATE", shadowOf(app).nextStartedActivity.action)
+        assertEquals(null, banner())
+        // Back from the screen edge, the pet brings the banner back; Later puts this version off for a day.
+        menu("Collapse pet to screen edge")
+        Screen.views().first { it is PawHandleView }.performClick()
+        click("Later")
+        waitUntil("the banner gone") { Screen.idle(50); banner() == null }
+        assertTrue((app.updateState.value as Available).info.snoozedUntil!! > System.currentTimeMillis())
     }
 }

@@ -1,0 +1,22 @@
+// App-own: the names the overlay's settings writer (VisibilityContinuation.setVisibility) reads the settings under:
+// appGraph() is the app's service graph, its petStore the overlay settings repository, whose store is the context of
+// the settings DataStore (app.pet.petPreferences); editPreferences is DataStore's edit.
+package app.overlay
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.torrivio.online.OnlineApplication
+import com.torrivio.online.overlay.PetOverlayService
+import data.AppRepository
+
+internal fun PetOverlayService.appGraph(): OnlineApplication = onlineApp
+
+internal val OnlineApplication.petStore: AppRepository get() = repository
+
+internal val AppRepository.store: Context get() = application
+
+internal suspend fun editPreferences(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit) =
+    store.edit(transform)

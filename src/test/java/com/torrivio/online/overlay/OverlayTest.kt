@@ -7,11 +7,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.api.AccountStore
 import app.api.ApiClient
 import app.overlay.BumperView
@@ -23,6 +21,7 @@ import app.payment.PaymentHelper
 import app.pet.PetManager
 import app.pet.PreferenceKeys
 import app.pet.petDataStore
+import app.update.Available
 import com.torrivio.online.MainActivity
 import com.torrivio.online.OnlineApplication
 import com.torrivio.online.sharing.ArcadeShareActivity
@@ -50,7 +49,10 @@ import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
 
-/** The floating pet, released from the main screen as a signed-in user with a pet does, against the stand-in. */
+/**
+ * The floating pet, released with the settings' switch "Show above other apps" (their first) as a signed-in user with a
+ * pet does, against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OverlayTest {
@@ -75,7 +77,10 @@ class OverlayTest {
         ShadowSettings.setCanDrawOverlays(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil("the pet") { activity.viewModel.current().let { it.pet != null && !it.loading } }
-        release("Release")
+        // The switch installs the pet again (ToggleHandler kind 0), then starts the overlay.
+        Screen.click("Settings")
+        Screen.toggle()
+        waitUntil("the overlay's start") { Screen.idle(50); shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
         service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
@@ -86,15 +91,6 @@ class OverlayTest {
 
     @After
     fun stop() = backend.close()
-
-    // The pet space's Release / Recall button: the overlay switch (MainContentLambda's toggleOverlay, PetOverlayAction
-    // case 4). The pet list's own Release buttons show the same word, but only this one is described by it.
-    private fun release(label: String) {
-        Screen.layout()
-        Screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.idle()
-    }
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { petDataStore(app).data.first()[key] }
 
@@ -143,8 +139,8 @@ class OverlayTest {
         Screen.idle()
         assertEquals("sleep", pet.requestedAnimation)
 
-        // The same button, now "Recall", switches the overlay off and stops the service.
-        release("Recall")
+        // The same switch, turned off, switches the overlay off and stops the service.
+        Screen.toggle()
         waitUntil("the overlay switched off") { stored(PreferenceKeys.overlayEnabled) == false }
         assertEquals(PetOverlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
@@ -247,6 +243,11 @@ class OverlayTest {
 
     @Test
     fun theBumperIsPlayedToItsEnd() {
+        // The picker's switches keep the game settings: sounds off, battery mode on.
+        menu("Open pet arcade")
+        click("Toggle game sounds")
+        click("Game smooth mode")
+        waitUntil("the game settings kept") { stored(PreferenceKeys.arcadeSoundEnabled) == false && stored(PreferenceKeys.arcadePowerSaving) == true }
         val game = openGame("Pet bumper") as BumperView
         val s = game.state
         @Suppress("UNCHECKED_CAST") val targets = s.targets as List<app.overlay.Target>
@@ -267,5 +268,25 @@ class OverlayTest {
         assertTrue(s.score >= 100)
         waitUntil("the bumper high score kept") { stored(PreferenceKeys.bumperHighScore) == s.score }
         assertTrue(Screen.view("Share score").isShown)
+    }
+
+    // The banner over the pet that offers the stand-in's newer version.
+    private fun banner() = Screen.views().firstOrNull { it is TextView && it.isShown && it.text.endsWith(" v0.7.0") }
+
+    @Test
+    fun theUpdateBannerOpensTheUpdateOrWaitsADay() {
+        backend.server.publishUpdate(7, "0.7.0", ByteArray(8))
+        // Back in front, the app checks for updates and finds it; the pet shows the banner, which opens the update.
+        main.pause().stop().restart().start().resume()
+        waitUntil("the update banner") { Screen.idle(50); banner() != null }
+        banner()!!.performClick()
+        assertEquals("com.torrivio.online.action.OPEN_UPDATE", shadowOf(app).nextStartedActivity.action)
+        assertEquals(null, banner())
+        // Back from the screen edge, the pet brings the banner back; Later puts this version off for a day.
+        menu("Collapse pet to screen edge")
+        Screen.views().first { it is PawHandleView }.performClick()
+        click("Later")
+        waitUntil("the banner gone") { Screen.idle(50); banner() == null }
+        assertTrue((app.updateState.value as Available).info.snoozedUntil!! > System.currentTimeMillis())
     }
 }

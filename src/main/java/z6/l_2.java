@@ -36,4 +36,9 @@ public final class l_2 {
     public static Set o0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    // Iterable.sortedWith(comparator): a new list in the comparator's order
+    public static java.util.List j0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * Snapshot of the motion editor. All fields are final, and updates build a new instance through
  * copy.
  */
-public final class MotionEditorState {
+public final class MotionEditorState extends PublishState {
     public final boolean open;
     public final m8.w_2 pet;
     public final List<m8.w_2> templates;
@@ -117,6 +117,11 @@ public final class MotionEditorState {
         return petId();
     }
 
+    @Override
+    public final String cacheKey() {
+        return String.valueOf(petId());
+    }
+
     /** The report buttons of an action and of a version need a pet (its id above 0), as the report's target does. */
     public final long balance() {
         return petId();
@@ -178,6 +183,7 @@ public final class MotionEditorState {
     }
 
     public MotionEditorState(boolean open, m8.w_2 pet, List<m8.w_2> templates, List<m8.w_2> versions, String templatesLanguage, String templatesCategory, boolean templatesLoading, String templatesError, boolean loading, String error, String notice, boolean recharge, String history, MotionPayment payment, String preparing, Long applying, Map<String, PendingEditMotion> pending, boolean syncing) {
+        super(error, templatesError, notice, versions, loading, history, templates, pending);
         pending.getClass();
         this.open = open;
         this.pet = pet;

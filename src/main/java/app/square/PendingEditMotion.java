@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * A pending motion edit for one pet and action. Equality and hashCode cover all four fields.
  */
-public final class PendingEditMotion {
+public final class PendingEditMotion extends Quote {
     public final long petId;
     public final String action;
     public final long motionId;
@@ -20,6 +20,7 @@ public final class PendingEditMotion {
     }
 
     public PendingEditMotion(long j, String str, long j2, Set set) {
+        super(j2);
         // A null set throws NullPointerException here.
         set.getClass();
         this.petId = j;

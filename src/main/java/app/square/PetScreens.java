@@ -835,10 +835,10 @@ public final class PetScreens {
     /**
      * The action editor of a pet (restarted by app.square.ScreenLayer kind 0; ActionScreens.editor hands on to it):
      * a full-size sheet with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
-     * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress, the
-     * editor's error and notice, and the list: the pet's card (SuggestionSection: report, sync onTertiary) and one
+     * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress and the
+     * list (PublishContent: the errors and notice, the pet's card with report and sync onTertiary, one
      * ActionItemsContent panel per action of the pet, or in a version history (state.history) one PetListItem per
-     * version of that action. An action's "use template" or "custom" opens the generation form (Screens.MotionEditor:
+     * version of that action, and a submission still unconfirmed, whose wait onOpen clears after a confirmation). An action's "use template" or "custom" opens the generation form (Screens.MotionEditor:
      * its next prepares the generation through content, the editor's prepare); a version's apply asks first, then
      * onChange (apply). onSelect opens a version history, onUpdate previews an action, extra reports (a ReportTarget).
      */
@@ -849,32 +849,11 @@ public final class PetScreens {
         q0.s0_2 custom = rememberState(Boolean.FALSE, composer);
         q0.s0_2 formAction = rememberState(null, composer);
         q0.s0_2 applyVersion = rememberState(null, composer);
+        q0.s0_2 unconfirmed = rememberState(null, composer);
         m8.w_2 pet = state.pet;
-        app.functions.ContentSlot report = extra::g;
-        app.functions.ContentSlot preview = onUpdate::g;
         String history = state.history;
-        java.util.List<String> actions = editorActions(state);
-        java.util.List<m8.w_2> versions = new java.util.ArrayList<>();
-        for (m8.w_2 version : state.versions) {
-            if (history != null && history.equals(MotionHelpers.INSTANCE.code(version.object()))) {
-                versions.add(version);
-            }
-        }
-        versions.sort((a, b) -> Long.compare(JsonFields.getLong("versionNo", b), JsonFields.getLong("versionNo", a)));
-        m7.c_2 list = scope -> {
-            y.g_2 items = (y.g_2) scope;
-            if (history == null) {
-                y.g_2.f0(items, new y0.a_2(-1310419002, new SuggestionSection(extra, state, pet, onTertiary, onUpdate, 1),
-                        true), 3);
-                items.real.items(actions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419003,
-                        new ActionItemsContent(actions, state, pet, extra, onSelect, onUpdate, custom, formAction), true));
-            } else {
-                items.real.items(versions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419004,
-                        new PetListItem(versions, report, state, history, (app.cache.MutableState) applyVersion,
-                                pet == null ? null : (app.json.JsonObject) pet, preview), true));
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        m7.c_2 list = new PublishContent(state, pet, onSecondary, extra, onTertiary, onUpdate, onSelect, custom, formAction,
+                applyVersion, unconfirmed);
         Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
                 remembered2(-1310419005, c -> column(androidx.compose.foundation.layout.c_2.c,
                         Alignment.Companion.getStart(), 0, c, cc -> {
@@ -901,22 +880,6 @@ public final class PetScreens {
                                 cc.t();
                             } else {
                                 cc.W(-1310419007);
-                                cc.t();
-                            }
-                            if (state.error != null) {
-                                cc.W(-1310419008);
-                                text(state.error, AppColors.error, 13, null, cc);
-                                cc.t();
-                            } else {
-                                cc.W(-1310419009);
-                                cc.t();
-                            }
-                            if (state.notice != null) {
-                                cc.W(-1310419010);
-                                text(state.notice, MotionTheme.colorSuccess, 13, null, cc);
-                                cc.t();
-                            } else {
-                                cc.W(-1310419011);
                                 cc.t();
                             }
                             app.overlay.ComposeUtils.renderOverlay(c1.q_2.of(new androidx.compose.foundation.layout
@@ -963,6 +926,27 @@ public final class PetScreens {
             composer.W(-1310419016);
             composer.t();
         }
+        String waiting = (String) unconfirmed.getValue();
+        if (waiting != null) {
+            composer.W(-1310419018);
+            m7.a_2 keep = () -> {
+                unconfirmed.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.a_2 clear = () -> {
+                unconfirmed.setValue(null);
+                return onOpen.g(waiting);
+            };
+            showDialog(JsonFields.getString(R.string.msg_previous_submission_is_still_unconfirmed), keep,
+                    JsonFields.getString(R.string.msg_checked_clear_wait), clear, NoticeKind.DANGER,
+                    JsonFields.getString(R.string.msg_cancel), true, false, remembered3(-1310419019, c -> text(
+                            JsonFields.getString(R.string.msg_refresh_and_check_history_first_clearing_the_wait_does_not_cance),
+                            0L, 14, null, c), composer), composer, 0, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419022);
+            composer.t();
+        }
         q0.f1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenLayer(state, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary,
@@ -973,23 +957,6 @@ public final class PetScreens {
     /** The editor's refresh button content: the refresh icon, "Refresh actions". */
     private static final y0.a_2 refreshActionsIcon = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
             R.string.msg_refresh_actions);
-
-    /**
-     * The actions the editor lists for its pet: those of its installed resources (resourceConfig.actions), then those
-     * its templates offer, each once.
-     */
-    private static java.util.List<String> editorActions(MotionEditorState state) {
-        java.util.LinkedHashSet<String> codes = new java.util.LinkedHashSet<>();
-        if (state.pet != null && state.pet.get("resourceConfig") instanceof m8.w_2 config
-                && config.get("actions") instanceof m8.w_2 installed) {
-            codes.addAll(installed.keySet());
-        }
-        for (m8.w_2 template : state.templates) {
-            codes.add(MotionHelpers.INSTANCE.code(template.object()));
-        }
-        codes.remove("");
-        return new java.util.ArrayList<>(codes);
-    }
 
     /** The report button of an action (ActionPanel): the same button as the report of a pet. */
     public static void confirmButton(m7.a_2 onClick, q0.o_2 composer, int changed) {

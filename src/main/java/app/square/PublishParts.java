@@ -5,6 +5,10 @@ package app.square;
 import com.torrivio.online.R;
 
 public final class PublishParts {
+    /** The action editor's version list (PublishContent): its hint, and its empty text in a box. */
+    public static final y0.a_2 actionHeader = new y0.a_2(-1310419020, new MessageBlockContent(5), false);
+    public static final y0.a_2 emptyActions = new y0.a_2(-1310419021, new MessageBlockContent(7), false);
+
     private PublishParts() {
     }
 

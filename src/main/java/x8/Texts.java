@@ -1,0 +1,12 @@
+// App-own helpers (R8-merged statics) under the name x8.Texts: a JSON field's string ("" when missing), as
+// x8.JsonFields.getString reads it.
+package x8;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static String jsonString(String key, json.JsonObject json) {
+        return JsonFields.getString(key, json);
+    }
+}

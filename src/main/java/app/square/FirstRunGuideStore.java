@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Guide flags are read from preferences once, at construction. Later changes update both the
  * in-memory values and the preferences.
  */
-public final class FirstRunGuideStore {
+public final class FirstRunGuideStore implements Navigator {
     public final SharedPreferences prefs;
     public final q0.z0_2 dismissed;
     public final q0.z0_2 creationSeen;

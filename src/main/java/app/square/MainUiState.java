@@ -18,7 +18,7 @@ import z6.v;
  * Immutable UI state. Every field is final, so a change always means building a new instance,
  * usually through copy$default.
  */
-public final class MainUiState {
+public final class MainUiState implements PublishForm {
    public final AccountDeletionSchedule deletionReceipt;
    public final int loginAttempt;
    public final boolean loading;

@@ -1036,10 +1036,11 @@ public final class PetScreens {
      * The settings page (restarted by app.square.ScreenContent variant 1, argument for argument): my account (name,
      * phone or e-mail, balance) with Top up (onTopUp, MessageBlockContent case 21) and Pricing (openPricing, case
      * 22); the language row (ComposeContent kind 3), whose dialog lists the languages (WalletContent kind 0) and
-     * applies the chosen one (LanguageEffect); the pet overlay settings (SquareScreens.showSettings: show above other
-     * apps, smart actions, edge snapping, size); the update row (UpdateComposables.MotionHeader over the update
-     * dialog's state and action, localUpdateHolder); Guide restart (case 23: DispatchTask kind 17 resets the
-     * first-run guide of LocalGuideStore, then the space tab opens, where the guide shows); Sign out (case 24,
+     * applies the chosen one (LanguageEffect); the pet overlay settings (PublishBottomBar: SquareScreens.showSettings'
+     * show above other apps, smart actions, edge snapping, size, then Guide restart, whose DispatchTask kind 17 resets
+     * the first-run guide of LocalGuideStore, then runs LocalClose, here the opening of the space tab, where the guide
+     * shows); the update row (UpdateComposables.MotionHeader over the update dialog's state and action,
+     * localUpdateHolder); Sign out (case 24,
      * onSignOut) and the account deletion (openAccountDeletion).
      */
     public static void showAccountPanel(MainUiState state, m7.c_2 onEnabledChanged, m7.c_2 onSmartActionChanged,
@@ -1058,7 +1059,6 @@ public final class PetScreens {
         app.cache.s0_2 showLanguages = (app.cache.s0_2) rememberState(Boolean.FALSE, composer);
         AppLanguage language = currentLanguage();
         UpdateStateHolder update = (UpdateStateHolder) composer.k(UpdateComposables.localUpdateHolder);
-        FirstRunGuideStore guide = (FirstRunGuideStore) composer.k(GenerationUi.LocalGuideStore);
         Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         m7.a_2 toSpace = context instanceof com.torrivio.online.MainActivity activity
                 ? new MotionStateSetter(new app.capture.UrlLambda(activity, 1), 5) : () -> kotlin.Unit.INSTANCE;
@@ -1090,11 +1090,9 @@ public final class PetScreens {
             }, c), c);
             card(0L, true, remembered3(-1310418037, cc -> new app.capture.ComposeContent(chosenLanguage, language,
                     showLanguages).e(cc, 0), c), c);
-            card(0L, true, remembered3(-1310418038, cc -> SquareScreens.showSettings(state, onEnabledChanged,
-                    onSmartActionChanged, onEdgeSnapChanged, onScaleChanged, (app.cache.Composer) cc, 0), c), c);
+            q0.d_2.a(PublishLocals.LocalClose.a(toSpace), y0.f.b(-1310418038, new PublishBottomBar(state,
+                    onEnabledChanged, onSmartActionChanged, onEdgeSnapChanged, onScaleChanged), c), c, 56);
             UpdateComposables.MotionHeader(update.state, update.onUpdate, c, 0);
-            MaterialComponents.textButton(new app.capture.DispatchTask(guide, 17, toSpace), null, true, null, null,
-                    null, guideRestartLabel, c, 0, 510);
             MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
                     remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
@@ -1119,11 +1117,17 @@ public final class PetScreens {
         }
     }
 
-    /** The settings' button labels: Top up, Pricing, Guide restart and Sign out (MessageBlockContent 21-24). */
+    /** The settings' button labels: Top up, Pricing and Sign out (MessageBlockContent 21, 22, 24). */
     private static final y0.a_2 topUpLabel = new y0.a_2(-1310418043, new MessageBlockContent(21), false);
     private static final y0.a_2 pricingLabel = new y0.a_2(-1310418044, new MessageBlockContent(22), false);
-    private static final y0.a_2 guideRestartLabel = new y0.a_2(-1310418045, new MessageBlockContent(23), false);
     private static final y0.a_2 signOutLabel = new y0.a_2(-1310418046, new MessageBlockContent(24), false);
+
+    /** SquareScreens.showSettings under the name PublishBottomBar calls it by. */
+    public static void PublishActions(PublishForm form, m7.c_2 onEnabledChanged, m7.c_2 onSmartActionChanged,
+            m7.c_2 onEdgeSnapChanged, m7.c_2 onScaleChanged, q0.o_2 composer, int changed) {
+        SquareScreens.showSettings((MainUiState) form, onEnabledChanged, onSmartActionChanged, onEdgeSnapChanged,
+                onScaleChanged, (app.cache.Composer) composer, changed);
+    }
 
     /** The app's language: the per-app locale (AppCompat) or else the device's, as an AppLanguage (else English). */
     private static AppLanguage currentLanguage() {

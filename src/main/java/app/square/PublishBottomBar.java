@@ -30,7 +30,7 @@ public final class PublishBottomBar implements m7.e_2 {
                     // When the low two changed bits equal 2 and composer.D() is true, drawing is
                     // skipped. Any other flag value draws the bar.
                     if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        com.torrivio.online.R();
+                        composer.R();
                     } else {
                         float padding = 18;
                         c1.q_2 modifier = androidx.compose.foundation.layout.a_2.j(c1.n_2.a, padding, 0.0F, 2);

@@ -1,5 +1,6 @@
-// App-own composables of the publish screen (StatusLabel's kinds 0 to 2 are their restart lambdas), written from
-// their callers: StatusBadge is the accent badge around StatusLabel's text, StatusHeader the publish title and badge.
+// App-own composables of the overlay settings section (PublishBottomBar; StatusLabel's kinds 0 to 2 are their restart
+// lambdas), written from their callers: StatusBadge is the accent badge around StatusLabel's text, StatusHeader the
+// section's title and badge, FooterSpacer the gap above its guide restart button, closeLabel that button's label.
 package app.square;
 
 import com.torrivio.online.R;
@@ -14,10 +15,18 @@ public final class PublishParts {
                 y0.f.b(-1723898825, new StatusLabel(active), composer), composer, 12582912, 121);
     }
 
-    /** The publish title followed by the status badge. */
+    /** The section's title (the pet settings) followed by the status badge. */
     public static void StatusHeader(boolean active, q0.o_2 composer, int changed) {
-        n0.n5_2.b(x8.JsonFields.string(R.string.soft_publish), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 0, 8),
+        n0.n5_2.b(x8.JsonFields.string(R.string.msg_pet_settings_506), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 0, 8),
                 0L, t6.x_2.f(18), p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131028);
         StatusBadge(active, composer, 0);
     }
+
+    /** An 8 dp gap. */
+    public static void FooterSpacer(int changed, q0.o_2 composer) {
+        x.d_2.b(androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 8), composer);
+    }
+
+    /** "Guide restart" (MessageBlockContent 23). */
+    public static final y0.a_2 closeLabel = new y0.a_2(-1310418045, new MessageBlockContent(23), false);
 }

@@ -761,7 +761,7 @@ public abstract class SquareScreens {
         }
         ScopeUpdater scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsLambda(state, onEnabledChanged, onSmartActionChanged, onEdgeSnapChanged, onScaleChanged,
+            scope.block = new PublishBottomBar(state, onEnabledChanged, onSmartActionChanged, onEdgeSnapChanged, onScaleChanged,
                     changed);
         }
     }

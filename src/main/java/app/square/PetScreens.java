@@ -16,7 +16,6 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
@@ -27,11 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.window.DialogProperties;
 
 import com.torrivio.online.R;
 
@@ -51,23 +48,19 @@ import app.material.Surfaces;
 import app.material.TextBlock;
 import app.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class PetScreens {
 
-    private static final MethodHandle ALERT_DIALOG;
     private static final MethodHandle SLIDER_THUMB;
     private static final MethodHandle CIRCULAR_PROGRESS;
 
     static {
         try {
-            ALERT_DIALOG = MethodHandles.publicLookup().findStatic(AndroidAlertDialog_androidKt.class,
-                    "AlertDialog-Oix01E0", MethodType.methodType(void.class, Function0.class, Function2.class,
-                            Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class,
-                            Shape.class, long.class, long.class, long.class, long.class, float.class,
-                            DialogProperties.class, Composer.class, int.class, int.class, int.class));
             CIRCULAR_PROGRESS = MethodHandles.publicLookup().findStatic(ProgressIndicatorKt.class,
                     "CircularProgressIndicator-LxG7B9w", MethodType.methodType(void.class, Modifier.class, long.class,
                             float.class, long.class, int.class, Composer.class, int.class, int.class));
@@ -278,6 +271,16 @@ public final class PetScreens {
     }
 
     /** A language's name in that language (the strings have no per-language entries). */
+    /** Whether a generation of the pet runs: an action of its detail is still generating (pollActions polls it). */
+    public static boolean isGenerationActive(json.JsonObject pet) {
+        for (Object action : x8.JsonFields.getList((m8.l_2) pet.get("actions"))) {
+            if (action instanceof m8.w_2 && "generating".equals(JsonFields.getString("status", (m8.w_2) action))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static String languageLabel(AppLanguage language) {
         Locale locale = Locale.forLanguageTag(language.tag);
         String name = locale.getDisplayLanguage(locale);
@@ -314,13 +317,19 @@ public final class PetScreens {
     // ---- composables ----
 
     /**
-     * A dialog: title, body content (a column block), confirm and (when cancelText is given) cancel buttons. While loading, the
-     * confirm button shows a progress bar and both buttons are off. Defaults (bits): 4 kind, 5 cancelText,
-     * 6 confirmEnabled = true, 7 loading = false.
+     * The app's notice dialog, a window of its own (t2.b_2, properties z2.p_2: back dismisses it unless loading, its
+     * content sizes itself): DialogWindowContent lays out ClickableMenuItem (a layer whose tap dismisses, the card with
+     * the kind's badge, icon and title) around RecoveryContent (the title as headline, the content as a column block,
+     * the confirm button, and when cancelText is given the cancel button, which dismisses). While loading, the confirm
+     * button shows progress and nothing dismisses it. Defaults (bits): 4 kind = INFO, 5 cancelText, 6 confirmEnabled =
+     * true, 7 loading = false.
      */
     public static void showDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
             NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
             q0.o_2 composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            kind = NoticeKind.INFO;
+        }
         if ((defaults & 32) != 0) {
             cancelText = null;
         }
@@ -330,46 +339,9 @@ public final class PetScreens {
         if ((defaults & 128) != 0) {
             loading = false;
         }
-        boolean busy = loading;
-        boolean canConfirm = confirmEnabled && !loading;
-        String cancel = cancelText;
-        Object confirmButton = remembered2(-1310412001, (c -> MaterialComponents.textButton(onConfirm, null,
-                canConfirm, null, null, null, new Fn3(cc -> {
-                    if (busy) {
-                        cc.W(-1310413010);
-                        circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 2, cc);
-                        cc.t();
-                    } else {
-                        cc.W(-1310413011);
-                        text(confirmText, 0L, 0, null, cc);
-                        cc.t();
-                    }
-                }), c, 0, 506)), composer);
-        Object dismissButton;
-        if (cancel != null) {
-            composer.W(-1310413012);
-            dismissButton = remembered2(-1310412002, (c -> MaterialComponents.textButton(onDismiss, null, !busy,
-                    null, null, null, new Fn3(cc -> text(cancel, 0L, 0, null, cc)), c, 0, 506)), composer);
-            composer.t();
-        } else {
-            composer.W(-1310413013);
-            dismissButton = null;
-            composer.t();
-        }
-        Object titleSlot = remembered2(-1310412003, (c -> text(title, 0L, 0, null, c)), composer);
-        // The body is a column block (ColumnScope content), laid out in a column of the dialog's text slot.
-        Object body = content == null ? null : remembered2(-1310412004, (c -> column(androidx.compose.foundation.layout.c_2.a,
-                Alignment.Companion.getStart(), 8, c, cc -> content.invoke(ColumnScopeInstance.INSTANCE, cc, 6))), composer);
-        try {
-            ALERT_DIALOG.invokeExact((Function0) onDismiss, (Function2) q0.o_2.content(confirmButton), (Modifier) null,
-                    (Function2) q0.o_2.content(dismissButton), (Function2) null, (Function2) q0.o_2.content(titleSlot),
-                    (Function2) q0.o_2.content(body), (Shape) null, 0L, 0L, 0L, 0L, 0.0f, (DialogProperties) null,
-                    composer.real, 0, 0, 0x3F94);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+        t2.b_2.a(onDismiss, new z2.p_2(!loading, false, false, false, 0), y0.f.b(-1310412001,
+                new DialogWindowContent(loading, onDismiss, kind, title, content, confirmEnabled, onConfirm,
+                        cancelText, confirmText), composer), composer, 0);
     }
 
     /** The same dialog under the name the guide overlay uses. */
@@ -551,8 +523,9 @@ public final class PetScreens {
             text(JsonFields.getString(R.string.creation_speech_language_hint), MotionTheme.colorMuted, 12, null, c);
             for (app.api.TickResult entry : app.api.TickResult.values()) {
                 m7.a_2 onClick = () -> onSelect.g(entry);
-                row(c1.n_2.a, 8, c, cc -> {
-                    n0.l3_2.a(entry == language, onClick, null, enabled, null, cc, 0, 20);
+                row(new app.selection.SelectableState(entry == language, enabled, null, onClick).applyTo(c1.n_2.a), 8,
+                        c, cc -> {
+                    n0.l3_2.a(entry == language, null, null, enabled, null, cc, 0, 20);
                     text(entry.label, 0L, 14, null, cc);
                 });
             }
@@ -591,7 +564,9 @@ public final class PetScreens {
      * current pet first), and the create dialog's choice opens the album for a new reference (openAlbum(false)) or
      * the camera. The square page reads the square view model's state. The settings page's sign-out row raises
      * signOut (StateSetterAction kind 13), which shows the sign-out dialog here: its confirm hides it and resets the
-     * session (DispatchTask kind 15).
+     * session (DispatchTask kind 15). Its delete row opens the account deletion (accountDeletionDialog). Signed out,
+     * the sign-in screen shows a finished deletion's schedule (deletionReceipt) and the recovery of an account that a
+     * sign-in found pending deletion (PetCard).
      */
     public static void MainScreen(MainUiState state, PetViewModel viewModel, String destination, m7.c_2 onNavigate,
             m7.c_2 toggleOverlay, m7.c_2 openAlbum, m7.a_2 openCamera, m7.c_2 openUrl, q0.o_2 composer, int changed) {
@@ -600,6 +575,9 @@ public final class PetScreens {
         if (!state.authenticated) {
             composer.W(-1310415004);
             signInScreen(state, viewModel, composer);
+            deletionReceipt(state, viewModel, composer);
+            PetCard((RecoveryState) t1.c_2.m(viewModel.recovery.state, composer).getValue(), viewModel.recovery,
+                    composer, 0);
             composer.t();
             q0.f1_2 scope = composer.u();
             if (scope != null) {
@@ -628,11 +606,8 @@ public final class PetScreens {
             }
             return kotlin.Unit.INSTANCE;
         };
-        // The page's top-up action (the square's claim and the settings' wallet): marks the recharge as asked for.
-        m7.a_2 onTopUp = () -> {
-            viewModel.updateState(edit -> edit.recharge = true);
-            return kotlin.Unit.INSTANCE;
-        };
+        // The settings' top-up opens the wallet sheet (DomesticUpdateActions default kind).
+        m7.a_2 onTopUp = new DomesticUpdateActions(viewModel, 6);
         // Opening the square tab loads it (once), opening the tasks tab syncs them (BackgroundJob kind 4).
         q0.d_2.e(destination, state.authenticated, new app.pages.BackgroundJob(destination, state, viewModel, null, 4),
                 composer);
@@ -641,11 +616,36 @@ public final class PetScreens {
         showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
                 !state.loading, page, composer, 0);
         reportDialog(viewModel.contentReport, composer);
+        creationLayer(state, viewModel, onNavigate, openAlbum, composer);
+        editorLayer(viewModel, openUrl, composer);
+        if (state.pricingOpen) {
+            composer.W(-1310415109);
+            showPricingOverlay(state, new MotionEditorEffect(0, viewModel, PetViewModel.class, "openPricing",
+                    "openPricing()V", 0, 0, 23), new MotionEditorEffect(0, viewModel, PetViewModel.class,
+                    "closePricing", "closePricing()V", 0, 0, 17), composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415110);
+            composer.t();
+        }
+        // The wallet sheet of the signed-in account (it draws nothing while closed).
+        app.recharge.PaymentActions payment = (app.recharge.PaymentActions) t1.c_2.m(viewModel.generationState, composer)
+                .getValue();
+        if (payment != null) {
+            composer.W(-1310415009);
+            SquareScreens.showWechatBinding(payment, (app.cache.Composer) composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415010);
+            composer.t();
+        }
+        accountDeletionDialog(viewModel.motionController, composer);
         if (Boolean.TRUE.equals(signOut.getValue())) {
             composer.W(-1310415007);
             showDialog(JsonFields.getString(R.string.msg_sign_out_561), new app.capture.StateSetterAction(
                     (app.cache.s0_2) signOut, 16), JsonFields.getString(R.string.msg_sign_out_561),
-                    new app.capture.DispatchTask(viewModel, 15, signOut), null, JsonFields.getString(R.string.msg_cancel),
+                    new app.capture.DispatchTask(viewModel, 15, signOut), NoticeKind.DANGER,
+                    JsonFields.getString(R.string.msg_cancel),
                     true, false, signOutBody, composer, 0, 192);
             composer.t();
         } else {
@@ -701,12 +701,86 @@ public final class PetScreens {
         showDialog(JsonFields.getString(R.string.report_content), new app.overlay.ActionHandler(0, holder,
                 SquareStateHolder.class, "loadCached", "loadCached()V", 0, 0, 13),
                 JsonFields.getString(report.sent ? R.string.msg_done : R.string.report_content),
-                new app.capture.DispatchTask(report, 4, holder), null,
+                new app.capture.DispatchTask(report, 4, holder), NoticeKind.WARNING,
                 report.sent ? null : JsonFields.getString(R.string.msg_cancel), report.sent || report.canSubmit(),
                 report.busy, y0.f.b(-1310415093, new app.capture.SquareContent(report, report.target, holder, 1),
                         composer), composer, 0, 0);
         composer.t();
     }
+
+    /**
+     * MainScreen's creation form over the page: while creationOpen, the creation sheet (showCreationSheet; a failed
+     * task's "choose a replacement photo" opens the album for a replacement reference, the intro's pricing button
+     * opens the pricing, MotionEditorEffect 18) and, when the cost precheck found too few coins, the top-up dialog
+     * (MessageBlockContent 26: top up goes to the settings' wallet, later drops it); then an error of the state in a
+     * dialog (MotionEditorEffect 14 clears it).
+     */
+    private static void creationLayer(MainUiState state, PetViewModel viewModel, m7.c_2 onNavigate, m7.c_2 openAlbum,
+            q0.o_2 composer) {
+        if (state.creationOpen) {
+            composer.W(-1310415101);
+            showCreationSheet(state, viewModel, v -> openAlbum.g(Boolean.TRUE), new MotionEditorEffect(0, viewModel,
+                    PetViewModel.class, "openPricing", "openPricing()V", 0, 0, 18), composer, 0);
+            if (state.recharge) {
+                composer.W(-1310415102);
+                m7.a_2 later = () -> {
+                    viewModel.updateState(edit -> edit.recharge = false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                m7.a_2 topUp = () -> {
+                    viewModel.updateState(edit -> edit.recharge = edit.creationOpen = false);
+                    return onNavigate.g("settings");
+                };
+                showDialog(JsonFields.getString(R.string.msg_not_enough_coins), later,
+                        JsonFields.getString(R.string.msg_top_up), topUp, NoticeKind.WARNING,
+                        JsonFields.getString(R.string.msg_later_445), true, false, topUpBody, composer, 0, 0);
+                composer.t();
+            } else {
+                composer.W(-1310415103);
+                composer.t();
+            }
+            composer.t();
+        } else {
+            composer.W(-1310415104);
+            composer.t();
+        }
+        if (state.error != null) {
+            composer.W(-1310415105);
+            m7.a_2 clear = new MotionEditorEffect(0, viewModel, PetViewModel.class, "clearError", "clearError()V", 0, 0,
+                    14);
+            String error = state.error;
+            showDialog(JsonFields.getString(R.string.msg_unable_to_complete), clear,
+                    JsonFields.getString(R.string.msg_got_it), clear, NoticeKind.WARNING, null, true, false,
+                    remembered3(-1310415106, c -> text(error, 0L, 14, null, c), composer), composer, 0, 32);
+            composer.t();
+        } else {
+            composer.W(-1310415107);
+            composer.t();
+        }
+    }
+
+    /**
+     * The action editor over the main screen while it is open (ActionScreens.screen, opened by a pet's Actions): a
+     * report goes to the content report, its top-up opens the website's page (openUrl).
+     */
+    private static void editorLayer(PetViewModel viewModel, m7.c_2 openUrl, q0.o_2 composer) {
+        MotionEditorState editor = (MotionEditorState) t1.c_2.m(viewModel.refreshController.state, composer).getValue();
+        if (editor.open) {
+            composer.W(-1310415111);
+            ActionScreens.screen(editor, viewModel.refreshController, (Function1) target -> {
+                viewModel.report((app.api.ReportTarget) target);
+                return kotlin.Unit.INSTANCE;
+            }, openUrl, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310415112);
+            composer.t();
+        }
+    }
+
+    /** The top-up dialog's body (MessageBlockContent case 26, in a column). */
+    private static final y0.a_2 topUpBody = singleton(-1310415108,
+            c -> new MessageBlockContent(26).d(ColumnScopeInstance.INSTANCE, c, 0));
 
     /**
      * The sign-in screen (app.square.LoginContent, the content of a BoxWithConstraints on the theme's background) with
@@ -756,6 +830,185 @@ public final class PetScreens {
                                 cc.t();
                             }
                         }), composer), composer, 0, 122);
+    }
+
+    /**
+     * The action editor of a pet (restarted by app.square.ScreenLayer kind 0; ActionScreens.editor hands on to it):
+     * a full-size sheet with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
+     * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress, the
+     * editor's error and notice, and the list: the pet's card (SuggestionSection: report, sync onTertiary) and one
+     * ActionItemsContent panel per action of the pet, or in a version history (state.history) one PetListItem per
+     * version of that action. An action's "use template" or "custom" opens the generation form (Screens.MotionEditor:
+     * its next prepares the generation through content, the editor's prepare); a version's apply asks first, then
+     * onChange (apply). onSelect opens a version history, onUpdate previews an action, extra reports (a ReportTarget).
+     */
+    public static void showMainContent(MotionEditorState state, m7.a_2 onPrimary, m7.a_2 onSecondary, m7.c_2 onSelect,
+            m7.f content, m7.c_2 onChange, m7.c_2 onUpdate, m7.a_2 onTertiary, m7.c_2 onOpen, m7.c_2 extra,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419001);
+        q0.s0_2 custom = rememberState(Boolean.FALSE, composer);
+        q0.s0_2 formAction = rememberState(null, composer);
+        q0.s0_2 applyVersion = rememberState(null, composer);
+        m8.w_2 pet = state.pet;
+        app.functions.ContentSlot report = extra::g;
+        app.functions.ContentSlot preview = onUpdate::g;
+        String history = state.history;
+        java.util.List<String> actions = editorActions(state);
+        java.util.List<m8.w_2> versions = new java.util.ArrayList<>();
+        for (m8.w_2 version : state.versions) {
+            if (history != null && history.equals(MotionHelpers.INSTANCE.code(version.object()))) {
+                versions.add(version);
+            }
+        }
+        versions.sort((a, b) -> Long.compare(JsonFields.getLong("versionNo", b), JsonFields.getLong("versionNo", a)));
+        m7.c_2 list = scope -> {
+            y.g_2 items = (y.g_2) scope;
+            if (history == null) {
+                y.g_2.f0(items, new y0.a_2(-1310419002, new SuggestionSection(extra, state, pet, onTertiary, onUpdate, 1),
+                        true), 3);
+                items.real.items(actions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419003,
+                        new ActionItemsContent(actions, state, pet, extra, onSelect, onUpdate, custom, formAction), true));
+            } else {
+                items.real.items(versions.size(), null, (Function1) i -> null, (Function4) new y0.a_2(-1310419004,
+                        new PetListItem(versions, report, state, history, (app.cache.MutableState) applyVersion,
+                                pet == null ? null : (app.json.JsonObject) pet, preview), true));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
+                remembered2(-1310419005, c -> column(androidx.compose.foundation.layout.c_2.c,
+                        Alignment.Companion.getStart(), 0, c, cc -> {
+                            row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 12),
+                                    8, cc, r -> {
+                                        MaterialComponents.iconButton(new StepAction(state, onSelect, onPrimary, 10), null,
+                                                true, null, cachedLambda33, r, 0, 26);
+                                        column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f,
+                                                true)), Alignment.Companion.getStart(), 2, r, t -> {
+                                                    text(history == null ? JsonFields.getString(R.string.msg_manage_actions)
+                                                            : JsonFields.getString(R.string.msg_version_history,
+                                                                    state.displayTitle(history)), 0L, 21,
+                                                            FontWeight.Companion.getBold(), t);
+                                                    text(pet == null ? "" : JsonFields.getString("name", pet),
+                                                            MotionTheme.colorPrimary, 12, null, t);
+                                                });
+                                        MaterialComponents.iconButton(onSecondary, null, !state.loading, null,
+                                                refreshActionsIcon, r, 0, 26);
+                                    });
+                            if (state.loading || state.templatesLoading) {
+                                cc.W(-1310419006);
+                                ProgressIndicators.linear(0.0F, 0, 54, 28, MotionTheme.colorWarning, 0L,
+                                        androidx.compose.foundation.layout.c_2.a, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419007);
+                                cc.t();
+                            }
+                            if (state.error != null) {
+                                cc.W(-1310419008);
+                                text(state.error, AppColors.error, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419009);
+                                cc.t();
+                            }
+                            if (state.notice != null) {
+                                cc.W(-1310419010);
+                                text(state.notice, MotionTheme.colorSuccess, 13, null, cc);
+                                cc.t();
+                            } else {
+                                cc.W(-1310419011);
+                                cc.t();
+                            }
+                            app.overlay.ComposeUtils.renderOverlay(c1.q_2.of(new androidx.compose.foundation.layout
+                                    .LayoutWeightElement(1f, true)), null, new x.b1_2(20f, 12f, 20f, 20f), new x.h_2(16),
+                                    null, null, false, list, cc, 24960);
+                        }), composer), composer, 0, 122);
+        String action = (String) formAction.getValue();
+        if (action != null) {
+            composer.W(-1310419012);
+            m7.a_2 closeForm = () -> {
+                formAction.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.e_2 submit = (template, text) -> {
+                formAction.setValue(null);
+                return content.d(action, template, text);
+            };
+            Screens.MotionEditor(state, new MotionForm(action, Boolean.TRUE.equals(custom.getValue())), closeForm,
+                    onSecondary, submit, composer, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419013);
+            composer.t();
+        }
+        m8.w_2 version = (m8.w_2) applyVersion.getValue();
+        if (version != null) {
+            composer.W(-1310419014);
+            m7.a_2 dismiss = () -> {
+                applyVersion.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            m7.a_2 apply = () -> {
+                applyVersion.setValue(null);
+                return onChange.g(version);
+            };
+            showDialog(JsonFields.getString(R.string.msg_apply_version), dismiss,
+                    JsonFields.getString(R.string.msg_apply_version), apply, NoticeKind.CREATIVE,
+                    JsonFields.getString(R.string.msg_cancel), true, false, remembered3(-1310419015, c -> text(
+                            JsonFields.getString(R.string.msg_version_v, JsonFields.getLong("versionNo", version)) + " \u00b7 "
+                                    + state.displayTitle(MotionHelpers.INSTANCE.code(version.object())), 0L, 14, null,
+                            c), composer), composer, 0, 0);
+            composer.t();
+        } else {
+            composer.W(-1310419016);
+            composer.t();
+        }
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLayer(state, onPrimary, onSecondary, onSelect, content, onChange, onUpdate, onTertiary,
+                    onOpen, extra, changed);
+        }
+    }
+
+    /** The editor's refresh button content: the refresh icon, "Refresh actions". */
+    private static final y0.a_2 refreshActionsIcon = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
+            R.string.msg_refresh_actions);
+
+    /**
+     * The actions the editor lists for its pet: those of its installed resources (resourceConfig.actions), then those
+     * its templates offer, each once.
+     */
+    private static java.util.List<String> editorActions(MotionEditorState state) {
+        java.util.LinkedHashSet<String> codes = new java.util.LinkedHashSet<>();
+        if (state.pet != null && state.pet.get("resourceConfig") instanceof m8.w_2 config
+                && config.get("actions") instanceof m8.w_2 installed) {
+            codes.addAll(installed.keySet());
+        }
+        for (m8.w_2 template : state.templates) {
+            codes.add(MotionHelpers.INSTANCE.code(template.object()));
+        }
+        codes.remove("");
+        return new java.util.ArrayList<>(codes);
+    }
+
+    /** The report button of an action (ActionPanel): the same button as the report of a pet. */
+    public static void confirmButton(m7.a_2 onClick, q0.o_2 composer, int changed) {
+        reportButton(onClick, composer, changed);
+    }
+
+    /**
+     * An action's card in the editor (PetAvatarContent, Screens.InfoCard; restarted by WeightedRowContent mode 0): the
+     * image of its current version (its sprite sheet, animated) or else of the pet's cover, on a clickable card (onClick
+     * previews the action).
+     */
+    public static void showPetCard(m8.w_2 version, m8.w_2 config, m8.w_2 pet, c1.q_2 modifier, m7.a_2 onClick,
+            q0.o_2 composer, int changed) {
+        composer.Y(-1310419018);
+        SquareImages.petImage(version, null, pet, modifier, onClick, composer, changed);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new WeightedRowContent(version, config, pet, modifier, onClick, changed);
+        }
     }
 
     /**
@@ -864,30 +1117,28 @@ public final class PetScreens {
     }
 
     /**
-     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), shown while
-     * the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time, subscription
-     * warning, recovery error), then the recovery's success text once restored, or else the restore button
-     * (DispatchTask kind 3: recover, or reset when a sign-in is required).
+     * The recovery of an account pending deletion (restarted by app.capture.MainContentLambda kind 3), a notice dialog
+     * while the recovery holds a deletion: the deletion notice (AccountDialogContent kind 2: scheduled time,
+     * subscription warning, recovery error), restore (DispatchTask kind 3: recover, or reset when a sign-in is
+     * required) and sign in with another account (ActionHandler kind 10: reset unless busy); once restored, the
+     * recovery's success text (ResourceContentLambda kind 4), closed by ActionHandler kinds 11 and 12.
      */
     public static void PetCard(RecoveryState state, RecoveryViewModel viewModel, q0.o_2 composer, int changed) {
         composer.Y(-1310415051);
         if (state.deletion != null) {
             composer.W(-1310415052);
-            column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
-                card(0L, true, y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), c),
-                        c);
-                if (state.restored) {
-                    c.W(-1310415054);
-                    card(0L, true, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), c), c);
-                    c.t();
-                } else {
-                    c.W(-1310415056);
-                    MaterialComponents.button(new app.capture.DispatchTask(state, 3, viewModel),
-                            androidx.compose.foundation.layout.c_2.a, !state.busy, null, null, null, null, null,
-                            claimedButtonContent, c, 0, 504);
-                    c.t();
-                }
-            });
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 10),
+                    JsonFields.getString(state.requiresLogin ? R.string.msg_sign_in : R.string.recovery_restore),
+                    new app.capture.DispatchTask(state, 3, viewModel), NoticeKind.WARNING,
+                    JsonFields.getString(R.string.msg_sign_in_with_another_account), true, state.busy,
+                    y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), composer),
+                    composer, 0, 0);
+            composer.t();
+        } else if (state.restored) {
+            composer.W(-1310415054);
+            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 11),
+                    JsonFields.getString(R.string.msg_got_it), recoveryReset(viewModel, 12), NoticeKind.SUCCESS, null,
+                    true, false, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), composer), composer, 0, 32);
             composer.t();
         } else {
             composer.W(-1310415057);
@@ -897,6 +1148,54 @@ public final class PetScreens {
         if (scope != null) {
             scope.d = new app.capture.MainContentLambda(changed, 3, state, viewModel);
         }
+    }
+
+    /** RecoveryViewModel.resetIfIdle as ActionHandler's kind 10, 11 or 12. */
+    private static m7.a_2 recoveryReset(RecoveryViewModel viewModel, int kind) {
+        return new app.overlay.ActionHandler(0, viewModel, RecoveryViewModel.class, "resetIfIdle", "resetIfIdle()V", 0,
+                0, kind);
+    }
+
+    /**
+     * The account deletion from settings (MotionEditorEffect case 24 opens it), a notice dialog while its state is
+     * open: the contacts, the code and its send button (AccountDialogContent kind 1), then the final warnings. Next,
+     * then Delete account, run SubmitCodeAction mode 1 (to the warnings once a contact and a 6-digit code are in, then
+     * the deletion); Cancel, then Back, run mode 0 (close, or back from the warnings).
+     */
+    public static void accountDeletionDialog(CodeVerificationController controller, q0.o_2 composer) {
+        AccountDeletionState state = (AccountDeletionState) t1.c_2.m(controller.stateHolder, composer).getValue();
+        if (!state.open) {
+            composer.W(-1310415101);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415102);
+        boolean ready = state.confirming || state.selected != null && state.captcha.matches("[0-9]{6}");
+        showDialog(JsonFields.getString(R.string.delete_account), new SubmitCodeAction(state, controller, 0),
+                JsonFields.getString(state.confirming ? R.string.delete_account : R.string.msg_next),
+                new SubmitCodeAction(state, controller, 1), NoticeKind.WARNING,
+                JsonFields.getString(state.confirming ? R.string.msg_back : R.string.msg_cancel), ready, state.busy,
+                y0.f.b(-1310415103, new app.capture.AccountDialogContent(state, 1, controller), composer), composer, 0,
+                0);
+        composer.t();
+    }
+
+    /** After a deletion, on the signed-out screen: its schedule (g8.b_2 kind 4) until Got it clears it. */
+    private static void deletionReceipt(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
+        if (state.deletionReceipt == null) {
+            composer.W(-1310415104);
+            composer.t();
+            return;
+        }
+        composer.W(-1310415105);
+        m7.a_2 close = () -> {
+            viewModel.updateState(edit -> edit.deletionReceipt = null);
+            return kotlin.Unit.INSTANCE;
+        };
+        showDialog(JsonFields.getString(R.string.delete_account), close, JsonFields.getString(R.string.msg_got_it),
+                close, NoticeKind.INFO, null, true, false,
+                y0.f.b(-1310415106, new g8.b_2(4, state.deletionReceipt), composer), composer, 0, 32);
+        composer.t();
     }
 
     /**
@@ -1095,7 +1394,7 @@ public final class PetScreens {
             UpdateComposables.MotionHeader(update.state, update.onUpdate, c, 0);
             MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
-                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
+                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_account), 0L,
                             0, null, b), c), c, 0, 510);
         });
         if (Boolean.TRUE.equals(showLanguages.getValue())) {
@@ -1103,7 +1402,7 @@ public final class PetScreens {
             showDialog(JsonFields.getString(R.string.language_title), new app.capture.StateSetterAction(
                     showLanguages, 16), JsonFields.getString(R.string.msg_done),
                     new app.capture.LanguageEffect(showLanguages, chosenLanguage, 3),
-                    null, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
+                    NoticeKind.INFO, JsonFields.getString(R.string.msg_cancel), chosenLanguage.getValue() != null, false,
                     y0.f.b(-1310418041, new WalletContent(chosenLanguage, 0), composer), composer, 0, 128);
             composer.t();
         } else {
@@ -1156,6 +1455,8 @@ public final class PetScreens {
     /** Creation top bar: close the creation screen. */
     public static final y0.a_2 closeIcon = icon(-1310411070,
             androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE), R.string.msg_cancel);
+    /** A notice dialog's close button (RecoveryContent): the same close icon. */
+    public static final y0.a_2 cachedLambda66 = closeIcon;
     /** Creation top bar: refresh the task. */
     public static final y0.a_2 refreshIcon = icon(-1310411071, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
             R.string.msg_refresh_task);
@@ -1172,17 +1473,18 @@ public final class PetScreens {
 
     /**
      * The artwork of a generated action: the image under key (a sprite sheet), with its frame layout, duration and size
-     * when the JSON gives them; null without JSON or without an image.
+     * when the JSON gives them; null without JSON, without an image or without a frame layout.
      */
     public static MotionArtworkSource imageOf(String key, m8.w_2 json) {
         if (json == null) {
             return null;
         }
         String url = JsonFields.getString(key, json);
-        if (url.isBlank()) {
+        app.pet2.SpriteLayout layout = app.common.FontHelper.parseDimensions(json, false);
+        if (url.isBlank() || layout == null) {
             return null;
         }
-        return new MotionArtworkSource(url, app.common.FontHelper.parseDimensions(json, false),
+        return new MotionArtworkSource(url, layout,
                 (int) JsonFields.getLong("frameDurationMs", json), app.common.FontHelper.readPositiveInt("frameWidth", json),
                 app.common.FontHelper.readPositiveInt("frameHeight", json));
     }
@@ -1196,11 +1498,12 @@ public final class PetScreens {
         new ActionTabs(step, 1).e(composer, 0);
     }
 
-    /** A personality to pick: a radio button (selected, enabled, onClick), then its name and description. */
+    /** A personality to pick: a row selectable as a whole (selected, enabled, onClick): its radio, name and description. */
     public static void personalityOption(String name, String description, boolean selected, boolean enabled,
             m7.a_2 onClick, q0.o_2 composer, int changed) {
-        row(androidx.compose.foundation.layout.c_2.a, 8, composer, c -> {
-            n0.l3_2.a(selected, onClick, null, enabled, null, c, 0, 20);
+        row(new app.selection.SelectableState(selected, enabled, null, onClick).applyTo(
+                androidx.compose.foundation.layout.c_2.a), 8, composer, c -> {
+            n0.l3_2.a(selected, null, null, enabled, null, c, 0, 20);
             column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
                     Alignment.Companion.getStart(), 2, c, cc -> {
                         text(name, 0L, 15, FontWeight.Companion.getSemiBold(), cc);

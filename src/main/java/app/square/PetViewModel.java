@@ -32,6 +32,8 @@ import app.memo.cache.TodoEntity;
 import app.memo.cache.TodoSyncManager;
 import app.pet2.LocalPet;
 import app.pet2.OverlayPreferences;
+import app.recharge.PaymentActions;
+import app.recharge.RechargeRepository;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -92,10 +94,14 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         this.uiState = b8.e0_2.b(new MainUiState(null, 0, session.isLoggedIn(), new OverlayPreferences(), 4));
         this.state = uiState;
         this.pauseController = new PetEditorViewModel(new PetRepository(api, 1), coroutineScope, new DomesticUpdateActions(this, 2), new PetMotionRepository(session, 0), new EditorDialogAction(this));
-        this.motionController = new CodeVerificationController(new PetRepository(api, 0), coroutineScope, session, new DomesticUpdateActions(this, 3));
+        // A finished deletion stores its schedule, signs out and shows it (SquareStateUpdater kind 3); a refused
+        // session signs out (DomesticUpdateActions kind 3).
+        this.motionController = new CodeVerificationController(new PetRepository(api, 0), coroutineScope,
+                new SquareStateUpdater(this, 3)::g, new DomesticUpdateActions(this, 3)::a);
         this.recovery = new RecoveryViewModel(coroutineScope, api);
         this.refreshController = new ActionGenerationViewModel(new PetRepository(api, 0), api, coroutineScope,
                 new PetMotionRepository(session, 0), new DomesticUpdateActions(this, 4));
+        this.refreshController.owner = this;
         this.contentReport = new SquareStateHolder(new DomesticUpdateActions(this, 1), coroutineScope,
                 new DomesticUpdateActions(this, 5));
         PetViewModelTasks.start(this);
@@ -153,19 +159,19 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
 
     /**
      * A picked photo (uri, null when cancelled) for the account owner; replaceReference keeps it as the replacement
-     * photo of the master retry. A photo picked before the account changed is refused.
+     * photo of the master retry. UploadCoroutine's upload refuses a photo picked before the account changed.
      */
     public final void replacePetImage(Uri uri, boolean replaceReference, String owner) {
         photoSelectionActive = false;
         if (uri == null) {
             return;
         }
-        if (owner == null || !owner.equals(session.currentUid())) {
-            String message = application.getString(R.string.msg_the_account_changed_please_select_the_photo_again);
-            updateState(s -> s.error = message);
-            return;
-        }
-        runWhenReady(PetViewModelTasks.uploadPhotoJob(this, uri, replaceReference));
+        runWhenReady(PetViewModelTasks.uploadPhotoJob(this, uri, replaceReference, owner));
+    }
+
+    /** The photo import (UploadCoroutine's performChat), in the form its continuation (ResumeContinuation) calls. */
+    public final Object updatePetProfile(Uri uri, Boolean replaceReference, Continuation continuation) {
+        return PetViewModelTasks.uploadPhoto(this, uri, replaceReference, continuation);
     }
 
     /** Signs out locally: clears the account, stops the overlay, resets the todo session and the screen state. */
@@ -187,6 +193,10 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         pauseController.reset();
         motionController.reset();
         contentReport.loadCached();
+        PaymentActions payment = (PaymentActions) generationState.getValue();
+        if (payment != null) {
+            payment.job.cancel(null);
+        }
         generationState.setValue(null);
         while (true) {
             Object value = uiState.getValue();
@@ -207,6 +217,9 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
             s.user = session.getUser();
         });
         if (session.isLoggedIn()) {
+            // The wallet of this account (DomesticUpdateActions 6 opens it); an expired session signs out.
+            generationState.compareAndSet(null, new PaymentActions(new RechargeRepository(api), coroutineScope,
+                    new DomesticUpdateActions(this, 2)));
             runWhenReady(PetViewModelTasks.signedInJob(this));
         }
     }
@@ -240,25 +253,17 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         });
     }
 
-    /** Leaves the current task and starts a new creation form. */
+    /**
+     * Opens the pricing (its callers name it openPricing; MainScreen shows it while pricingOpen): the two cost
+     * prechecks load again (BillingSyncCoroutine tag 12, tags 10 and 11 in parallel).
+     */
     public final void startNewTask() {
-        if (pollJob != null) {
-            pollJob.cancel(null);
-            pollJob = null;
-        }
         updateState(s -> {
-            s.task = null;
-            s.taskLanguage = null;
-            s.photo = null;
-            s.name = "";
-            s.category = "animal";
-            s.style = null;
-            s.candidate = null;
-            s.personality = null;
-            s.selectionConfirm = false;
-            s.progress = null;
-            s.error = null;
+            s.pricingOpen = true;
+            s.pricingLoading = true;
+            s.pricingError = null;
         });
+        runWhenReady(new BillingSyncCoroutine(this, 12));
     }
 
     /** Loads what the creation screen shows and polls the open task until it is done. */
@@ -269,8 +274,9 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
         pollJob = runWhenReady(PetViewModelTasks.pollJob(this));
     }
 
-    /** Cancels task polling and schedules it again. */
+    /** Closes the creation (its close and done buttons); the open task is still polled, its card shows on the list. */
     public final void resetAndReschedule() {
+        updateState(s -> s.creationOpen = false);
         scheduleTaskPolling();
     }
 

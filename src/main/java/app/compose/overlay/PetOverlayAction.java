@@ -48,7 +48,7 @@ import app.square.SquareState;
  * One Function1 serves many call sites. caseIndex picks the behavior, and f_2 holds the object
  * each case casts and acts on. Throwables leave invoke unwrapped.
  */
-public final class PetOverlayAction extends n7.h_2 implements m7.c_2 {
+public class PetOverlayAction extends n7.h_2 implements m7.c_2 {
     public final int caseIndex;
     public PetOverlayAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mergeId, int caseIndex) {
         super(arity, receiver, owner, name, signature, flags, mergeId);
@@ -266,7 +266,8 @@ public final class PetOverlayAction extends n7.h_2 implements m7.c_2 {
                     CodeVerificationController loginViewModel = (CodeVerificationController) target;
                     // Input is ignored while a code is being submitted or once login has
                     // completed.
-                    if (((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).busy || ((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).sent) {
+                    // (Completed: the deletion code is in and being confirmed.)
+                    if (((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).busy || ((AccountDeletionState) loginViewModel.stateHolder.e.getValue()).confirming) {
                         return unit;
                     }
                     b8.p0_2 loginState = loginViewModel.stateFlow;

@@ -147,6 +147,7 @@ class MainScreenTest {
         launch()
         Screen.idle(500)
         assertFalse(Screen.shows("Guide release title"))
+        // The pet overlay section (PublishBottomBar) ends with Guide restart: the guide's store resets, the space opens.
         tab("Settings", "Guide restart")
         Screen.click("Guide restart")
         Screen.waitFor("Guide release title")

@@ -98,6 +98,7 @@ class MainScreenTest {
         launch()
         Screen.waitFor("Mochi")
         assertTrue(Screen.shows("Your pet is ready") && Screen.shows("Release"))
+        Screen.waitFor("Guide skip")
         Screen.click("Guide skip")
         tab("Square", "Pudding")
         assertTrue(Screen.shows("Keeper 3000"))
@@ -136,6 +137,7 @@ class MainScreenTest {
         signInWithAPet()
         val first = launch()
         Screen.waitFor("Guide release title")
+        Screen.waitFor("Guide skip")
         Screen.click("Guide skip")
         Screen.idle(500)
         assertFalse(Screen.shows("Guide release title"))
@@ -145,6 +147,7 @@ class MainScreenTest {
         launch()
         Screen.idle(500)
         assertFalse(Screen.shows("Guide release title"))
+        // The pet overlay section (PublishBottomBar) ends with Guide restart: the guide's store resets, the space opens.
         tab("Settings", "Guide restart")
         Screen.click("Guide restart")
         Screen.waitFor("Guide release title")

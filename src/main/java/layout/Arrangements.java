@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class Arrangements {
     public static final VerticalArrangement top = () -> Arrangement.INSTANCE.getTop();
+    public static final app.layout.HorizontalArrangement start = app.layout.Arrangements.start;
 
     private Arrangements() {
     }

@@ -2,5 +2,5 @@
 // x.u_2 implements it.
 package layout;
 
-public interface ColumnMeasurePolicy extends measure.MeasurePolicy, app.layout.ColumnPolicy {
+public interface ColumnMeasurePolicy extends measure.MeasurePolicy, ColumnPolicy {
 }

@@ -2,5 +2,5 @@
 // implements it.
 package layout;
 
-public interface RowMeasurePolicy extends measure.MeasurePolicy, app.layout.RowMeasurePolicy {
+public interface RowMeasurePolicy extends measure.MeasurePolicy, RowPolicy {
 }

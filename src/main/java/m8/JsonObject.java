@@ -1,7 +1,7 @@
-// Facade: kotlinx.serialization.json.JsonObject under the name m8.JsonObject; same class as json.JsonObject.
+// Facade: kotlinx.serialization.json.JsonObject under the name m8.JsonObject; same class as json.JsonObject (and json.JsonData).
 package m8;
 
-public class JsonObject extends app.json.JsonObject {
+public class JsonObject extends json.JsonData {
     public JsonObject(kotlinx.serialization.json.JsonObject real) {
         super(real);
     }

@@ -8,6 +8,11 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = app.node.NodeSetters.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = app.node.NodeSetters.setKeyHash;
     public static final NodeSetter setModifier = app.node.NodeSetters.setModifier;
+    public static final NodeFactory factory = constructor;
+    public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter locals = setLocalMap;
+    public static final NodeSetter compositeKey = setCompositeKeyHash;
+    public static final NodeSetter modifier = setModifier;
 
     private NodeSetters() {
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
-public class o_2 implements app.cache.UiComposer {
+public class o_2 {
 
     /** The real Composer handed in by Compose; pass this one to real composables. */
     public final Composer real;

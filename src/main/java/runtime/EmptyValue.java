@@ -2,5 +2,5 @@
 // app.cache.n0_2 extends it, so runtime.StateToken.empty travels under this name too.
 package runtime;
 
-public interface EmptyValue {
+public interface EmptyValue extends app.cache.StateNodeFactory {
 }

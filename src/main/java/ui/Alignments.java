@@ -7,6 +7,9 @@ public final class Alignments {
     public static final HorizontalAlignment centerHorizontally = c1.b_2.r;
     public static final HorizontalAlignment start = c1.b_2.q;
     public static final c1.i center = c1.b_2.i;
+    public static final VerticalAlignment verticalCenter = centerVertically;
+    public static final HorizontalAlignment horizontalCenter = centerHorizontally;
+    public static final HorizontalAlignment horizontalStart = start;
 
     private Alignments() {
     }

@@ -2,7 +2,7 @@
 // (app.cache.Composer, the wrapper q0.o_2.of makes, extends it).
 package app.cache;
 
-public class ComposeContext extends q0.o_2 {
+public class ComposeContext extends UiComposer {
 
     public ComposeContext(androidx.compose.runtime.Composer real) {
         super(real);

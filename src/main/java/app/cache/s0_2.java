@@ -3,7 +3,7 @@ package app.cache;
 
 import androidx.compose.runtime.MutableState;
 
-public class s0_2 extends q0.s0_2 implements app.cache.MutableState, app.cache.y1 {
+public class s0_2 extends StateHolder implements app.cache.MutableState, app.cache.y1 {
 
     public s0_2(MutableState<?> real) {
         super(real);

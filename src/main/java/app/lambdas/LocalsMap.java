@@ -2,5 +2,5 @@
 // app.locals.PersistentCompositionLocalMap (the wrapper of the real map) implements it.
 package app.lambdas;
 
-public interface LocalsMap {
+public interface LocalsMap extends slots.LocalsMap {
 }

@@ -1,6 +1,5 @@
 package app.square;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
@@ -145,7 +144,7 @@ public final class ActionsSheetContent implements SuspendFunction2 {
             // Header row
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain buildModifier_1 = c_2.o(emptyModifier, 0, 600, 1);
-            FillElement fillElement = c_2.a;
+            ModifierChain fillElement = c_2.a;
             ModifierChain buildModifier_2 = a_2.h(
                     buildModifier_1.then(fillElement), 12);
             VerticalAlignment verticalAlignment = Alignments.verticalCenter;

@@ -614,7 +614,7 @@ public final class PetScreens {
         y0.a_2 page = y0.f.b(-1310415002, new ScreenContent(destination, viewModel, onNavigate, onTopUp, state,
                 new ToggleHandler(viewModel, toggleOverlay, 0), toggleOverlay, squareState, signOut), composer);
         showAccountSection(state, destination, onNavigate::g, onRefresh, onCreate::g, toggleOverlay::g,
-                !state.loading, page, composer, 0);
+                !state.loading, page, (app.cache.UiComposer) composer, 0);
         reportDialog(viewModel.contentReport, composer);
         creationLayer(state, viewModel, onNavigate, openAlbum, composer);
         editorLayer(viewModel, openUrl, composer);
@@ -834,7 +834,7 @@ public final class PetScreens {
 
     /**
      * The action editor of a pet (restarted by app.square.ScreenLayer kind 0; ActionScreens.editor hands on to it):
-     * a full-size sheet with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
+     * a full-size sheet (ActionsSheetContent) with the header (back: StepAction 10, from a version history to the actions or else onPrimary,
      * the close; the title, the pet's name; refresh: onSecondary, off while loading), the load's progress and the
      * list (PublishContent: the errors and notice, the pet's card with report and sync onTertiary, one
      * ActionItemsContent panel per action of the pet, or in a version history (state.history) one PetListItem per
@@ -850,42 +850,11 @@ public final class PetScreens {
         q0.s0_2 formAction = rememberState(null, composer);
         q0.s0_2 applyVersion = rememberState(null, composer);
         q0.s0_2 unconfirmed = rememberState(null, composer);
-        m8.w_2 pet = state.pet;
-        String history = state.history;
-        m7.c_2 list = new PublishContent(state, pet, onSecondary, extra, onTertiary, onUpdate, onSelect, custom, formAction,
-                applyVersion, unconfirmed);
         Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
-                remembered2(-1310419005, c -> column(androidx.compose.foundation.layout.c_2.c,
-                        Alignment.Companion.getStart(), 0, c, cc -> {
-                            row(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 12),
-                                    8, cc, r -> {
-                                        MaterialComponents.iconButton(new StepAction(state, onSelect, onPrimary, 10), null,
-                                                true, null, cachedLambda33, r, 0, 26);
-                                        column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1f,
-                                                true)), Alignment.Companion.getStart(), 2, r, t -> {
-                                                    text(history == null ? JsonFields.getString(R.string.msg_manage_actions)
-                                                            : JsonFields.getString(R.string.msg_version_history,
-                                                                    state.displayTitle(history)), 0L, 21,
-                                                            FontWeight.Companion.getBold(), t);
-                                                    text(pet == null ? "" : JsonFields.getString("name", pet),
-                                                            MotionTheme.colorPrimary, 12, null, t);
-                                                });
-                                        MaterialComponents.iconButton(onSecondary, null, !state.loading, null,
-                                                refreshActionsIcon, r, 0, 26);
-                                    });
-                            if (state.loading || state.templatesLoading) {
-                                cc.W(-1310419006);
-                                ProgressIndicators.linear(0.0F, 0, 54, 28, MotionTheme.colorWarning, 0L,
-                                        androidx.compose.foundation.layout.c_2.a, cc);
-                                cc.t();
-                            } else {
-                                cc.W(-1310419007);
-                                cc.t();
-                            }
-                            app.overlay.ComposeUtils.renderOverlay(c1.q_2.of(new androidx.compose.foundation.layout
-                                    .LayoutWeightElement(1f, true)), null, new x.b1_2(20f, 12f, 20f, 20f), new x.h_2(16),
-                                    null, null, false, list, cc, 24960);
-                        }), composer), composer, 0, 122);
+                y0.f.b(-1310419005, new ActionsSheetContent(state, onSecondary, onUpdate::g, extra::g, onTertiary, onSelect::g,
+                        (app.cache.StateHolder) custom, (app.cache.StateHolder) formAction,
+                        (app.cache.StateHolder) applyVersion, (app.cache.StateHolder) unconfirmed, onPrimary), composer),
+                composer, 0, 122);
         String action = (String) formAction.getValue();
         if (action != null) {
             composer.W(-1310419012);
@@ -954,8 +923,8 @@ public final class PetScreens {
         }
     }
 
-    /** The editor's refresh button content: the refresh icon, "Refresh actions". */
-    private static final y0.a_2 refreshActionsIcon = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
+    /** The editor's refresh button content (ActionsSheetContent): the refresh icon, "Refresh actions". */
+    public static final y0.a_2 cachedLambda34 = icon(-1310419017, RefreshKt.getRefresh(Icons.Filled.INSTANCE),
             R.string.msg_refresh_actions);
 
     /** The report button of an action (ActionPanel): the same button as the report of a pet. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds the publish list from one state snapshot. Message items come first, then template rows,
  * then an optional free-quote item. Always returns y6.w_2.a.
  */
-public final class PublishContent implements m7.c_2 {
+public final class PublishContent implements m7.c_2, functions.ContentSlot {
     public final PublishState state;
     public final m8.w_2 pet;
     public final m7.a_2 onRetry;
@@ -33,6 +33,17 @@ public final class PublishContent implements m7.c_2 {
         this.input = input;
         this.expanded = expanded;
         this.dismissed = dismissed;
+    }
+
+    /** ActionsSheetContent's call: the pet as the JsonData it reads, the retry and the clear as Function0s. */
+    public PublishContent(PublishState state, json.JsonData pet, functions.ClickAction onRetry, m7.c_2 onSelect, functions.ClickAction onClear, m7.c_2 onChange, m7.c_2 onOpen, q0.s0_2 selection, q0.s0_2 input, q0.s0_2 expanded, q0.s0_2 dismissed) {
+        this(state, (m8.w_2) pet, (m7.a_2) onRetry::invoke, onSelect, (m7.a_2) onClear::invoke, onChange, onOpen, selection, input, expanded, dismissed);
+    }
+
+    /** The list as the ContentSlot ActionsSheetContent remembers it. */
+    @Override
+    public Object invoke(Object scope) {
+        return g(scope);
     }
 
     @Override // m7.c_2

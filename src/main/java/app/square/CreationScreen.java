@@ -401,7 +401,7 @@ public final class CreationScreen implements SuspendFunction2 {
                             Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
                             Modifier createModifier = androidx.compose.foundation.layout.c_2.f(fillWidth, 52, 0.0F, 2);
                             MaterialComponents.button((m7.a_2) precheckAction, createModifier, canCreate, null, null, null, null, null,
-                                    PetScreens.payButtonLabel, composer, 805306416, 504);
+                                    PetScreens.createContent, composer, 805306416, 504);
                             y0.a_2 secondary = PetScreens.secondaryContent;
                             MaterialComponents.textButton(onDismiss, fillWidth, false, null, null, null, secondary, composer, 805306416, 508);
                             composer.endGroup(false);

@@ -120,28 +120,29 @@ public final class PetScreens {
                         cc);
             }));
 
-    /** WeChat top-up grid, without an active order: the package header. */
-    public static final y0.a_2 productsHeaderItem = singleton(-1310411007, c -> {
-        text(JsonFields.getString(R.string.play_choose_package), 0L, 16, FontWeight.Companion.getSemiBold(), c);
-        text(JsonFields.getString(R.string.wx_provider), MotionTheme.colorMuted, 13, null, c);
-    });
+    /** WeChat top-up grid, without an active order: the package header (ScreenContentLambda2 kind 16). */
+    public static final y0.a_2 productsHeaderItem = new y0.a_2(-1310411007, new ScreenContentLambda2(16), false);
 
-    /** WeChat top-up grid, with an active order: the steps to pay on the phone. */
-    public static final y0.a_2 orderHeaderItem = singleton(-1310411008,
-            c -> text(JsonFields.getString(R.string.wx_phone_steps), MotionTheme.colorMuted, 13, null, c));
+    /** WeChat top-up grid, with an active order: the steps to pay on the phone (ScreenContentLambda2 kind 18). */
+    public static final y0.a_2 orderHeaderItem = new y0.a_2(-1310411008, new ScreenContentLambda2(18), false);
 
     // ---- cached content lambdas: button labels ----
 
     public static final y0.a_2 loadMoreLabel = label(-1310411010, R.string.square_more_pets);
     public static final y0.a_2 changeStyleLabel = label(-1310411011, R.string.msg_change);
-    public static final y0.a_2 payButtonLabel = label(-1310411012, R.string.msg_next_confirm_cost);
-    public static final y0.a_2 retryButtonContent = label(-1310411013, R.string.msg_retry);
+    /** WeChat top-up grid, with an active order: change the package (ScreenContentLambda2 kind 19). */
+    public static final y0.a_2 payButtonLabel = new y0.a_2(-1310411012, new ScreenContentLambda2(19), false);
+    /** The creation form's create button (ResourceContentLambda 12). */
+    public static final y0.a_2 createContent = new y0.a_2(-1310411035, new app.capture.ResourceContentLambda(12), false);
+    /** Retry (ScreenContentLambda2 kind 14): the wallet's packages, the square, the pet list, the publish form. */
+    public static final y0.a_2 retryButtonContent = new y0.a_2(-1310411013, new ScreenContentLambda2(14), false);
     public static final y0.a_2 retryLoadMoreContent = label(-1310411014, R.string.msg_tap_to_retry);
     public static final y0.a_2 actionButtonLabel = label(-1310411015, R.string.msg_version_history_463);
     public static final y0.a_2 primaryButtonLabel = label(-1310411016, R.string.msg_use_template);
     public static final y0.a_2 secondaryButtonLabel = label(-1310411017, R.string.msg_custom);
     public static final y0.a_2 confirmingButtonLabel = label(-1310411018, R.string.msg_checked_clear_wait);
-    public static final y0.a_2 reportedButtonLabel = label(-1310411019, R.string.wx_check);
+    /** WeChat top-up, an order open: "I have paid, check" (ScreenContentLambda2 kind 20). */
+    public static final y0.a_2 reportedButtonLabel = new y0.a_2(-1310411019, new ScreenContentLambda2(20), false);
     public static final y0.a_2 doneButtonContent = label(-1310411020, R.string.square_view_pets);
     public static final y0.a_2 ownButtonContent = label(-1310411021, R.string.square_manage);
     /** Under a post of mine on the square (PetSquareCard): take it off the square. */
@@ -154,10 +155,10 @@ public final class PetScreens {
     public static final y0.a_2 chargeCardButtonContent = new y0.a_2(-1310411026, new ScreenContentLambda2(5), false);
     /** Task list: the load-more button. */
     public static final y0.a_2 actionButtonContent = label(-1310411031, R.string.msg_load_more_tasks);
-    /** Pricing list, after a failed load: the retry button. */
-    public static final y0.a_2 noticeButtonContent = label(-1310411032, R.string.pricing_retry);
-    /** Wallet packages, none loaded and not loading: the reload button. */
-    public static final y0.a_2 reloadContent = label(-1310411033, R.string.msg_reload);
+    /** Pricing list, after a failed load: the retry button (ScreenContentLambda2 kind 15). */
+    public static final y0.a_2 noticeButtonContent = new y0.a_2(-1310411032, new ScreenContentLambda2(15), false);
+    /** Wallet packages, none loaded and not loading: the reload button (ScreenContentLambda2 kind 8). */
+    public static final y0.a_2 reloadContent = new y0.a_2(-1310411033, new ScreenContentLambda2(8), false);
     /** Account deletion: reload the deletion contacts. */
     public static final y0.a_2 cachedLambda1 = label(-1310411027, R.string.delete_refresh);
 
@@ -191,12 +192,10 @@ public final class PetScreens {
 
     // ---- cached content lambdas: icon buttons ----
 
-    /** Pricing top bar, first icon button (before the title): back. */
-    public static final y0.a_2 requestButtonContent = icon(-1310411050,
-            ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), R.string.pricing_back);
-    /** Pricing top bar, second icon button (after the title, off while loading): refresh. */
-    public static final y0.a_2 checkoutButtonContent = icon(-1310411051,
-            RefreshKt.getRefresh(Icons.Filled.INSTANCE), R.string.pricing_refresh);
+    /** Pricing top bar, first icon button (before the title): back (ScreenSlotLambda 3). */
+    public static final y0.a_2 requestButtonContent = new y0.a_2(-1310411050, new ScreenSlotLambda(3), false);
+    /** Pricing top bar, second icon button (after the title, off while loading): refresh (ScreenSlotLambda 4). */
+    public static final y0.a_2 checkoutButtonContent = new y0.a_2(-1310411051, new ScreenSlotLambda(4), false);
     /** Square tabs above font scale 1.2: publish as an icon. */
     public static final y0.a_2 compactActionContent = icon(-1310411052, AddKt.getAdd(Icons.Filled.INSTANCE),
             R.string.soft_publish);
@@ -214,9 +213,8 @@ public final class PetScreens {
 
     // ---- cached content lambdas: dialog bodies and default slots ----
 
-    /** Body of the "change payment" confirmation. */
-    public static final y0.a_2 changeDialogContent = slot(-1310411060,
-            c -> text(JsonFields.getString(R.string.wx_change_warning), 0L, 0, null, c));
+    /** Body of the "change payment" confirmation (ScreenContentLambda2 kind 21). */
+    public static final y0.a_2 changeDialogContent = new y0.a_2(-1310411060, new ScreenContentLambda2(21), false);
 
     /** Body of the guide's skip confirmation. */
     public static final y0.a_2 cachedLambda26 = singleton(-1310411061,

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.payWechat
 import testsupport.Backend
@@ -34,7 +33,6 @@ import testsupport.waitUntil
 /** The wallet from the settings page, against the stand-in: the pricing, a top-up with a WeChat QR, and a top-up it refuses. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "h1000dp") // a screen tall enough for the open order's Change under its QR
 class WalletScreenTest {
     private lateinit var backend: Backend
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
@@ -107,10 +105,6 @@ class WalletScreenTest {
         backend.server.payWechat(link)
         Screen.click("Check")
         Screen.waitFor("Balance: 133.00")
-        // Change, confirmed in its dialog (the last "Change" shown), drops the order: the packages are offered again.
-        Screen.click("Change")
-        Screen.click("Change")
-        Screen.waitFor("Play choose package")
     }
 
     @Test

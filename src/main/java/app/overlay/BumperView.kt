@@ -75,10 +75,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
     // A drag moves the pet by the finger's movement.
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.actionMasked == MotionEvent.ACTION_MOVE && running) {
-            state.anchorX += event.x - touchX
-            state.anchorY += event.y - touchY
-            state.clampAnchors()
-            trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
+            dragPet(state, trail, event.x - touchX, event.y - touchY)
         }
         touchX = event.x
         touchY = event.y
@@ -103,12 +100,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
             // Targets pulse with their phase.
             canvas.drawCircle(t.x, t.y, t.radius * (1 + 0.08f * kotlin.math.sin(t.phase)), paint)
         }
-        for (burst in bursts) {
-            paint.color = burst.color
-            paint.alpha = ((1 - burst.age / 0.5f) * 255).toInt().coerceIn(0, 255)
-            canvas.drawCircle(burst.x, burst.y, (10 + 60 * burst.age) * k, paint)
-        }
-        paint.alpha = 255
+        drawBursts(canvas, bursts, k, paint)
         if (s.powerActive) {
             paint.color = 0x55FF9800
             canvas.drawCircle(s.anchorX, s.anchorY, 60 * k, paint)

@@ -97,10 +97,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
                 frameLoop.start()
             }
             MotionEvent.ACTION_MOVE -> if (running && !paused) {
-                state.anchorX += event.x - touchX
-                state.anchorY += event.y - touchY
-                state.clampAnchors()
-            trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
+                dragPet(state, trail, event.x - touchX, event.y - touchY)
             }
         }
         touchX = event.x
@@ -115,12 +112,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
         }
         val k = state.scale
         canvas.drawColor(-1814)
-        for (burst in bursts) {
-            paint.color = burst.color
-            paint.alpha = ((1 - burst.age / 0.5f) * 255).toInt().coerceIn(0, 255)
-            canvas.drawCircle(burst.x, burst.y, (10 + 60 * burst.age) * k, paint)
-        }
-        paint.alpha = 255
+        drawBursts(canvas, bursts, k, paint)
         paint.color = -885398
         for (b in bullets) canvas.drawCircle(b.x, b.y, b.radius, paint)
         paint.color = -4698813
@@ -248,6 +240,24 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
     fun share() {
         result?.let { panel.prefsStore.invoke(it) }
     }
+}
+
+/** Moves the pet by a drag's step, inside the field, and marks the way it went. */
+internal fun dragPet(state: GameState, trail: ArrayList<TrailPoint>, dx: Float, dy: Float) {
+    state.anchorX += dx
+    state.anchorY += dy
+    state.clampAnchors()
+    trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
+}
+
+/** The hits' bursts, growing and fading over half a second. */
+internal fun drawBursts(canvas: Canvas, bursts: ArrayList<Burst>, k: Float, paint: Paint) {
+    for (burst in bursts) {
+        paint.color = burst.color
+        paint.alpha = ((1 - burst.age / 0.5f) * 255).toInt().coerceIn(0, 255)
+        canvas.drawCircle(burst.x, burst.y, (10 + 60 * burst.age) * k, paint)
+    }
+    paint.alpha = 255
 }
 
 /** The way the pet was dragged in the last 300 ms, fading. */

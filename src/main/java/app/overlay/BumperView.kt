@@ -131,7 +131,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
         // Danger targets come after the first delay, then one per spawn interval up to the phase's count.
         s.spawnDelay -= dt
         if (s.spawnDelay <= 0f) {
-            if (targets.count { it.kind == TargetKind.DANGER } < phase.dangerCount) targets.add(s.spawnTarget(TargetKind.DANGER))
+            if (targets.count(rule(13)) < phase.dangerCount) targets.add(s.spawnTarget(TargetKind.DANGER))
             s.spawnDelay = s.spawnRate
         }
         s.spawnRate = phase.spawnIntervalSeconds
@@ -163,7 +163,7 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
             t.remainingSeconds = t.remainingSeconds?.minus(dt)
         }
         // A golden target that was not reached in time goes.
-        targets.removeAll { (it.remainingSeconds ?: 1f) <= 0f }
+        targets.removeAll(rule(12))
         for (t in targets.filter { hypot(it.x - s.anchorX, it.y - s.anchorY) < it.radius + 26 * k }) {
             if (t.kind == TargetKind.DANGER && !s.powerActive) {
                 ended = true
@@ -186,14 +186,14 @@ class BumperView(private val service: PetOverlayService, private val panel: PetO
             powerFor = 1f
             s.powerActive = true
             power = true
-            for (t in targets.filter { it.kind == TargetKind.DANGER }) {
+            for (t in targets.filter(rule(11))) {
                 targets.remove(t)
                 bursts.add(Burst(t.x, t.y, 0f, -4698813))
                 s.score += 20 * s.comboTier
             }
         }
         bursts.forEach { it.age += dt }
-        bursts.removeAll { it.age > 0.5f }
+        bursts.removeAll(rule(14))
         return StepEvents2(collected, power, phaseChanged, rush, if (ended) 0 else 16)
     }
 

@@ -1,6 +1,5 @@
 package app.overlay;
 
-import android.os.SystemClock;
 import app.functions.ClickAction;
 
 /**
@@ -13,7 +12,7 @@ public final class ElapsedTimer {
     public long accumulatedMillis;
 
     public ElapsedTimer() {
-        this.clock = (ClickAction) SystemClock::elapsedRealtime;
+        this.clock = (ClickAction) ElapsedRealtimeClock2.ELAPSED_REALTIME::a;
         this.startMark = null;
     }
 

@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import app.dispatch3.SwitchFunction
 import app.json.JsonFields
 import app.pet.arcadeHighScoreRecord
 import app.pet.petDataStore
@@ -33,7 +34,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
     @JvmField var result: ArcadeShareResult? = null
     /** The share button OverlayWindowController puts over the game; it shows once the run is over. */
     @JvmField var shareButton: View? = null
-    private val bursts = ArrayList<Burst>()
+    @JvmField val bursts = ArrayList<Burst>()
     private val trail = ArrayList<TrailPoint>()
     private val ticks = TimeAccumulator()
     private val timer = ElapsedTimer()
@@ -172,7 +173,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
         }
         for (p in pickups) p.y += p.speed * dt
         bursts.forEach { it.age += dt }
-        bursts.removeAll { it.age > 0.5f }
+        bursts.removeAll(rule(14))
         // A shot that meets an enemy destroys both; every sixth enemy leaves a shield or rapid fire behind.
         val hitEnemies = enemies.filter { e -> bullets.any { b -> hypot(b.x - e.x, b.y - e.y) < b.radius + e.radius } }
         for (e in hitEnemies) {
@@ -200,7 +201,7 @@ class ShooterView(private val service: PetOverlayService, private val panel: Ove
         // An enemy that gets past the pet breaks the combo.
         val enemyOut = CollisionCheck(s, 1)
         if (enemies.removeAll { enemyOut.invoke(it) as Boolean }) s.combo = 0
-        bullets.removeAll { it.y + it.radius < 0f }
+        bullets.removeAll(rule(10))
         val shotOut = CollisionCheck(s, 0)
         enemyShots.removeAll { shotOut.invoke(it) as Boolean }
         val pickupOut = CollisionCheck(s, 2)
@@ -250,11 +251,17 @@ internal fun dragPet(state: GameState, trail: ArrayList<TrailPoint>, dx: Float, 
     trail.add(TrailPoint(state.anchorX, state.anchorY, SystemClock.uptimeMillis()))
 }
 
-/** The hits' bursts, growing and fading over half a second. */
+/**
+ * The first commit's removal rules, by SwitchFunction kind: 10 a bullet off the top, 11 and 13 a danger target, 12 a
+ * target whose time is used up, 14 a burst older than 0.7 s.
+ */
+internal fun rule(kind: Int): (Any?) -> Boolean = SwitchFunction(kind).let { f -> { f.g(it) as Boolean } }
+
+/** The hits' bursts, growing and fading over the 0.7 s they last (rule 14). */
 internal fun drawBursts(canvas: Canvas, bursts: ArrayList<Burst>, k: Float, paint: Paint) {
     for (burst in bursts) {
         paint.color = burst.color
-        paint.alpha = ((1 - burst.age / 0.5f) * 255).toInt().coerceIn(0, 255)
+        paint.alpha = ((1 - burst.age / 0.7f) * 255).toInt().coerceIn(0, 255)
         canvas.drawCircle(burst.x, burst.y, (10 + 60 * burst.age) * k, paint)
     }
     paint.alpha = 255

@@ -7,15 +7,22 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import app.config.ServerOverride
 import app.json.JsonFields
+import app.pet.LongPrefWriter
 import app.pet.PetManager
+import app.pet.UpdateSnoozeSaver
+import app.pet.claimTimes
+import app.pet.petDataStore
 import com.torrivio.online.R
 import com.torrivio.online.update.UpdateInstallReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -93,7 +100,11 @@ internal class UpdateManager(
                     val pending = pendingUpdate()
                     // Snooze data is taken from the current state so that a recheck of the same
                     // version keeps its snooze.
-                    checkManifest(document, pending?.versionCode, pending?.snoozedUntil, System.currentTimeMillis())
+                    // With no update in the state (a new start), the snooze Later kept in the preferences applies.
+                    val kept = if (pending == null) petDataStore(application).data.claimTimes().first() else null
+                    checkManifest(document, pending?.versionCode ?: kept?.snoozedVersionCode, pending?.snoozedUntil ?: kept?.snoozedUntil, System.currentTimeMillis())
+                    // The time of the last check is kept in the preferences.
+                    petDataStore(application).edit(LongPrefWriter(0, System.currentTimeMillis(), null) as suspend (MutablePreferences) -> Unit)
                 } finally {
                     checking.set(false)
                 }
@@ -141,6 +152,8 @@ internal class UpdateManager(
                 is Ready -> Ready(current.file, snoozed)
                 else -> Available(snoozed)
             }
+            // The snooze is kept in the preferences, so that it holds after a new start too.
+            petDataStore(application).edit(UpdateSnoozeSaver(info.versionCode, notifyAt, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 

@@ -50,6 +50,8 @@ import data.setEdgeState
 import data.setOverlayEnabled
 import app.overlay.OverlayValueSupplier
 import app.overlay.cleanupLoop
+import app.overlay.periodicUpdateCheck
+import app.overlay.petBehaviorLoop
 import app.overlay.collectVisibleItems
 import app.overlay.ActionPlayResult
 import app.overlay.ArcadeShareResult
@@ -275,10 +277,12 @@ class PetOverlayService : Service(), PetListener {
     @JvmField var petView: PetView? = null
     @JvmField var petLayoutParams: WindowManager.LayoutParams? = null
     @JvmField var petState: LocalPet? = null
-    @JvmField var selectedIndex: Int = 0
+    // The walk's direction: 1 walks right, -1 left (PetBehaviorContinuation turns it at each edge).
+    @JvmField var selectedIndex: Int = 1
     @JvmField var isDragging = false
     private var idleJob: Job? = null
     private var ensureJob: Job? = null
+    private var behaviorJob: Job? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -843,10 +847,18 @@ class PetOverlayService : Service(), PetListener {
         if (ensureJob == null) {
             ensureJob = scope.launch {
                 onlineApp.repository.overlayState.collect { state ->
+                    // The saved settings (smart actions, edge snapping...) are the service's from now on.
+                    settings = state
                     petView?.setPetScale(state.scale.coerceIn(0.8f, 3.0f))
                     resizePetWindow()
                 }
             }
+        }
+        // The pet's own behaviour (walks, rests, back to its default action) and the hourly update check run until the
+        // service ends (scope.cancel in onDestroy).
+        if (behaviorJob == null) {
+            behaviorJob = scope.launch { petBehaviorLoop() }
+            scope.launch { periodicUpdateCheck() }
         }
         val state = settings
         // If the handle cannot be added, the collapsed state is cleared and persisted so the pet

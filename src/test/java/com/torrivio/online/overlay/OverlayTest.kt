@@ -59,7 +59,8 @@ class OverlayTest {
     private lateinit var backend: Backend
     private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
     private val activity get() = main.get()
-    private lateinit var service: PetOverlayService
+    private lateinit var overlay: org.robolectric.android.controller.ServiceController<PetOverlayService>
+    private val service get() = overlay.get()
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
     private val pet get() = service.petView!!
 
@@ -83,14 +84,18 @@ class OverlayTest {
         waitUntil("the overlay's start") { Screen.idle(50); shadowOf(app).peekNextStartedService() != null }
         val started = shadowOf(app).nextStartedService
         assertEquals("com.torrivio.online.action.START", started.action)
-        service = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1).get()
+        overlay = Robolectric.buildService(PetOverlayService::class.java, started).create().startCommand(0, 1)
         waitUntil("the pet window") { service.petView?.isAttachedToWindow == true }
         // What the start launched (the notification permission request) is not what the tests look for.
         while (shadowOf(app).nextStartedActivity != null) continue
     }
 
+    // The service's end also ends the pet's behaviour loop and the update check it runs.
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        if (::overlay.isInitialized) overlay.destroy()
+        backend.close()
+    }
 
     private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { petDataStore(app).data.first()[key] }
 
@@ -138,11 +143,29 @@ class OverlayTest {
         OverlayUtils.sendRuntimeTrigger(app, "sleep")
         Screen.idle()
         assertEquals("sleep", pet.requestedAnimation)
+        // Once the reaction has played, the pet goes back to its default action.
+        waitUntil("the default action again") { Screen.idle(50); pet.requestedAnimation == "idle" }
 
         // The same switch, turned off, switches the overlay off and stops the service.
         Screen.toggle()
         waitUntil("the overlay switched off") { stored(PreferenceKeys.overlayEnabled) == false }
         assertEquals(PetOverlayService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun smartActionsTurnedOnWhileThePetShowsMakeItWalkAndTurnAtTheEdge() {
+        // The settings' second switch, smart actions, turned on while the pet shows.
+        Screen.toggle(1)
+        waitUntil("smart actions kept") { stored(PreferenceKeys.smartAction) == true }
+        val window = service.petLayoutParams!!
+        val start = window.x
+        fun edge() = service.screenBounds().width() - window.width
+        // As the frames go by, the pet walks right to the screen's edge, turns there and walks back, mirrored.
+        waitUntil("the walk") { Screen.idle(50); pet.requestedAnimation == "walk_right" && window.x > start }
+        waitUntil("the edge") { Screen.idle(50); window.x == edge() }
+        waitUntil("the walk back") { Screen.idle(50); window.x < edge() }
+        assertEquals("walk_right", pet.requestedAnimation)
+        assertTrue(pet.reversed)
     }
 
     /** The account's todos on the stand-in's memo API: title -> status. */
@@ -210,13 +233,19 @@ class OverlayTest {
         val s = game.state
         // The pet goes under the first enemies, shoots them down, then flies into the next one.
         var n = 0
+        var burst: app.overlay.Burst? = null
+        var burstAge = 0f
         while (game.running) {
             check(n++ < 3000) { "still running: ${s.score} ${game.enemies} anchor ${s.anchorX},${s.anchorY}" }
             frames(game)
+            burst = burst ?: game.bursts.firstOrNull()
+            if (burst in game.bursts) burstAge = burst!!.age
             val enemy = game.enemies.firstOrNull() ?: continue
             if (s.score < 30) drag(game, enemy.x - s.anchorX, 0f) else if (enemy.y > 120) drag(game, enemy.x - s.anchorX, enemy.y - s.anchorY)
         }
         assertTrue(s.score >= 30)
+        // A hit's burst lasts 0.7 s (the first commit's rule).
+        assertTrue("burst dropped at $burstAge s", burstAge > 0.65f && burstAge <= 0.7f)
         waitUntil("the high score kept") { stored(PreferenceKeys.arcadeHighScore) == s.score }
         assertEquals(game.result!!.achievedAt, stored(PreferenceKeys.arcadeHighScoreAt))
 
@@ -287,6 +316,11 @@ class OverlayTest {
         Screen.views().first { it is PawHandleView }.performClick()
         click("Later")
         waitUntil("the banner gone") { Screen.idle(50); banner() == null }
-        assertTrue((app.updateState.value as Available).info.snoozedUntil!! > System.currentTimeMillis())
+        val snoozedUntil = (app.updateState.value as Available).info.snoozedUntil!!
+        assertTrue(snoozedUntil > System.currentTimeMillis())
+        // The snooze and the last check are kept in the preferences.
+        waitUntil("the snooze kept") { stored(PreferenceKeys.updateSnoozedUntil) == snoozedUntil }
+        assertEquals(7L, stored(PreferenceKeys.updateSnoozedVersionCode))
+        assertTrue(stored(PreferenceKeys.updateLastCheckedAt)!! <= System.currentTimeMillis())
     }
 }

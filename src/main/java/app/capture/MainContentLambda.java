@@ -139,6 +139,14 @@ public final class MainContentLambda implements m7.e_2 {
                 PetScreens.PetCard(petCardState, petCardViewModel, composer, q0.d_2.W(1));
                 return unit;
             }
+            case 4: {
+                m7.a_2 onClick = (m7.a_2) first;
+                m7.c_2 onChange = (m7.c_2) second;
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).intValue();
+                PetScreens.ActionRow(onClick, onChange, composer, q0.d_2.W(7));
+                return unit;
+            }
             case 5: {
                 MainUiState mainUiState = (MainUiState) first;
                 PetViewModel petViewModel = (PetViewModel) second;
@@ -265,6 +273,14 @@ public final class MainContentLambda implements m7.e_2 {
                     // The icon's modifier is built with size value 23.
                     w0_2.b(icon, description, androidx.compose.foundation.layout.c_2.j(modifier, 23), 0L, composer, 384, 8);
                 }
+                return unit;
+            }
+            case 10: {
+                JsonObject petItem = (JsonObject) first;
+                p1.f icon = (p1.f) second;
+                q0.o_2 composer = (q0.o_2) obj;
+                ((Integer) obj2).intValue();
+                PetScreens.PetBadge(petItem, icon, composer, q0.d_2.W(1));
                 return unit;
             }
             case 11: {

@@ -75,11 +75,12 @@ public final class PaymentFlowContent implements m7.e_2 {
 			case 0:
 				UpdateComposables.MotionHost((app.update.UpdateState) firstValue, this.onClick, (m7.a_2) thirdValue, (m7.a_2) fourthValue, (m7.a_2) secondValue, (q0.o_2) obj, q0.d_2.W(1));
 				return unit;
-			// Kinds 1 and 2 (restarts of a sign-in screen and of a resource screen) are built nowhere in the app; the
-			// composables they restarted are not part of it, so their bodies were removed.
 			case 1:
+				PetScreens.mainContent((MainUiState) firstValue, (m7.c_2) fourthValue, (m7.e_2) secondValue, this.onClick, (m7.a_2) thirdValue, (q0.o_2) obj, q0.d_2.W(1));
+				return unit;
 			case 2:
-				throw new IllegalStateException("PaymentFlowContent: no kind " + kindValue);
+				PetScreens.resourceContent((m8.w_2) firstValue, (MainUiState) secondValue, this.onClick, (m7.a_2) thirdValue, (m7.a_2) fourthValue, (q0.o_2) obj, q0.d_2.W(1));
+				return unit;
 			default:
 				app.recharge.PaymentActions viewModel = (app.recharge.PaymentActions) firstValue;
 				q0.s0_2 uiState = (q0.s0_2) thirdValue;

@@ -2,7 +2,7 @@
 // (ComposableSingletons-style y0.a_2 fields the pet list, square, tasks and payment screens pass as
 // items, button labels, field labels and icons) and the small composables those screens call.
 // Built from the material3 facades (TextBlock = Text, ActionButton = Icon, Surfaces, MaterialComponents,
-// ProgressIndicators) and the real layout nodes; no restart scopes (the caller's scope recomposes them).
+// ProgressIndicators) and the real layout nodes; the composables the app restarts set their own restart scopes.
 package app.square;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,19 +106,11 @@ public final class PetScreens {
                     JsonFields.getString(R.string.msg_your_creation_tasks_are_saved_here_come_back_any_time_to_continu),
                     null, c, 0));
 
-    /** Square list after a finished load with no entries. */
-    public static final y0.a_2 emptyItem = singleton(-1310411005,
-            c -> showHintText(JsonFields.getString(R.string.msg_a_lovely_encounter_awaits),
-                    JsonFields.getString(R.string.msg_pets_shared_by_the_community_will_appear_here_check_back_soon),
-                    null, c, 0));
+    /** Square list after a finished load with no entries: the hint with its icon (ScreenContentLambda2 kind 9). */
+    public static final y0.a_2 emptyItem = new y0.a_2(-1310411005, new ScreenContentLambda2(9), false);
 
-    /** Square list footer while a page loads: a small spinner and "Finding lovely companions". */
-    public static final y0.a_2 loadingItem = singleton(-1310411006, c -> row(
-            androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a, 16), 12, c, cc -> {
-                circularProgress(androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 24), 2, cc);
-                text(JsonFields.getString(R.string.msg_finding_lovely_companions), MotionTheme.colorMuted, 13, null,
-                        cc);
-            }));
+    /** Square list footer while a page loads: a spinner and "Finding lovely companions" (ScreenContentLambda2 kind 12). */
+    public static final y0.a_2 loadingItem = new y0.a_2(-1310411006, new ScreenContentLambda2(12), false);
 
     /** WeChat top-up grid, without an active order: the package header (ScreenContentLambda2 kind 16). */
     public static final y0.a_2 productsHeaderItem = new y0.a_2(-1310411007, new ScreenContentLambda2(16), false);
@@ -128,7 +120,8 @@ public final class PetScreens {
 
     // ---- cached content lambdas: button labels ----
 
-    public static final y0.a_2 loadMoreLabel = label(-1310411010, R.string.square_more_pets);
+    /** The publish form's pet list: load more of my pets (ScreenContentLambda2 kind 5). */
+    public static final y0.a_2 loadMoreLabel = new y0.a_2(-1310411010, new ScreenContentLambda2(5), false);
     public static final y0.a_2 changeStyleLabel = label(-1310411011, R.string.msg_change);
     /** WeChat top-up grid, with an active order: change the package (ScreenContentLambda2 kind 19). */
     public static final y0.a_2 payButtonLabel = new y0.a_2(-1310411012, new ScreenContentLambda2(19), false);
@@ -143,16 +136,20 @@ public final class PetScreens {
     public static final y0.a_2 confirmingButtonLabel = label(-1310411018, R.string.msg_checked_clear_wait);
     /** WeChat top-up, an order open: "I have paid, check" (ScreenContentLambda2 kind 20). */
     public static final y0.a_2 reportedButtonLabel = new y0.a_2(-1310411019, new ScreenContentLambda2(20), false);
-    public static final y0.a_2 doneButtonContent = label(-1310411020, R.string.square_view_pets);
-    public static final y0.a_2 ownButtonContent = label(-1310411021, R.string.square_manage);
-    /** Under a post of mine on the square (PetSquareCard): take it off the square. */
-    public static final y0.a_2 unpublishButtonContent = label(-1310411034, R.string.square_unpublish);
-    public static final y0.a_2 ownedButtonContent = label(-1310411022, R.string.square_view_pets);
-    public static final y0.a_2 claimedButtonContent = label(-1310411023, R.string.square_restore);
-    public static final y0.a_2 claimedActionContent = label(-1310411024, R.string.square_restore_fallback);
+    /** The square detail's filled buttons: view pets after a claim, manage my post, view pets when owned, restore a
+     * claimed pet (ScreenContentLambda2 kinds 2, 1, 7, 3); its text button: restore elsewhere (kind 4). */
+    public static final y0.a_2 doneButtonContent = new y0.a_2(-1310411020, new ScreenContentLambda2(2), false);
+    public static final y0.a_2 ownButtonContent = new y0.a_2(-1310411021, new ScreenContentLambda2(1), false);
+    /** Under a post of mine on the square (PetSquareCard): manage it, take it off the square (kinds 10, 11). */
+    public static final y0.a_2 manageButtonContent = new y0.a_2(-1310411036, new ScreenContentLambda2(10), false);
+    public static final y0.a_2 unpublishButtonContent = new y0.a_2(-1310411034, new ScreenContentLambda2(11), false);
+    public static final y0.a_2 ownedButtonContent = new y0.a_2(-1310411022, new ScreenContentLambda2(7), false);
+    public static final y0.a_2 claimedButtonContent = new y0.a_2(-1310411023, new ScreenContentLambda2(3), false);
+    public static final y0.a_2 claimedActionContent = new y0.a_2(-1310411024, new ScreenContentLambda2(4), false);
     public static final y0.a_2 noActionsButtonContent = label(-1310411025, R.string.msg_refresh_actions);
-    /** The square list's load-more button (ActionsContent kind 2): ScreenContentLambda2 kind 5, "more pets". */
-    public static final y0.a_2 chargeCardButtonContent = new y0.a_2(-1310411026, new ScreenContentLambda2(5), false);
+    /** The square list's load-more button (ActionsContent kind 2): "Browse more pets" and its arrow (ScreenContentLambda2
+     * kind 13). */
+    public static final y0.a_2 chargeCardButtonContent = new y0.a_2(-1310411026, new ScreenContentLambda2(13), false);
     /** Task list: the load-more button. */
     public static final y0.a_2 actionButtonContent = label(-1310411031, R.string.msg_load_more_tasks);
     /** Pricing list, after a failed load: the retry button (ScreenContentLambda2 kind 15). */
@@ -162,12 +159,8 @@ public final class PetScreens {
     /** Account deletion: reload the deletion contacts. */
     public static final y0.a_2 cachedLambda1 = label(-1310411027, R.string.delete_refresh);
 
-    /** Square tabs, normal font scale: publish button with its icon. */
-    public static final y0.a_2 wideActionContent = singleton(-1310411028, c -> {
-        ActionButton.draw(ImageVector.of(AddKt.getAdd(Icons.Filled.INSTANCE)), null,
-                androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 18), 0L, c, 432, 8);
-        text(JsonFields.getString(R.string.soft_publish), 0L, 0, null, c);
-    });
+    /** Square tabs, normal font scale: publish button with its icon (ScreenContentLambda2 kind 6). */
+    public static final y0.a_2 wideActionContent = new y0.a_2(-1310411028, new ScreenContentLambda2(6), false);
 
     /** The first-run guide's bubble (MainContentLambda kind 7): its skip button's label (ResourceContentLambda 24). */
     public static final y0.a_2 guideButtonContent = new y0.a_2(-1310411029, new app.capture.ResourceContentLambda(24),
@@ -325,6 +318,7 @@ public final class PetScreens {
     public static void showDialog(String title, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
             NoticeKind kind, String cancelText, boolean confirmEnabled, boolean loading, y0.a_2 content,
             q0.o_2 composer, int changed, int defaults) {
+        composer.Y(-1310412002);
         if ((defaults & 16) != 0) {
             kind = NoticeKind.INFO;
         }
@@ -340,6 +334,11 @@ public final class PetScreens {
         t2.b_2.a(onDismiss, new z2.p_2(!loading, false, false, false, 0), y0.f.b(-1310412001,
                 new DialogWindowContent(loading, onDismiss, kind, title, content, confirmEnabled, onConfirm,
                         cancelText, confirmText), composer), composer, 0);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TitledSectionContent(title, onDismiss, confirmText, onConfirm, kind, cancelText,
+                    confirmEnabled, loading, content, changed, defaults);
+        }
     }
 
     /** The same dialog under the name the guide overlay uses. */
@@ -357,7 +356,12 @@ public final class PetScreens {
 
     /** A rounded label: text in color on background. */
     public static void showLabelText(String text, long color, long background, q0.o_2 composer, int changed) {
+        composer.Y(-1310412003);
         pill(text, color, background, composer);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeTextCall(text, color, background, changed);
+        }
     }
 
     /** An icon tinted with tint. */
@@ -372,7 +376,12 @@ public final class PetScreens {
 
     /** An icon tinted with tint (ActionPanelWrapper's content). */
     public static void renderContent(p1.f icon, long tint, q0.o_2 composer, int changed) {
+        composer.Y(-1310412004);
         ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ActionPanelWrapper(icon, tint, changed);
+        }
     }
 
     /** A rounded card (color, or the surface colour when defaulted by bit 0) whose column holds content. */
@@ -387,7 +396,12 @@ public final class PetScreens {
 
     /** The same card, used for a value block. */
     public static void valueContainer(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
+        composer.Y(-1310412005);
         card(color, (defaults & 1) != 0, content, composer);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ContentBridge(color, content, changed, defaults);
+        }
     }
 
     /** A centred placeholder: optional icon, title and message. */
@@ -416,11 +430,16 @@ public final class PetScreens {
     /** Title, then an indeterminate progress bar (color, or the primary colour when defaulted by bit 2). */
     public static void showGenerationProgress(String text, String key, long color, q0.o_2 composer, int changed,
             int defaults) {
+        composer.Y(-1310412006);
         long barColor = (defaults & 4) != 0 ? MotionTheme.colorPrimary : color;
         column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 6, composer, c -> {
             text(text, 0L, 14, FontWeight.Companion.getSemiBold(), c);
             ProgressIndicators.linear(0.0f, 0, 0, 28, barColor, 0L, androidx.compose.foundation.layout.c_2.a, c);
         });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new StatLabelContent(text, key, color, changed, defaults);
+        }
     }
 
     /** An option row of the photo picker sheet: a full-width text button. */
@@ -457,6 +476,7 @@ public final class PetScreens {
     /** A prompt: the message, then a button with the title (a progress bar while loading). */
     public static void showActionButton(String title, String message, boolean enabled, boolean loading,
             m7.a_2 onClick, q0.o_2 composer, int changed) {
+        composer.Y(-1310412007);
         column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
             text(message, MotionTheme.colorMuted, 14, null, c);
             MaterialComponents.button(onClick, androidx.compose.foundation.layout.c_2.a, enabled && !loading, null,
@@ -472,6 +492,10 @@ public final class PetScreens {
                         }
                     }), c), c, 0, 504);
         });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PromptContentLambda(title, message, enabled, loading, onClick, changed);
+        }
     }
 
     /** The open button of a generated action (GenerationStatusPanel, c8.s_2 kind 3): a button "Play" that runs onClick. */
@@ -572,7 +596,8 @@ public final class PetScreens {
         // A user the view model's state does not hold as signed in gets the sign-in screen instead.
         if (!state.authenticated) {
             composer.W(-1310415004);
-            signInScreen(state, viewModel, composer);
+            Object[] on = signInActions(viewModel, composer);
+            mainContent(state, (m7.c_2) on[0], (m7.e_2) on[1], (m7.a_2) on[2], (m7.a_2) on[3], composer, 0);
             deletionReceipt(state, viewModel, composer);
             PetCard((RecoveryState) t1.c_2.m(viewModel.recovery.state, composer).getValue(), viewModel.recovery,
                     composer, 0);
@@ -781,39 +806,47 @@ public final class PetScreens {
             c -> new MessageBlockContent(26).d(ColumnScopeInstance.INSTANCE, c, 0));
 
     /**
-     * The sign-in screen (app.square.LoginContent, the content of a BoxWithConstraints on the theme's background) with
-     * the state's error under it. Its actions are the view model's first-commit bodies: get code = PetOverlayAction
-     * kind 22 (layout.ActionContinuation 5: the code sent, the 60 s countdown), sign in = app.compose.overlay
-     * .DispatchLambda kind 12 (LoadRequestCoroutine: loginWithCode), reconnect = MotionEditorEffect kind 20
-     * (onSignedIn), sign in with another account = kind 21 (resetSession). Sign-in is enabled with an account and a
-     * code typed and nothing busy; the code's own checks answer the rest.
+     * The sign-in screen's actions, remembered: get code = PetOverlayAction kind 22 (layout.ActionContinuation 5: the
+     * code sent, the 60 s countdown), sign in = app.compose.overlay.DispatchLambda kind 12 (LoadRequestCoroutine:
+     * loginWithCode), reconnect = MotionEditorEffect kind 20 (onSignedIn), sign in with another account = kind 21
+     * (resetSession).
      */
-    private static void signInScreen(MainUiState state, PetViewModel viewModel, q0.o_2 composer) {
-        q0.s0_2 account = rememberState("", composer);
-        q0.s0_2 code = rememberState("", composer);
+    private static Object[] signInActions(PetViewModel viewModel, q0.o_2 composer) {
         Object actions = composer.M();
         if (actions == q0.l_2.a) {
-            m7.c_2 sendCode = new app.compose.overlay.PetOverlayAction(1, viewModel, PetViewModel.class,
-                    "sendLoginCode", "sendLoginCode(Ljava/lang/String;)V", 0, 0, 22);
-            app.compose.overlay.DispatchLambda signIn = new app.compose.overlay.DispatchLambda(2, viewModel,
-                    PetViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 12);
-            actions = new Object[] {(functions.ContentSlot) sendCode::g,
-                    (functions.SuspendFunction2) signIn::invoke,
+            actions = new Object[] {new app.compose.overlay.PetOverlayAction(1, viewModel, PetViewModel.class,
+                    "sendLoginCode", "sendLoginCode(Ljava/lang/String;)V", 0, 0, 22),
+                    new app.compose.overlay.DispatchLambda(2, viewModel, PetViewModel.class, "signIn",
+                            "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 12),
                     new MotionEditorEffect(0, viewModel, PetViewModel.class, "retry", "retry()V", 0, 0, 20),
                     new MotionEditorEffect(0, viewModel, PetViewModel.class, "resetSession", "resetSession()V", 0, 0,
                             21)};
             composer.f0(actions);
         }
-        Object[] on = (Object[]) actions;
+        return (Object[]) actions;
+    }
+
+    /**
+     * The sign-in screen (restarted by PaymentFlowContent kind 1): app.square.LoginContent, the content of a
+     * BoxWithConstraints on the theme's background, with the state's error under it. onSendCode sends a code to the
+     * typed account, onSignIn signs in with the account and the code, onReconnect and onSwitchAccount are the
+     * connection-lost body's reconnect and sign in with another account. Sign-in is enabled with an account and a
+     * code typed and nothing busy; the code's own checks answer the rest.
+     */
+    public static void mainContent(MainUiState state, m7.c_2 onSendCode, m7.e_2 onSignIn, m7.a_2 onReconnect,
+            m7.a_2 onSwitchAccount, q0.o_2 composer, int changed) {
+        composer.Y(-1310415201);
+        q0.s0_2 account = rememberState("", composer);
+        q0.s0_2 code = rememberState("", composer);
         boolean enabled = !state.busy && !((String) account.getValue()).isBlank()
                 && !((String) code.getValue()).isBlank();
         LoginContent content = new LoginContent(state, JsonFields.getString(R.string.msg_mobile_number),
                 (app.cache.MutableState) account, new app.material.FieldPalette(
                         androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(composer.real, 6)),
-                (functions.SuspendFunction2) on[1], (app.cache.MutableState) code, enabled,
+                (functions.SuspendFunction2) onSignIn::e, (app.cache.MutableState) code, enabled,
                 n0.g_2.of(androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(composer.real, 6)),
-                (functions.ClickAction) on[2], (functions.ClickAction) on[3],
-                JsonFields.getString(R.string.msg_verification_code), (functions.ContentSlot) on[0]);
+                onReconnect, onSwitchAccount, JsonFields.getString(R.string.msg_verification_code),
+                (functions.ContentSlot) onSendCode::g);
         Surfaces.surface(androidx.compose.foundation.layout.c_2.c, null, AppColors.background, 0L, 0.0f, 0.0f, null,
                 remembered2(-1310415005, c -> column(androidx.compose.foundation.layout.c_2.c,
                         Alignment.Companion.getCenterHorizontally(), 0, c, cc -> {
@@ -828,6 +861,38 @@ public final class PetScreens {
                                 cc.t();
                             }
                         }), composer), composer, 0, 122);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaymentFlowContent(state, onSendCode, onSignIn, onReconnect, onSwitchAccount, changed);
+        }
+    }
+
+    /**
+     * One of my pets in the pet grid under the name its restart (PaymentFlowContent kind 2) calls: showPetItem's card
+     * for the pet's JSON (resource) and the state, with its image-failed, Actions and Release callbacks, in a restart
+     * group of its own.
+     */
+    public static void resourceContent(m8.w_2 resource, MainUiState state, m7.a_2 onImageFailed, m7.a_2 onOpen,
+            m7.a_2 onRelease, q0.o_2 composer, int changed) {
+        composer.Y(-1310415202);
+        showPetItem(resource, state, onImageFailed, onOpen, onRelease, composer, changed);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaymentFlowContent(resource, state, onImageFailed, onOpen, onRelease, changed);
+        }
+    }
+
+    /**
+     * The create dialog's photo source (restarted by app.capture.MainContentLambda kind 4): SquareComposables
+     * .createDialog's choice for onConfirm (the source) and onDismiss, in a restart group of its own.
+     */
+    public static void ActionRow(m7.a_2 onDismiss, m7.c_2 onConfirm, q0.o_2 composer, int changed) {
+        composer.Y(-1310415203);
+        SquareComposables.createDialog(onDismiss, onConfirm, composer, changed);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.MainContentLambda(changed, 4, onDismiss, onConfirm);
+        }
     }
 
     /**
@@ -1061,8 +1126,8 @@ public final class PetScreens {
         composer.Y(-1310415051);
         if (state.deletion != null) {
             composer.W(-1310415052);
-            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 10),
-                    JsonFields.getString(state.requiresLogin ? R.string.msg_sign_in : R.string.recovery_restore),
+            showDialog(JsonFields.getString(R.string.square_restore), recoveryReset(viewModel, 10),
+                    JsonFields.getString(state.requiresLogin ? R.string.msg_sign_in : R.string.square_restore),
                     new app.capture.DispatchTask(state, 3, viewModel), NoticeKind.WARNING,
                     JsonFields.getString(R.string.msg_sign_in_with_another_account), true, state.busy,
                     y0.f.b(-1310415053, new app.capture.AccountDialogContent(state.deletion, 2, state), composer),
@@ -1070,7 +1135,7 @@ public final class PetScreens {
             composer.t();
         } else if (state.restored) {
             composer.W(-1310415054);
-            showDialog(JsonFields.getString(R.string.recovery_title), recoveryReset(viewModel, 11),
+            showDialog(JsonFields.getString(R.string.square_restore_success), recoveryReset(viewModel, 11),
                     JsonFields.getString(R.string.msg_got_it), recoveryReset(viewModel, 12), NoticeKind.SUCCESS, null,
                     true, false, y0.f.b(-1310415055, new app.capture.ResourceContentLambda(4), composer), composer, 0, 32);
             composer.t();
@@ -1105,8 +1170,8 @@ public final class PetScreens {
         }
         composer.W(-1310415102);
         boolean ready = state.confirming || state.selected != null && state.captcha.matches("[0-9]{6}");
-        showDialog(JsonFields.getString(R.string.delete_account), new SubmitCodeAction(state, controller, 0),
-                JsonFields.getString(state.confirming ? R.string.delete_account : R.string.msg_next),
+        showDialog(JsonFields.getString(R.string.delete_warning), new SubmitCodeAction(state, controller, 0),
+                JsonFields.getString(state.confirming ? R.string.msg_confirm_and_continue : R.string.msg_next),
                 new SubmitCodeAction(state, controller, 1), NoticeKind.WARNING,
                 JsonFields.getString(state.confirming ? R.string.msg_back : R.string.msg_cancel), ready, state.busy,
                 y0.f.b(-1310415103, new app.capture.AccountDialogContent(state, 1, controller), composer), composer, 0,
@@ -1126,7 +1191,7 @@ public final class PetScreens {
             viewModel.updateState(edit -> edit.deletionReceipt = null);
             return kotlin.Unit.INSTANCE;
         };
-        showDialog(JsonFields.getString(R.string.delete_account), close, JsonFields.getString(R.string.msg_got_it),
+        showDialog(JsonFields.getString(R.string.delete_warning), close, JsonFields.getString(R.string.msg_got_it),
                 close, NoticeKind.INFO, null, true, false,
                 y0.f.b(-1310415106, new g8.b_2(4, state.deletionReceipt), composer), composer, 0, 32);
         composer.t();
@@ -1187,20 +1252,35 @@ public final class PetScreens {
     /** The report reason picker of the report dialog (AccountDialogContent kind 3) for state and holder. */
     public static void reportSection(ContentReportState state, SquareStateHolder holder, q0.o_2 composer,
             int changed) {
+        composer.Y(-1310412008);
         new app.capture.AccountDialogContent(state, 3, holder).d(x.v.a, composer, 0);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SectionWrapper(state, holder, changed, 0);
+        }
+    }
+
+    /** A pricing card of the pricing list (app.square.PetCreateLambda kinds 1 and 2): PetBadge. */
+    public static void showBenefitsList(m8.w_2 pricing, ImageVector icon, q0.o_2 composer, int changed) {
+        PetBadge(pricing, (p1.f) icon, composer, changed);
     }
 
     /**
-     * A pricing card of the pricing list (app.square.PetCreateLambda kinds 1 and 2): the card body of
-     * ScreenLambdaImpl kind 3 (icon, name, promotion, amount and currency, the original price and the "features"
-     * lines) for the pricing JSON, on a surface card. The original price is read from "originalAmount".
+     * A pricing card (restarted by app.capture.MainContentLambda kind 10): the card body of ScreenLambdaImpl kind 3
+     * (icon, name, promotion, amount and currency, the original price and the "features" lines) for the pricing JSON,
+     * on a surface card. The original price is read from "originalAmount".
      */
-    public static void showBenefitsList(m8.w_2 pricing, ImageVector icon, q0.o_2 composer, int changed) {
+    public static void PetBadge(app.json.JsonObject pricing, p1.f icon, q0.o_2 composer, int changed) {
+        composer.Y(-1310418010);
         java.util.List<String> features = JsonFields.stringList("features", pricing);
         String original = JsonFields.getString("originalAmount", pricing);
         Surfaces.surface(androidx.compose.foundation.layout.c_2.a, d0.e_2.a(16), MotionTheme.colorBackground, 0L,
                 0.0f, 0.0f, null, y0.f.b(-1310418011, new ScreenLambdaImpl(features, icon, pricing, original, 3),
                         composer), composer, 0, 120);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.capture.MainContentLambda(changed, 10, pricing, icon);
+        }
     }
 
     /**
@@ -1328,7 +1408,7 @@ public final class PetScreens {
             UpdateComposables.MotionHeader(update.state, update.onUpdate, c, 0);
             MaterialComponents.textButton(onSignOut, null, !state.busy, null, null, null, signOutLabel, c, 0, 510);
             MaterialComponents.textButton(openAccountDeletion, null, true, null, null, null,
-                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_account), 0L,
+                    remembered3(-1310418039, b -> text(JsonFields.getString(R.string.delete_warning), 0L,
                             0, null, b), c), c, 0, 510);
         });
         if (Boolean.TRUE.equals(showLanguages.getValue())) {

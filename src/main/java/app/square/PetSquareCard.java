@@ -206,7 +206,7 @@ public final class PetSquareCard implements m7.e_2 {
                 // Both owner buttons depend only on busy, unlike the like button, which also
                 // checks ownership and the view model.
                 boolean idle = !busy;
-                n0.f1_2.k((m7.a_2) editor, null, idle, null, null, null, PetScreens.ownButtonContent, composer, 805306368, 506);
+                n0.f1_2.k((m7.a_2) editor, null, idle, null, null, null, PetScreens.manageButtonContent, composer, 805306368, 506);
                 // Only entries whose status is not 4 get the second action button; status 4 shows
                 // the first one alone.
                 if (JsonFields.getLong("status", pet) != 4) {

@@ -19,9 +19,9 @@ public final class PublishParts {
                 y0.f.b(-1723898825, new StatusLabel(active), composer), composer, 12582912, 121);
     }
 
-    /** The section's title (the pet settings) followed by the status badge. */
+    /** The section's title (the pet's status) followed by the status badge. */
     public static void StatusHeader(boolean active, q0.o_2 composer, int changed) {
-        n0.n5_2.b(x8.JsonFields.string(R.string.msg_pet_settings_506), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 0, 8),
+        n0.n5_2.b(x8.JsonFields.string(R.string.msg_pet_status), androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 0, 8),
                 0L, t6.x_2.f(18), p2.k_2.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131028);
         StatusBadge(active, composer, 0);
     }

@@ -75,10 +75,10 @@ class AccountDeletionTest {
         backend.server.showEmail(phone, "k***@mail.example")
         val vm = launch()
         Screen.click("Settings")
-        Screen.waitFor(text(R.string.delete_account))
+        Screen.waitFor(text(R.string.delete_warning))
 
         // The account's contacts, the masked e-mail left out; a code sent to the phone.
-        Screen.click(text(R.string.delete_account))
+        Screen.click(text(R.string.delete_warning))
         Screen.waitFor(text(R.string.msg_mobile_number))
         assertFalse(Screen.shows("k***@mail.example") || Screen.shows(text(R.string.login_email_address)))
         Screen.click(phone)
@@ -90,14 +90,14 @@ class AccountDeletionTest {
         Screen.type(if (code == "000000") "111111" else "000000", label = text(R.string.msg_verification_code))
         Screen.click(text(R.string.msg_next))
         Screen.waitFor(text(R.string.delete_final_warning))
-        Screen.click(text(R.string.delete_account))
+        Screen.click(text(R.string.msg_confirm_and_continue))
         Screen.waitFor("The verification code is wrong")
         assertTrue(vm.current().authenticated && session.isLoggedIn)
 
         // The right code: the schedule is shown on the signed-out sign-in screen.
         Screen.type(code, label = text(R.string.msg_verification_code))
         Screen.click(text(R.string.msg_next))
-        Screen.click(text(R.string.delete_account))
+        Screen.click(text(R.string.msg_confirm_and_continue))
         Screen.waitFor(text(R.string.delete_scheduled_body, "").trim())
         assertFalse(vm.current().authenticated || session.isLoggedIn)
         val scheduled = app.getSharedPreferences("online_creation", 0).getLong("deletion_scheduled", 0)
@@ -106,9 +106,9 @@ class AccountDeletionTest {
 
         // Signing in again finds the account pending deletion; restoring it cancels the deletion.
         signInOnScreen()
-        Screen.waitForLaidOut(text(R.string.recovery_restore))
+        Screen.waitForLaidOut(text(R.string.square_restore))
         assertTrue(Screen.shows(text(R.string.recovery_body, "").trim()) && !vm.current().authenticated)
-        Screen.click(text(R.string.recovery_restore))
+        Screen.click(text(R.string.square_restore))
         Screen.waitFor(text(R.string.recovery_success_body))
         Screen.click(text(R.string.msg_got_it))
 
@@ -132,15 +132,15 @@ class AccountDeletionTest {
         }
         val vm = launch()
         signInOnScreen()
-        Screen.waitForLaidOut(text(R.string.recovery_restore))
+        Screen.waitForLaidOut(text(R.string.square_restore))
         // A sign-in elsewhere gets a new recovery token: this one is refused, with the server's code.
         runBlocking { backend.signIn(ApiClient(AccountStore(app)), phone) }
-        Screen.click(text(R.string.recovery_restore))
+        Screen.click(text(R.string.square_restore))
         Screen.waitFor("DELETION_RECOVERY_TOKEN_INVALID")
         assertTrue(vm.recovery.pendingRequest == null && !vm.current().authenticated)
         // Its button now leads back to the sign-in screen.
         Screen.click(text(R.string.msg_sign_in))
-        assertFalse(Screen.shows(text(R.string.recovery_title)) || Screen.shows("DELETION_RECOVERY_TOKEN_INVALID"))
+        assertFalse(Screen.shows(text(R.string.square_restore)) || Screen.shows("DELETION_RECOVERY_TOKEN_INVALID"))
         assertTrue(Screen.shows(text(R.string.msg_get_code)))
     }
 }

@@ -93,6 +93,8 @@ class SquareScreenTest {
             for (name in listOf("Biscuit", "Pudding", "Mochi")) backend.createPet(api, name)
         }
         openSquare()
+        // Nothing published yet: the list's empty hint.
+        Screen.waitForLaidOut("A lovely encounter awaits")
 
         // A price with three decimals is refused with the code's message; the form stays as it was.
         Screen.click("Publish")

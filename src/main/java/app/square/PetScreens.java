@@ -349,9 +349,9 @@ public final class PetScreens {
                 composer, changed, defaults);
     }
 
-    /** A small rounded label: text in textColor on background. */
+    /** A small rounded label: text in textColor on background (showLabelText). */
     public static void badge(String text, long background, long textColor, q0.o_2 composer, int changed) {
-        pill(text, textColor, background, composer);
+        showLabelText(text, textColor, background, composer, changed);
     }
 
     /** A rounded label: text in color on background. */
@@ -364,14 +364,14 @@ public final class PetScreens {
         }
     }
 
-    /** An icon tinted with tint. */
+    /** An icon tinted with tint (renderContent). */
     public static void tintedIcon(Object icon, long tint, q0.o_2 composer, int changed) {
-        ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+        renderContent((p1.f) icon, tint, composer, changed);
     }
 
-    /** An icon tinted with tint. */
+    /** An icon tinted with tint (renderContent). */
     public static void showIcon(Object icon, long tint, q0.o_2 composer, int changed) {
-        ActionButton.draw(icon, null, null, tint, composer, 0, 4);
+        renderContent((p1.f) icon, tint, composer, changed);
     }
 
     /** An icon tinted with tint (ActionPanelWrapper's content). */
@@ -386,12 +386,12 @@ public final class PetScreens {
 
     /** A rounded card (color, or the surface colour when defaulted by bit 0) whose column holds content. */
     public static void showLoadingIndicator(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
-        card(color, (defaults & 1) != 0, content, composer);
+        valueContainer(color, content, composer, changed, defaults);
     }
 
     /** The same card, used for list placeholders. */
     public static void contentBox(long color, y0.a_2 content, q0.o_2 composer, int changed, int defaults) {
-        card(color, (defaults & 1) != 0, content, composer);
+        valueContainer(color, content, composer, changed, defaults);
     }
 
     /** The same card, used for a value block. */

@@ -32,6 +32,8 @@ class LoadRequestCoroutine(private val vm: PetViewModel, private val endpoint: S
             it.authenticated = true
             it.cachedSession = false
             it.user = user
+            // Signed in: the error of an earlier attempt (a wrong code) goes with the sign-in screen.
+            it.error = null
             it.pet = vm.app.petRepository.loadCachedPet().pet
         }
         vm.onSignedIn()

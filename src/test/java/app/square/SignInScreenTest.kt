@@ -54,7 +54,8 @@ class SignInScreenTest {
         Screen.layout()
         Screen.click(text(R.string.msg_sign_in))
         Screen.waitForLaidOut(text(R.string.msg_pet_space))
-        assertFalse(Screen.shows(text(R.string.msg_get_code)))
+        // Signed in, the refused attempt's error dialog is gone.
+        assertFalse(Screen.shows(text(R.string.msg_get_code)) || Screen.shows(text(R.string.msg_unable_to_complete)))
         assertTrue(activity.viewModel.current().authenticated)
         assertEquals(phone, readString("phone", activity.viewModel.current().user.`object`()))
     }

@@ -58,12 +58,15 @@ private fun PetViewModel.failed(error: Throwable): Boolean {
 /** Starts the state collectors and, with a stored session, the signed-in loading. */
 fun start(vm: PetViewModel) {
     val scope = vm.coroutineScope
-    scope.launch { petDataStore(vm.context).data.overlayPreferences().collect { prefs -> vm.updateState { it.preferences = prefs } } }
+    // The first-commit collectors (StateUpdate): kinds 0-4 write one field each; the default kind signs out when a
+    // todo sync finds the session expired.
+    scope.launch { petDataStore(vm.context).data.overlayPreferences().collect(StateUpdate(vm, 0)) }
     val todos = vm.repository
-    scope.launch { todos.visibleItems.collect { list -> vm.updateState { it.todos = list } } }
-    scope.launch { todos.busyState.collect { value -> vm.updateState { it.todosSyncing = value } } }
-    scope.launch { todos.errorState.collect { value -> vm.updateState { it.todosError = value } } }
-    scope.launch { todos.hasPendingState.collect { value -> vm.updateState { it.todosHaveSynced = value } } }
+    scope.launch { todos.visibleItems.collect(StateUpdate(vm, 1)) }
+    scope.launch { todos.hasPendingState.collect(StateUpdate(vm, 2)) }
+    scope.launch { todos.busyState.collect(StateUpdate(vm, 3)) }
+    scope.launch { todos.errorState.collect(StateUpdate(vm, 4)) }
+    scope.launch { todos.refreshingState.collect(StateUpdate(vm, 5)) }
     if (vm.session.isLoggedIn) {
         // A stored session: its todos open unverified, then onSignedIn (BillingSyncCoroutine tag 6).
         scope.launch { BillingSyncCoroutine(vm, 6).invoke(this) }

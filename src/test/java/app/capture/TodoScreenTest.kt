@@ -113,6 +113,15 @@ class TodoScreenTest {
     }
 
     @Test
+    fun aSessionTheServerForgotSignsOutAtTheNextSync() {
+        // The server restarts and forgets the session; the sync of the next todo meets it: signed out, with the reason.
+        backend.restart()
+        add("Feed the cat")
+        Screen.waitForLaidOut(app.getString(R.string.msg_your_session_expired_please_sign_in_again))
+        assertTrue(Screen.shows(app.getString(R.string.msg_get_code)) && !Screen.shows("Feed the cat"))
+    }
+
+    @Test
     fun refusedTitlesAndAChangeTheServerRejects() {
         Screen.type("   ")
         assertFalse(Screen.enabled("Add task"))

@@ -25,7 +25,10 @@ public class JsonObject extends app.json.JsonElement implements Map {
         Map<String, kotlinx.serialization.json.JsonElement> result = new LinkedHashMap<>();
         for (Object o : content.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
-            result.put((String) entry.getKey(), m8.l_2.unwrap(entry.getValue()));
+            // A plain string (UiEventHandler's nowMoney merged into the user) is a JSON string.
+            Object value = entry.getValue();
+            result.put((String) entry.getKey(), value instanceof String
+                    ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) value) : m8.l_2.unwrap(value));
         }
         return result;
     }

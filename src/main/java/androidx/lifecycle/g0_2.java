@@ -196,6 +196,8 @@ public final class g0_2 extends e7.j_2 implements m7.e_2 {
         try {
             ResultKt.throwOnFailure(result);
             if (this.label == 0) {
+                // Another order's QR: the last one's message (Saved) goes with it.
+                message.setValue(null);
                 String content = ((app.recharge.PaymentState) ((q0.y1) this.c).getValue()).qrContent;
                 if (content == null || content.trim().isEmpty()) {
                     qr.setValue(null);

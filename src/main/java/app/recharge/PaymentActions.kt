@@ -19,6 +19,8 @@ class PaymentActions(
     parentScope: CoroutineScope,
     /** Called when a request fails with an expired or missing session. */
     @JvmField val onUnauthorized: m7.a_2,
+    /** Gets each balance the wallet reads (the main view model's UiEventHandler kind 3 puts it in the settings card). */
+    @JvmField val onBalance: m7.c_2,
 ) {
     /** The actions' own job: a child of the owner's scope, so they end with it. */
     @JvmField
@@ -63,6 +65,7 @@ class PaymentActions(
             val balance = repository.fetchBalance()
             val products = repository.fetchRechargeOptions()
             coroutineContext.ensureActive()
+            onBalance.g(balance)
             state.update { current ->
                 current.copy(
                     balance = balance,
@@ -92,6 +95,7 @@ class PaymentActions(
         launch {
             val balance = repository.fetchBalance()
             coroutineContext.ensureActive()
+            onBalance.g(balance)
             state.update { it.copy(balance = balance, showOrderStatus = true) }
         }
     }

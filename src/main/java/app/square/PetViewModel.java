@@ -217,9 +217,10 @@ public class PetViewModel extends AndroidViewModel implements SettingsViewModel 
             s.user = session.getUser();
         });
         if (session.isLoggedIn()) {
-            // The wallet of this account (DomesticUpdateActions 6 opens it); an expired session signs out.
+            // The wallet of this account (DomesticUpdateActions 6 opens it); an expired session signs out; the balances
+            // it reads go into this account's user (UiEventHandler kind 3, while the session is the same).
             generationState.compareAndSet(null, new PaymentActions(new RechargeRepository(api), coroutineScope,
-                    new DomesticUpdateActions(this, 2)));
+                    new DomesticUpdateActions(this, 2), new UiEventHandler(this, session.getToken(), session.currentUid(), 3)));
             runWhenReady(PetViewModelTasks.signedInJob(this));
         }
     }

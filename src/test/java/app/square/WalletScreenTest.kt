@@ -105,6 +105,9 @@ class WalletScreenTest {
         backend.server.payWechat(link)
         Screen.click("Check")
         Screen.waitFor("Balance: 133.00")
+        // Closed, the wallet leaves the settings card with the balance it read.
+        Screen.click("Cancel")
+        Screen.waitFor("Balance: 133.00 Coins")
     }
 
     @Test

@@ -66,6 +66,14 @@ class SquareClaimJob(private val vm: PetEditorViewModel, private val squareId: L
         }
         val balance = vm.repository.fetchBalance()
         coroutineContext.ensureActive()
+        // Too few coins for the price: no confirmation; the message offers the top-up (recharge).
+        if (balance.toBigDecimalOrNull()?.let { it < amount.toBigDecimal() } == true) {
+            vm.state.update {
+                SquareState.copy(it as SquareState, null, 0, false, false, false, null, null, null, null, false, null,
+                    false, JsonFields.text(R.string.msg_not_enough_coins), true, null, null, null, false, null, null, 1036287)
+            }
+            return
+        }
         val confirmation = ClaimConfirmation(detail, restoring, amount, balance, pending)
         vm.state.update {
             SquareState.copy(it as SquareState, null, 0, false, false, false, null, null, null, null, false, null, false,

@@ -63,6 +63,11 @@ internal suspend fun submitOrder(
             state.value.open &&
             state.value.petId() == requestId
         ) {
+            // As the creation's precheck reads it: too few coins offer the top-up in place of the payment.
+            if (result["sufficient"] == JsonPrimitive(false)) {
+                viewModel.edit { viewModel.copy(it, recharge = true) }
+                return
+            }
             state.update {
                 it.copy(
                     pendingPayment = MotionPayment(

@@ -1,5 +1,6 @@
 package app.square
 
+import android.content.Intent
 import android.graphics.Bitmap
 import app.api.ApiClient
 import app.api.PetRepository
@@ -23,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.leaveCoins
 import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
@@ -108,6 +111,24 @@ class ManageActionsTest {
         assertEquals("r2", pet.resourceVersion)
         val sheet = Regex("idle_(strip|grid)_md5_[0-9a-f]{32}\\.png").find(File(pet.installDir, "manifest.json").readText())!!.value
         assertTrue(pet.installDir != before.installDir && File(pet.installDir, sheet).isFile)
+    }
+
+    @Test
+    fun tooFewCoinsOfferTheWebsiteTopUp() {
+        backend.server.leaveCoins(activity.viewModel.session.currentUid().toLong(), "2")
+        Screen.click("Actions")
+        Screen.waitFor("Use template")
+        Screen.click("Use template")
+        Screen.click("Idle (lively)")
+        Screen.click("Next")
+        // The precheck finds 2 coins short of 5: no cost to confirm, the top-up instead, on the website.
+        Screen.waitFor("Not enough coins")
+        assertFalse(Screen.shows("Confirm and generate"))
+        Screen.click("Top up")
+        val browser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("/recharge", browser.data!!.path)
+        assertFalse(Screen.shows("Not enough coins"))
     }
 
     @Test

@@ -180,7 +180,9 @@ class SquareScreenTest {
         Screen.waitForLaidOut("1 claims")
         Screen.click("Square view pets")
 
-        // A paid claim whose price changes while the confirmation is open: the new price is confirmed again.
+        // A paid claim beyond my coins: no confirmation; the message offers the top-up, which opens the wallet.
+        val price = { coins: String -> runBlocking { PetRepository(seller, 1).updateSquare(jsonObjectOf("squareId" to readLong("squareId", pudding), "priceCoin" to coins)) } }
+        price("500")
         Screen.click("Square")
         Screen.waitForLaidOut("Square discover")
         Screen.type("pudding")
@@ -189,8 +191,16 @@ class SquareScreenTest {
         Screen.click("Pudding")
         Screen.waitForLaidOut("Square paid claim")
         Screen.click("Square paid claim")
+        Screen.waitForLaidOut("Not enough coins")
+        Screen.click("Top up")
+        Screen.waitForLaidOut("¥128")
+        Screen.click("Cancel")
+
+        // A paid claim whose price changes while the confirmation is open: the new price is confirmed again.
+        price("5")
+        Screen.click("Square paid claim")
         Screen.waitForLaidOut("Square confirm claim")
-        runBlocking { PetRepository(seller, 1).updateSquare(jsonObjectOf("squareId" to readLong("squareId", pudding), "priceCoin" to "6")) }
+        price("6")
         Screen.click("Square confirm claim")
         Screen.waitForLaidOut("Square price changed")
         Screen.click("Got it")

@@ -9,3 +9,6 @@ fun StandInServer.payWechat(link: String) = synchronized(this) {
     wallet.orders[o.id] = Wallet.Order(o.id, o.uid, o.pkg, o.channel, o.purchaseToken, o.createdAt, "paid")
     accounts.get(o.uid).balance += o.pkg.price + o.pkg.give
 }
+
+/** Test code only: the account [uid] has spent its coins elsewhere and keeps [coins]. */
+fun StandInServer.leaveCoins(uid: Long, coins: String) = synchronized(this) { accounts.get(uid).balance = coins.toBigDecimal() }

@@ -154,6 +154,21 @@ final class Media {
         return out;
     }
 
+    /**
+     * Whether the photo is washed out (its mean brightness above 94%, as an overexposed or blank white
+     * shot): no subject can be drawn from it, so its master images fail.
+     */
+    static boolean washedOut(BufferedImage photo) {
+        long sum = 0, n = 0;
+        for (int y = 0; y < photo.getHeight(); y += 4) {
+            for (int x = 0; x < photo.getWidth(); x += 4, n++) {
+                int rgb = photo.getRGB(x, y);
+                sum += (rgb >> 16 & 255) * 299 + (rgb >> 8 & 255) * 587 + (rgb & 255) * 114;
+            }
+        }
+        return sum > n * 255_000L * 94 / 100;
+    }
+
     /** A flat colour disc used as the cover of a style (a 4-colour swatch made with that style's filter). */
     static BufferedImage swatch(String style) {
         BufferedImage img = new BufferedImage(MASTER, MASTER, BufferedImage.TYPE_INT_RGB);

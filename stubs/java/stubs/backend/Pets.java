@@ -1,5 +1,6 @@
 // Stand-in for the pet part of the main API https://api.backend.example: style and personality lists,
-// pet creation tasks (photo upload, polling, master images, selection, action generation), my pets,
+// pet creation tasks (photo upload, polling, master images, which fail on a washed-out photo until a
+// replacement photo is sent, selection, action generation), my pets,
 // using a pet, pet detail with its resource files (manifest, sprite sheets, speech lines), and the
 // action (motion) templates, versions, precheck, generation and apply.
 package stubs.backend;
@@ -92,7 +93,7 @@ final class Pets {
     static final class Task {
         long id, uid, petId, updatedAt = System.currentTimeMillis();
         final long createdAt = updatedAt;
-        String requestId, name, category, speechLanguage, photoUrl, status = "started", styleCode = "", personality = "";
+        String requestId, name, category, speechLanguage, photoUrl, status = "started", styleCode = "", personality = "", error = "";
         String processing, autoRun = "idle";
         int stage = 1, selected = -1, retries;
         BufferedImage photo;
@@ -243,22 +244,28 @@ final class Pets {
         t.id = nextTask++;
         t.uid = a.uid;
         t.requestId = rid;
-        double k = Math.min(1, 1024.0 / Math.max(t.photo.getWidth(), t.photo.getHeight()));
-        BufferedImage shown = new BufferedImage((int) Math.max(1, t.photo.getWidth() * k), (int) Math.max(1, t.photo.getHeight() * k), BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = shown.createGraphics();
-        g.drawImage(t.photo, 0, 0, shown.getWidth(), shown.getHeight(), null);
-        g.dispose();
-        t.photoUrl = s.media.putImage(Media.png(shown));
+        t.photoUrl = shown(t.photo);
         tasks.put(t.id, t);
         return json(t, r.lang());
+    }
+
+    /** The task's source photo as shown to the app (at most 1024 px on its longer side): its URL. */
+    private String shown(BufferedImage photo) {
+        double k = Math.min(1, 1024.0 / Math.max(photo.getWidth(), photo.getHeight()));
+        BufferedImage shown = new BufferedImage((int) Math.max(1, photo.getWidth() * k), (int) Math.max(1, photo.getHeight() * k), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = shown.createGraphics();
+        g.drawImage(photo, 0, 0, shown.getWidth(), shown.getHeight(), null);
+        g.dispose();
+        return s.media.putImage(Media.png(shown));
     }
 
     private Task masters(Task t, String style, BufferedImage newPhoto) {
         check(Stream.of(STYLES).anyMatch(st -> st[0].equals(style)), 400, "Choose a style");
         check(t.stage <= 2 && !t.status.equals("master_generating"), 409, "Master images can't be made for this task now");
-        if (newPhoto != null) t.photo = newPhoto;
+        if (newPhoto != null) t.photoUrl = shown(t.photo = newPhoto);
         t.styleCode = style;
         t.status = "master_generating";
+        t.error = "";
         t.stage = 2;
         t.selected = -1;
         t.masters.clear();
@@ -291,7 +298,11 @@ final class Pets {
 
     /** One poll = one step: the masters get made, or the action in progress is finished and the next one started. */
     private Task advance(Task t) {
-        if (t.status.equals("master_generating")) {
+        if (t.status.equals("master_generating") && Media.washedOut(t.photo)) {
+            // The task waits for a replacement photo (/master/retry).
+            t.status = "failed";
+            t.error = "No subject can be seen in this washed-out photo; choose a replacement photo";
+        } else if (t.status.equals("master_generating")) {
             for (int v = 0; v < 4; v++) {
                 t.masters.add(Media.master(t.photo, t.styleCode, v));
                 t.masterUrls.add(s.media.putImage(Media.png(t.masters.get(v))));
@@ -346,7 +357,7 @@ final class Pets {
             default -> 50 + 50 * t.results.size() / Math.max(1, t.requested.size());
         };
         return obj("id", t.id, "name", t.name, "category", t.category, "speechLanguage", t.speechLanguage, "clientRequestId", t.requestId,
-                "status", t.status, "stage", t.stage, "progress", progress, "errorMessage", "", "sourceImageUrl", t.photoUrl,
+                "status", t.status, "stage", t.stage, "progress", progress, "errorMessage", t.error, "sourceImageUrl", t.photoUrl,
                 "styleCode", t.styleCode, "personalityCode", t.personality, "masterCandidates", candidates, "selectedCandidateIndex", t.selected,
                 "selectedMasterUrl", t.selected >= 0 ? t.masterUrls.get(t.selected) : "", "requestedActions", t.requested,
                 "processingAction", t.processing == null ? "" : t.processing,

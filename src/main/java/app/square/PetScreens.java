@@ -510,24 +510,25 @@ public final class PetScreens {
 
     /** A composable body drawn with the project's composer. */
     /**
-     * The pet's speech language (restarted by ScreenLambda kind 1): the chosen language, the hint, and a radio row
-     * per language of app.api.TickResult that hands that language to onSelect; the rows are off unless enabled.
+     * The pet's speech language (restarted by ScreenLambda kind 1): the chosen language, the hint, and the first
+     * commit's chip row for this choice (PublisherList in a FlowRow: a chip per language of app.api.TickResult, the
+     * chosen one selected, each handing its language to onSelect through DispatchTask kind 7); the chips are off unless
+     * enabled.
      */
     public static void showLanguageSection(app.api.TickResult language, boolean enabled, m7.c_2 onSelect,
             q0.o_2 composer, int changed) {
+        composer.Y(-1310413040);
         column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 6, composer, c -> {
             text(JsonFields.getString(R.string.creation_speech_language_value, language.label), 0L, 14,
                     FontWeight.Companion.getSemiBold(), c);
             text(JsonFields.getString(R.string.creation_speech_language_hint), MotionTheme.colorMuted, 12, null, c);
-            for (app.api.TickResult entry : app.api.TickResult.values()) {
-                m7.a_2 onClick = () -> onSelect.g(entry);
-                row(new app.selection.SelectableState(entry == language, enabled, null, onClick).applyTo(c1.n_2.a), 8,
-                        c, cc -> {
-                    n0.l3_2.a(entry == language, null, null, enabled, null, cc, 0, 20);
-                    text(entry.label, 0L, 14, null, cc);
-                });
-            }
+            x.h0_2.a(null, new x.h_2(8), null, 0, 0, null,
+                    y0.f.b(-1310413041, new PublisherList(language, onSelect, enabled), c), c, 1572912, 61);
         });
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda(language, enabled, onSelect, changed, 1);
+        }
     }
 
     /** The report button of the square pet detail: a text button "Report content" that runs onClick. */
@@ -1146,36 +1147,6 @@ public final class PetScreens {
         }
     }
 
-    /**
-     * The pet screen body (restarted by app.square.ScreenContentLambda mode 1, which names it Screens.PetScreenBody;
-     * nothing else in the tree calls it), written plainly from that lambda's arguments: the state's error (or its
-     * progress) as text, then a confirm button (onConfirm) and a cancel button (onDismiss). The other callbacks are
-     * only handed on to the restart.
-     */
-    public static void PetScreenBody(MainUiState state, m7.a_2 onConfirm, m7.a_2 onDismiss, m7.c_2 onAction,
-            m7.a_2 onTitle, m7.c_2 onMessage, m7.a_2 onTheme, m7.c_2 onPrimary, q0.o_2 composer, int changed) {
-        composer.Y(-1310415081);
-        String message = state.error != null ? state.error : state.progress;
-        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
-            if (message != null) {
-                text(message, 0L, 14, null, c);
-            }
-            row(c1.n_2.a, 8, c, cc -> {
-                MaterialComponents.textButton(onConfirm, null, !state.busy, null, null, null,
-                        remembered3(-1310415082, (b -> text(JsonFields.getString(R.string.msg_confirm_and_continue),
-                                0L, 0, null, b)), cc), cc, 0, 510);
-                MaterialComponents.textButton(onDismiss, null, true, null, null, null,
-                        remembered3(-1310415083, (b -> text(JsonFields.getString(R.string.msg_cancel), 0L, 0, null, b)),
-                                cc), cc, 0, 510);
-            });
-        });
-        q0.f1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new ScreenContentLambda(state, onConfirm, onDismiss, onAction, onTitle, onMessage, onTheme,
-                    onPrimary, changed);
-        }
-    }
-
     // ---- the pages of the main screen (app.square.ScreenContent) and their parts ----
 
     /** The pricing overlay: PricingSection's full-size surface (mode 0) around the pricing list (mode 2). */
@@ -1204,33 +1175,28 @@ public final class PetScreens {
     }
 
     /**
-     * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): its cover image (a failed load runs
-     * onImageFailed, which reloads the list), its name and status, a "Current" mark on the current pet, and the
-     * Actions (onOpen) and Release (onRelease) buttons, both off while the view model is busy or installing a pet.
-     * The Release button is the first-run guide's target "release-<id>" (GenerationUi.withAction).
+     * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): the first commit's PetCoverSection (its
+     * cover image, whose failed load runs onImageFailed, which reloads the list; the badge "Current" on the account's
+     * current pet, "Active" while that pet is out on the overlay), its name and status, and the Actions (onOpen) and
+     * release (onRelease) buttons, both off while the view model is busy or installing a pet. The release button shows
+     * ReleasePetStatusText ("Release pet", or "Downloading" while this pet installs) and is the first-run guide's target
+     * "release-<id>" (GenerationUi.withAction).
      */
     public static void showPetItem(m8.w_2 pet, MainUiState state, Function0 onImageFailed, Function0 onOpen,
             Function0 onRelease, q0.o_2 composer, int changed) {
         long id = JsonFields.getLong("id", pet);
         String name = JsonFields.getString("name", pet);
         String title = name.trim().isEmpty() ? JsonFields.getString(R.string.msg_my_pet) : name;
-        boolean current = state.currentPetId != null && state.currentPetId == id;
+        boolean active = state.preferences != null && state.preferences.enabled && state.currentPetId != null
+                && state.currentPetId == id;
         boolean enabled = !state.busy && state.installing == null;
         m7.a_2 onFailed = onImageFailed::invoke;
         card(0L, true, remembered3(-1310418021, c -> {
-            SquareScreens.showPetImage(JsonFields.getString("coverUrl", pet),
-                    androidx.compose.foundation.layout.c_2.j(c1.n_2.a, 96), null, onFailed, null, false,
-                    (app.cache.Composer) c, 0x30, 52);
+            column(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 120),
+                    Alignment.Companion.getStart(), 0, c,
+                    cc -> new PetCoverSection(pet, onFailed, active, state, id).e(cc, 0));
             text(title, 0L, 16, FontWeight.Companion.getSemiBold(), c);
             text(statusMessage(pet), MotionTheme.colorMuted, 12, null, c);
-            if (current) {
-                c.W(-1310418022);
-                pill(JsonFields.getString(R.string.msg_current), MotionTheme.colorPrimary, MotionTheme.colorBackground, c);
-                c.t();
-            } else {
-                c.W(-1310418023);
-                c.t();
-            }
             row(c1.n_2.a, 8, c, cc -> {
                 MaterialComponents.textButton((m7.a_2) onOpen::invoke, null, enabled, null, null, null,
                         remembered3(-1310418024, b -> text(JsonFields.getString(R.string.msg_actions), 0L, 0, null, b),
@@ -1238,21 +1204,33 @@ public final class PetScreens {
                 m7.a_2 release = onRelease::invoke;
                 MaterialComponents.button(release, GenerationUi.withAction(c1.n_2.a, "release-" + pet.get("id"),
                         release), enabled, null, null, null, null, null,
-                        remembered3(-1310418025, b -> text(JsonFields.getString(R.string.msg_release), 0L, 0, null, b),
-                                cc), cc, 0, 504);
+                        y0.f.b(-1310418025, new ReleasePetStatusText(state, id), cc), cc, 0, 504);
             });
         }, composer), composer);
     }
 
     /**
-     * The home page ("space"): the pet grid of app.square.PetListContent with its tabs (my pets, my tasks), the open
-     * task's status card (onOpenCreation), the retry of a failed pet load (onRefresh), the paging items (onMorePets,
-     * onMoreTasks), a task's card (onResumeTask) and a pet's Actions (onOpenActions, the pet's JSON) and Release
-     * (onRelease, the pet's id) buttons.
+     * The home page ("space") under the name app.square.ScreenContent calls: PetScreenBody, argument for argument.
      */
     public static void showCreationSection(MainUiState state, m7.a_2 onRefresh, m7.a_2 onOpenCreation,
             m7.c_2 onRelease, m7.a_2 onMorePets, m7.c_2 onResumeTask, m7.a_2 onMoreTasks, m7.c_2 onOpenActions,
             q0.o_2 composer, int changed) {
+        PetScreenBody(state, onRefresh, onOpenCreation, onRelease, onMorePets, onResumeTask, onMoreTasks,
+                onOpenActions, composer, changed);
+    }
+
+    /**
+     * The home page ("space"; restarted by app.square.ScreenContentLambda mode 1, which names it
+     * Screens.PetScreenBody with the arguments app.square.ScreenContent gives showCreationSection): the pet grid of
+     * app.square.PetListContent with its tabs (my pets, my tasks), the open task's status card (onOpenCreation), the
+     * retry of a failed pet load (onRefresh), the paging items (onMorePets, onMoreTasks), a task's card
+     * (onResumeTask) and a pet's Actions (onOpenActions, the pet's JSON) and release (onRelease, the pet's id)
+     * buttons.
+     */
+    public static void PetScreenBody(MainUiState state, m7.a_2 onRefresh, m7.a_2 onOpenCreation, m7.c_2 onRelease,
+            m7.a_2 onMorePets, m7.c_2 onResumeTask, m7.a_2 onMoreTasks, m7.c_2 onOpenActions, q0.o_2 composer,
+            int changed) {
+        composer.Y(-1310415081);
         Object tab = composer.M();
         if (tab == q0.l_2.a) {
             tab = q0.d_2.J(0);
@@ -1263,6 +1241,11 @@ public final class PetScreens {
         app.overlay.RenderUtils.verticalStaggeredGrid(new app.scroll.ListScrollState(),
                 androidx.compose.foundation.layout.c_2.c, null, new x.b1_2(16, 12, 16, 24), new SpacedArrangement(12),
                 new SpacedArrangement(12), null, false, content, composer, 1769520, 404);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenContentLambda(state, onRefresh, onOpenCreation, onRelease, onMorePets, onResumeTask,
+                    onMoreTasks, onOpenActions, changed);
+        }
     }
 
     /**
@@ -1432,30 +1415,23 @@ public final class PetScreens {
         new ActionTabs(step, 1).e(composer, 0);
     }
 
-    /** A personality to pick: a row selectable as a whole (selected, enabled, onClick): its radio, name and description. */
+    /**
+     * A personality (or a style) to pick: a card (its click runs onClick, off unless enabled; the selected one has a
+     * 2 dp accent border, the others a faint 1 dp one) holding the first commit's SwitchItemContent: the name over the
+     * description, then its radio.
+     */
     public static void personalityOption(String name, String description, boolean selected, boolean enabled,
             m7.a_2 onClick, q0.o_2 composer, int changed) {
-        row(new app.selection.SelectableState(selected, enabled, null, onClick).applyTo(
-                androidx.compose.foundation.layout.c_2.a), 8, composer, c -> {
-            n0.l3_2.a(selected, null, null, enabled, null, c, 0, 20);
-            column(c1.q_2.of(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)),
-                    Alignment.Companion.getStart(), 2, c, cc -> {
-                        text(name, 0L, 15, FontWeight.Companion.getSemiBold(), cc);
-                        if (!description.isBlank()) {
-                            cc.W(-1310413020);
-                            text(description, MotionTheme.colorMuted, 13, null, cc);
-                            cc.t();
-                        } else {
-                            cc.W(-1310413021);
-                            cc.t();
-                        }
-                    });
-        });
+        MaterialComponents.card(onClick, androidx.compose.foundation.layout.c_2.a, enabled, d0.e_2.a(16), null, null,
+                a.a_2.a(selected ? 2 : 1, selected ? Palette.accent : j1.v.b(0.12F, Palette.outline)),
+                y0.f.b(-1310413020, new SwitchItemContent(selected, onClick, enabled, name, description), composer),
+                composer, 0, 176);
     }
 
     /**
-     * Under the task's source photo: the style of the reference images, one radio row per style of the state (name
-     * and description); picking one stores its "styleCode" as the state's style. Off while busy.
+     * Under the task's source photo: the style of the reference images, one option card per style of the state
+     * (personalityOption: name and description); picking one stores its "styleCode" as the state's style. Off while
+     * busy.
      */
     public static void sourcePhotoActions(MainUiState state, PetViewModel viewModel, q0.o_2 composer, int changed) {
         column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 8, composer, c -> {
@@ -1475,12 +1451,27 @@ public final class PetScreens {
     }
 
     /**
-     * A generation in progress that takes about expectedMillis (the caller tells the time in its own text): drawn as
-     * showGenerationProgress in its default colour.
+     * A generation in progress that takes about expectedMillis (the caller tells the time in its own text): the title,
+     * then a bar filled with the share of expectedMillis gone since the timer first showed for key (its start is
+     * remembered under key; full once the time is over), brought up to date by ProgressClock while it shows.
      */
     public static void progressTimer(String title, String key, long expectedMillis, q0.o_2 composer, int changed,
             int defaults) {
-        showGenerationProgress(title, key, 0L, composer, changed, defaults | 4);
+        boolean keyChanged = composer.f(key);
+        Object start = composer.M();
+        if (keyChanged || start == q0.l_2.a) {
+            start = android.os.SystemClock.elapsedRealtime();
+            composer.f0(start);
+        }
+        q0.s0_2 now = rememberState(start, composer);
+        q0.d_2.f(key, new ProgressClock(now), composer);
+        float share = expectedMillis <= 0 ? 1.0f
+                : Math.min(1.0f, Math.max(0L, (Long) now.getValue() - (Long) start) / (float) expectedMillis);
+        column(androidx.compose.foundation.layout.c_2.a, Alignment.Companion.getStart(), 6, composer, c -> {
+            text(title, 0L, 14, FontWeight.Companion.getSemiBold(), c);
+            n0.i3_2.b((m7.a_2) () -> share, androidx.compose.foundation.layout.c_2.a, MotionTheme.colorPrimary, 0L, 0,
+                    0.0F, null, c, 0, 120);
+        });
     }
 
     private interface Body {

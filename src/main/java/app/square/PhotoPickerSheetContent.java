@@ -76,7 +76,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 			if (calbackRegistryChanged || overrideCallback == registryValue) {
 				// The album and camera handlers get the same two callbacks and differ only in the
 				// last argument, 0 here and 1 below.
-				final PhotoSourceAction albumAction = new PhotoSourceAction(onAlbumClickCallback, onCameraClickCallback, 0);
+				final ToggleAction albumAction = new ToggleAction(onAlbumClickCallback::g, onCameraClickCallback::g, 0);
 				composer.f0(albumAction);
 				overrideCallback = albumAction;
 			}
@@ -88,7 +88,7 @@ public final class PhotoPickerSheetContent implements m7.f {
 			final boolean cameraCallbackChanged = composer.f(onAlbumClickCallback) | composer.f(onCameraClickCallback);
 			Object cameraModifierChain = composer.M();
 			if (cameraCallbackChanged || cameraModifierChain == registryValue) {
-				final PhotoSourceAction cameraAction = new PhotoSourceAction(onAlbumClickCallback, onCameraClickCallback, 1);
+				final ToggleAction cameraAction = new ToggleAction(onAlbumClickCallback::g, onCameraClickCallback::g, 1);
 				composer.f0(cameraAction);
 				cameraModifierChain = cameraAction;
 			}

@@ -1,9 +1,12 @@
 // App-own coroutine bodies of the square screen (written from their callers): the submissions PetEditorViewModel.submit
 // runs (SquareClaimJob asks for a claim's confirmation, ConfirmSquareTask claims after it, SquareStateUpdate likes a
 // post or takes one of mine off the square), the detail load PetEditorViewModel.open launches (TaskSyncJob), the
-// master-image retry of the creation screen (TaskClickListener) and the todo save of the todo page (saveTodo).
+// master-image retry of the creation screen (TaskClickListener, through MasterPetGenerator), the clock of its
+// progress bar (ProgressClock) and the todo save of the todo page (saveTodo).
 package app.square
 
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
 import app.api.PetApiException
 import app.memo.cache.TodoDraft
 import app.memo.cache.TodoEntity
@@ -11,9 +14,7 @@ import app.memo.cache.TodoMutation
 import app.memo.cache.TodoSyncManager
 import app.util.JsonFields
 import app.util.SquareMath
-import app.util.jsonOf
 import com.torrivio.online.R
-import java.io.File
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -21,11 +22,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** A submission as PetEditorViewModel.submit takes it: g(continuation) runs the body as a suspend () -> Unit. */
 abstract class SquareSubmission : m7.c_2 {
@@ -152,10 +152,10 @@ class TaskSyncJob(private val vm: PetEditorViewModel, private val squareId: Long
 }
 
 /**
- * The master-image step of a creation task again, in the chosen style: with a replacement photo (withPhoto, after a
- * failed generation) the photo is uploaded to the retry endpoint, else a new generation is asked for. The task is shown
- * as generating meanwhile and reloaded afterwards, and the replacement photo is dropped, whether or not the request
- * succeeded; then the task is polled again. A failure goes to showPetFailure.
+ * The master-image step of a creation task again, in the chosen style (StepAction 1, the task card's start button):
+ * MasterPetGenerator uploads the replacement photo to the retry endpoint (withPhoto, after a failed generation) or asks
+ * for a new generation, shows the task as generating meanwhile, reloads it and drops the photo. A failure goes to
+ * showPetFailure.
  */
 class TaskClickListener(private val vm: PetViewModel, private val withPhoto: Boolean) : suspend (CoroutineScope) -> Unit {
 
@@ -163,41 +163,26 @@ class TaskClickListener(private val vm: PetViewModel, private val withPhoto: Boo
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            retry()
+            MasterPetGenerator(vm, withPhoto)()
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Exception) {
             vm.showPetFailure(cause)
         }
     }
+}
 
-    private suspend fun retry() {
-        val state = vm.current()
-        val task = requireNotNull(state.task)
-        val taskId = JsonFields.getLong("id", task)
-        val style = state.style
-        require(!style.isNullOrBlank()) { JsonFields.text(R.string.msg_choose_a_style) }
-        val photo = state.photo
-        if (withPhoto) requireNotNull(photo) { JsonFields.text(R.string.msg_choose_a_replacement_photo_first) }
-        vm.updateState {
-            it.task = m8.w_2(JsonObject(task.`object`() + ("status" to JsonPrimitive("master_generating"))))
+/**
+ * The clock of PetScreens.progressTimer while it shows: now gets the elapsed realtime every half second (on the main
+ * thread's handler).
+ */
+class ProgressClock(private val now: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
+        while (true) {
+            now.value = SystemClock.elapsedRealtime()
+            delay(500)
         }
-        val body = jsonOf("taskId" to taskId, "styleCode" to style)
-        try {
-            if (withPhoto) {
-                val bytes = withContext(Dispatchers.IO) { File(photo!!.path).readBytes() }
-                vm.api.uploadReferenceImage("/api/front/user/pet/master/retry", body, bytes, photo!!.mime)
-            } else {
-                vm.api.requestJson("/api/front/user/pet/master/generate", body)
-            }
-        } finally {
-            vm.applyTaskDetail(m8.w_2(vm.api.getTaskDetail(taskId)))
-            if (withPhoto && photo != null) {
-                vm.updateState { it.photo = null }
-                withContext(Dispatchers.IO) { File(photo.path).delete() }
-            }
-        }
-        vm.scheduleTaskPolling()
     }
 }
 

@@ -8,23 +8,15 @@ import java.lang.invoke.MethodType;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.KeyboardArrowRightKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.window.DialogProperties;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SquareUi {
 
     private static final MethodHandle CARD_COLORS;
-    private static final MethodHandle ALERT_DIALOG;
 
     static {
         try {
@@ -32,11 +24,6 @@ public final class SquareUi {
             CARD_COLORS = lookup.findVirtual(CardDefaults.class, "cardColors-ro_MJ88", MethodType.methodType(
                     CardColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class,
                     int.class));
-            ALERT_DIALOG = lookup.findStatic(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
-                    MethodType.methodType(void.class, Function0.class, Function2.class, Modifier.class,
-                            Function2.class, Function2.class, Function2.class, Function2.class, Shape.class,
-                            long.class, long.class, long.class, long.class, float.class, DialogProperties.class,
-                            Composer.class, int.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -80,56 +67,11 @@ public final class SquareUi {
                 composer, changed, 208);
     }
 
-    /**
-     * AlertDialog(onDismissRequest, confirmButton, dismissButton, title, text); modifier, icon, shape, the four
-     * colours, tonal elevation and properties take the library defaults.
-     */
-    static void AlertDialog(Function0 onDismissRequest, y0.a_2 confirmButton, y0.a_2 dismissButton, y0.a_2 title,
-            y0.a_2 text, q0.o_2 composer) {
-        try {
-            ALERT_DIALOG.invokeExact(onDismissRequest, (Function2) confirmButton.real, (Modifier) null,
-                    (Function2) (dismissButton == null ? null : dismissButton.real), (Function2) null,
-                    (Function2) (title == null ? null : title.real), (Function2) (text == null ? null : text.real),
-                    (Shape) null, 0L, 0L, 0L, 0L, 0.0F, (DialogProperties) null, composer.real, 0, 0, 0x3F94);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Text slot: one line of text. */
-    static final class TextSlot implements m7.e_2 {
-        final String text;
-
-        TextSlot(String text) {
-            this.text = text;
-        }
-
-        @Override
-        public Object e(Object composerArg, Object changedArg) {
-            q0.o_2 composer = (q0.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                composer.R();
-            } else {
-                n0.n5_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            }
-            return y6.w_2.a;
-        }
-    }
-
     /** Button content (RowScope): the label text. */
     static final class Label implements m7.f {
-        final String text;
         final int resId;
 
-        Label(String text) {
-            this.text = text;
-            this.resId = 0;
-        }
-
         Label(int resId) {
-            this.text = null;
             this.resId = resId;
         }
 
@@ -139,38 +81,7 @@ public final class SquareUi {
             if ((((Number) changedArg).intValue() & 17) == 16 && composer.D()) {
                 composer.R();
             } else {
-                String label = text != null ? text : app.json.JsonFields.getString(resId);
-                n0.n5_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            }
-            return y6.w_2.a;
-        }
-    }
-
-    /** Dialog button slot: a text button labelled text that calls onClick. */
-    static final class ButtonSlot implements m7.e_2 {
-        final Function0 onClick;
-        final Label label;
-
-        ButtonSlot(Function0 onClick, String text) {
-            this.onClick = onClick;
-            this.label = new Label(text);
-        }
-
-        ButtonSlot(Function0 onClick, int resId) {
-            this.onClick = onClick;
-            this.label = new Label(resId);
-        }
-
-        @Override
-        public Object e(Object composerArg, Object changedArg) {
-            q0.o_2 composer = (q0.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                composer.R();
-            } else {
-                y0.a_2 content = y0.f.b(1155069497, label, composer);
-                // modifier, enabled, shape, colors, elevation, border, padding and interaction source: defaults
-                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                        (Function3) content.real, composer.real, 0, 510);
+                n0.n5_2.b(app.json.JsonFields.getString(resId), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return y6.w_2.a;
         }

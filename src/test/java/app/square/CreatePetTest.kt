@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.AccountStore
 import app.api.ApiClient
 import app.api.TickResult
@@ -64,20 +66,28 @@ class CreatePetTest {
         Screen.waitFor("Create pet")
     }
 
-    private fun png(): ByteArray = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+    private fun png(color: Long = 0xFF3366CC): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(color.toInt()) }
             .compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    /** "Create pet", "Choose from album", and the system picker answers with a photo the test wrote. */
-    private fun pickPhoto() {
-        Screen.click("Create pet")
-        Screen.click("Choose from album")
-        val file = File(app.cacheDir, "picked.png").apply { writeBytes(png()) }
+    /** The system picker, once the sheet has closed and opened it, answers with a photo of [color] the test wrote. */
+    private fun answerPicker(color: Long) {
+        waitUntil("the album picker") { Screen.idle(50); shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val file = File(app.cacheDir, "picked-$color.png").apply { writeBytes(png(color)) }
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** "Create pet", then "Choose from album" on the photo source sheet, and the picker answers. */
+    private fun pickPhoto(color: Long = 0xFF3366CC) {
+        Screen.click("Create pet")
+        assertTrue(Screen.shows("Camera") && Screen.shows("Cancel"))
+        Screen.click("Choose from album")
+        answerPicker(color)
         Screen.waitFor("One photo a new companion")
+        assertFalse(Screen.shows("Choose from album"))
     }
 
     private fun balance() = runBlocking { RechargeRepository(api).fetchBalance().toBigDecimal() }
@@ -86,10 +96,12 @@ class CreatePetTest {
     fun createsAPetFromAPhotoAndReleasesIt() {
         open()
         val before = balance()
-        pickPhoto()
+        // A washed-out photo first: its looks fail, and a replacement photo retries them.
+        pickPhoto(0xFFFFFFFF)
         Screen.type("Mochi", label = "Pet name")
         Screen.click("Person")
         Screen.click("中文")
+        assertTrue(Screen.shows("value: 中文"))
         Screen.click("Next confirm cost")
         Screen.waitFor("Pay and create")
         assertTrue(Screen.shows("Create Mochi") && Screen.shows("20.00 coin"))
@@ -101,6 +113,20 @@ class CreatePetTest {
         assertEquals(before - "20".toBigDecimal(), balance())
         Screen.click("Cartoon")
         Screen.click("Generate four reference images")
+        Screen.waitFor("No subject can be seen in this washed-out photo")
+        Screen.click("Choose a replacement photo")
+        answerPicker(0xFF3366CC)
+        waitUntil("the replacement photo") { Screen.idle(50); activity.viewModel.current().photo != null }
+        // While the stand-in holds the retry, the task shows as generating with the share of its 70 s gone.
+        synchronized(backend.server) {
+            Screen.click("Retry images for free")
+            Screen.waitFor("Generating four reference images")
+            Screen.idle(3500)
+            val title = Screen.find("Generating four reference images")
+            val bar = title.parent!!.children.dropWhile { it.id != title.id }
+                .firstNotNullOf { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
+            assertTrue("${bar.current}", bar.range.endInclusive == 1f && bar.current in 0.04f..0.2f)
+        }
         Screen.waitFor("Choose a look you love")
         Screen.click("Cartoon 2")
         Screen.click("Calm")
@@ -109,10 +135,15 @@ class CreatePetTest {
         waitUntil("the pet ready") { Screen.idle(3000); Screen.shows("Your pet is ready") }
         Screen.click("Go to my pets")
 
-        // In my pets, Release installs the pet's resources and makes it the current pet.
-        assertTrue(Screen.shows("Mochi"))
-        Screen.click("Release")
-        waitUntil("the pet installed") { Screen.idle(100); activity.viewModel.current().pet != null }
+        // In my pets, the account's first pet is its current one (the badge on its cover, above its name); releasing
+        // it installs its resources, "Downloading" meanwhile.
+        assertEquals("Mochi", Screen.texts().let { it[it.indexOf("Current") + 1] })
+        synchronized(backend.server) {
+            Screen.click("Release pet", near = "Mochi")
+            Screen.waitFor("Downloading")
+        }
+        waitUntil("the pet installed") { Screen.idle(100); !Screen.shows("Downloading") }
+        assertEquals("Mochi", Screen.texts().let { it[it.indexOf("Current") + 1] })
         val pet = activity.viewModel.current().pet!!
         val uid = (app.`apiConnector$delegate`.value as AccountStore).currentUid()
         assertEquals("online_${uid}_${activity.viewModel.current().currentPetId}", pet.petKey)
@@ -125,9 +156,10 @@ class CreatePetTest {
         val second = makePet("Pudding")
         Screen.click("Refresh pets")
         Screen.waitFor("Pudding")
-        Screen.click("Release", near = "Pudding")
+        Screen.click("Release pet", near = "Pudding")
         waitUntil("the second pet installed (${Screen.texts()})") { Screen.idle(100); activity.viewModel.current().pet?.petKey == "online_${uid}_$second" }
         assertEquals(second, activity.viewModel.current().currentPetId)
+        assertEquals("Pudding", Screen.texts().let { it[it.indexOf("Current") + 1] })
         assertTrue(File(activity.viewModel.current().pet!!.installDir, "manifest.json").isFile)
     }
 
@@ -147,6 +179,11 @@ class CreatePetTest {
         // The account's 100 coins go on five creations made through the app's own client.
         runBlocking { repeat(5) { api.createPetTask("spent-$it", "Spent", "animal", TickResult.CHINESE, png(), "image/png") } }
         open()
+        // The photo sheet's cancel closes it and opens no picker.
+        Screen.click("Create pet")
+        Screen.click("Cancel")
+        waitUntil("the sheet closed") { Screen.idle(50); !Screen.shows("Choose from album") }
+        assertEquals(null, shadowOf(activity).peekNextStartedActivityForResult())
         pickPhoto()
         assertFalse(Screen.enabled("Next confirm cost"))
         // The pricing loads both prechecks at once: a creation's price shows first, a regenerated action's below it.

@@ -55,7 +55,7 @@ class ManageActionsTest {
         activity = controller.get()
         waitUntil("the start") { !activity.viewModel.current().loading }
         Screen.waitFor("Mochi")
-        Screen.click("Release")
+        Screen.click("Release pet", near = "Mochi")
         waitUntil("the pet installed") { Screen.idle(100); activity.viewModel.current().pet != null }
     }
 

@@ -870,30 +870,19 @@ public final class PetScreens {
 
     /**
      * One of my pets in the pet grid under the name its restart (PaymentFlowContent kind 2) calls: showPetItem's card
-     * for the pet's JSON (resource) and the state, with its image-failed, Actions and Release callbacks, in a restart
-     * group of its own.
+     * for the pet's JSON (resource) and the state, with its image-failed, Actions and Release callbacks.
      */
     public static void resourceContent(m8.w_2 resource, MainUiState state, m7.a_2 onImageFailed, m7.a_2 onOpen,
             m7.a_2 onRelease, q0.o_2 composer, int changed) {
-        composer.Y(-1310415202);
         showPetItem(resource, state, onImageFailed, onOpen, onRelease, composer, changed);
-        q0.f1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new PaymentFlowContent(resource, state, onImageFailed, onOpen, onRelease, changed);
-        }
     }
 
     /**
-     * The create dialog's photo source (restarted by app.capture.MainContentLambda kind 4): SquareComposables
-     * .createDialog's choice for onConfirm (the source) and onDismiss, in a restart group of its own.
+     * The create dialog's photo source under the name its restart (app.capture.MainContentLambda kind 4) calls:
+     * SquareComposables.createDialog's choice for onConfirm (the source) and onDismiss.
      */
     public static void ActionRow(m7.a_2 onDismiss, m7.c_2 onConfirm, q0.o_2 composer, int changed) {
-        composer.Y(-1310415203);
         SquareComposables.createDialog(onDismiss, onConfirm, composer, changed);
-        q0.f1_2 scope = composer.u();
-        if (scope != null) {
-            scope.d = new app.capture.MainContentLambda(changed, 4, onDismiss, onConfirm);
-        }
     }
 
     /**
@@ -1271,6 +1260,7 @@ public final class PetScreens {
                 && state.currentPetId == id;
         boolean enabled = !state.busy && state.installing == null;
         m7.a_2 onFailed = onImageFailed::invoke;
+        composer.Y(-1310415202);
         card(0L, true, remembered3(-1310418021, c -> {
             column(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 120),
                     Alignment.Companion.getStart(), 0, c,
@@ -1287,6 +1277,10 @@ public final class PetScreens {
                         y0.f.b(-1310418025, new ReleasePetStatusText(state, id), cc), cc, 0, 504);
             });
         }, composer), composer);
+        q0.f1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PaymentFlowContent(pet, state, onFailed, onOpen::invoke, onRelease::invoke, changed);
+        }
     }
 
     /**

@@ -59,6 +59,7 @@ public final class SquareComposables {
      * kind 6). A tap outside or back dismisses it through onDismiss.
      */
     public static void createDialog(m7.a_2 onDismiss, m7.c_2 onConfirm, q0.o_2 composer, int changed) {
+        composer.Y(-1310415203);
         SheetState sheet = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer.real, 6, 2);
         Object scope = composer.M();
         if (scope == q0.l_2.a) {
@@ -87,6 +88,10 @@ public final class SquareComposables {
             throw e;
         } catch (Throwable e) {
             throw new IllegalStateException(e);
+        }
+        q0.f1_2 restart = composer.u();
+        if (restart != null) {
+            restart.d = new app.capture.MainContentLambda(changed, 4, onDismiss, onConfirm);
         }
     }
 }

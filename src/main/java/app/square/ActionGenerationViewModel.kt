@@ -1,5 +1,5 @@
-// App-own class: the action (motion) editor's view model (J8; also read as viewmodel.MotionViewModel), written
-// from its callers. It holds the MotionEditorState and hands the work on to PetRepository and PetMotionRepository.
+// The action (motion) editor's view model: holds the MotionEditorState and hands the work on to PetRepository and
+// PetMotionRepository.
 package app.square
 
 import app.api.ApiClient

@@ -1,8 +1,5 @@
-// App-own: the action editor's composables under the name its screen body (AccountDeletionContent) calls, written
-// from that caller: screen is the editor over the main screen (a full-size surface, the body AccountDeletionContent
-// variant 0; restarted by its variant 1), editor the editor itself (PetScreens.showMainContent), confirmDialog the
-// editor's dialogs (PetScreens.showDialog) and warningContent the body of the not-enough-coins dialog
-// (ResourceContentLambda: top up to keep generating actions).
+// The action editor's composables: the editor screen over the main screen, the editor itself, its dialogs and the
+// body of the not-enough-coins dialog.
 package app.square;
 
 import kotlin.jvm.functions.Function0;

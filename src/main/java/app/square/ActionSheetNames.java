@@ -1,8 +1,5 @@
-// App-own: the names under which the action editor's list (PublishContent) builds its items, each handing on to the
-// first-commit composable of that item: y2 to MotionActionContent (a message with its retry: kind 0 the load's error,
-// else the templates' error), d3_2 to SyncStatusLambda (the notice), b3_2 to SuggestionSection (the pet's card),
-// a3_2 to ActionsContent (no actions yet), u3_2 to ActionItemsContent (an action's panel), v3_2 to PetListItem (a
-// version), z2_2 to StatusBanner (a submission still unconfirmed); t3 is the versions' sort key, their number.
+// The items of the action editor's list (PublishContent), each handing on to the composable that draws it; t3 is the
+// versions' sort key, their number.
 package app.square;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// App-own colour names read by the screens; each one is the MotionTheme colour that plays that role in
-// MotionTheme.colorScheme (packed longs, as in MotionTheme).
+// Colour roles read by the screens, each the MotionTheme colour that plays that role (packed longs).
 package app.square;
 
 public final class AppColors {

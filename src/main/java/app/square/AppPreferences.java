@@ -1,5 +1,4 @@
-// App-own: what CodeVerificationController hands a finished account deletion's schedule to (its preferences, which
-// ActionContinuation reads as results): the main view model's SquareStateUpdater kind 3 (store it, sign out, show it).
+// Takes a finished account deletion's schedule from CodeVerificationController: stores it, signs out and shows it.
 package app.square;
 
 public interface AppPreferences extends m7.c_2 {

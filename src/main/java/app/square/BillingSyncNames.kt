@@ -1,10 +1,5 @@
-// App-own joins: the names BillingSyncCoroutine, UploadCoroutine and StateCollector read on the view model and its
-// services, each handed on to the member that holds it under its declared name. Read from the files' own use:
-// tags 0-5 collect the overlay preferences and the todo manager's five flows (in TodoSyncManager's order), tag 6
-// opens a stored session's todos unverified before onSignedIn, the default tag counts the code's seconds down.
-// Unverified readings (no first-commit file names their targets; the issues that run them check them): tag 9's
-// observeMeta, tags 7-8's motions/editMotions (the action editor's template and version loads), UploadCoroutine's
-// isFocused.
+// The members BillingSyncCoroutine, UploadCoroutine and StateCollector read on the main view model and its services,
+// each handing on to the member that holds it.
 package app.square
 
 import android.net.Uri

@@ -1,5 +1,4 @@
-// App-own logic: the resend countdown after a verification code is sent, written from its callers
-// (layout.ActionContinuation sets the seconds to 60 and launches it; the dialogs read the seconds left).
+// The resend countdowns after a verification code is sent: the seconds left, counted down to 0.
 package app.square
 
 import kotlinx.coroutines.coroutineScope

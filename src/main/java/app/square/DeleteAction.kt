@@ -1,5 +1,4 @@
-// App-own class: the tap handler SubmitCoroutine installs; a tap runs attempt (the dialog's dismiss) unless the flag it
-// was made with (the dialog is busy) holds.
+// A dialog's tap handler: a tap runs attempt (the dismiss) unless the dialog is busy.
 package app.square
 
 import androidx.compose.ui.geometry.Offset

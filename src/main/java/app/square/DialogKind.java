@@ -1,5 +1,4 @@
-// App-own join: the kinds of the action editor's dialogs (AccountDeletionContent, ActionScreens.confirmDialog) under
-// the name the editor reads; the dialog kinds are NoticeKind's.
+// The kinds of the action editor's dialogs (NoticeKind's), as the editor reads them.
 package app.square;
 
 public final class DialogKind {

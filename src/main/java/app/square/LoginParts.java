@@ -1,7 +1,5 @@
-// App-own: the sign-in screen's parts that LoginContent names and the tree lacks, written from that caller. The button
-// and field contents are the first-commit content lambdas that hold their texts and icons: "Reconnect" and "Sign in
-// with another account" (app.capture.ResourceContentLambda 25 and 26), the code field's label and its verified-user
-// icon (app.context.OperationDispatcher 16 and 15).
+// Parts of the sign-in screen that LoginContent draws: the reconnect and other-account buttons, the code field's label
+// and icon, the status icon and the footer.
 package app.square;
 
 import app.capture.ResourceContentLambda;
@@ -25,8 +23,8 @@ public final class LoginParts {
     }
 
     /**
-     * The footer under the sign-in form (shown is false while connecting or after the connection was lost). No file of
-     * the tree names what it holds, so it adds nothing to the screen.
+     * The footer under the sign-in form (shown is false while connecting or after the connection was lost); it adds
+     * nothing to the screen.
      */
     public static void footer(boolean shown, q0.o_2 composer, int changed) {
     }

@@ -1,7 +1,5 @@
-// App-own: the composable SquareScreen() that app.square.ScreenSlotLambda (variants 5 and 6, its two restart blocks)
-// recomposes. It takes no arguments, so it reads what it shows from the window it is in: the square of
-// MainActivity's view model (its state and view model, SquareScreens.showSquareContent); outside MainActivity it
-// returns early.
+// SquareScreen(): the square of MainActivity's view model, recomposed by ScreenSlotLambda; it draws nothing outside
+// MainActivity.
 package app.square;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// App-own: the motion editor's store of generation cost quotes (ActionGenerationViewModel.repository), written from its
-// caller PetOverlayAction, which drops the quote of a wait it clears.
+// The motion editor's store of generation cost quotes (ActionGenerationViewModel.repository).
 package app.square
 
 import java.util.concurrent.ConcurrentHashMap

@@ -1,8 +1,5 @@
-// App-own joins: the names the action editor's first-commit bodies (LoadItemsContinuation, SubmitOrderContinuation,
-// PageLoadCoroutine's loadDetails and pollActions) read on its state, view model and helpers, each handed on to the
-// member that holds it under its declared name: the editor's pet and versions (motions, actions), the version being
-// applied (selectedMotion), the action being prepared (pendingSubmit) and the payment waiting to be confirmed
-// (pendingPayment).
+// The members the action editor's loads and submissions read on its state, view model and helpers, each handing on to
+// the member that holds it.
 package app.square
 
 import app.api.ApiClient

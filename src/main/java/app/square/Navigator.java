@@ -1,5 +1,4 @@
-// App-own: the name PublishBottomBar reads the first-run guide's store under (FirstRunGuideStore implements it), from
-// GenerationUi.LocalGuideStore (PublishLocals.LocalNavigator).
+// The first-run guide's store as PublishBottomBar reads it (FirstRunGuideStore implements it).
 package app.square;
 
 public interface Navigator {

@@ -1,6 +1,5 @@
-// App-own join: the action editor's no-argument references (AccountDeletionContent: close, sync, dismissPayment,
-// confirmGeneration, dismissError) under the name the editor builds them with; MotionEditorEffect holds their bodies
-// (its kinds 8-12 on ActionGenerationViewModel).
+// The action editor's no-argument actions (close, sync, dismissPayment, confirmGeneration, dismissError); their
+// bodies are MotionEditorEffect kinds 8-12.
 package app.square;
 
 public class NoArgActionReference extends MotionEditorEffect {

@@ -1,5 +1,4 @@
-// App-own colour names read by the creation, report, recovery and todo screens; each one is the MotionTheme colour
-// that plays that role in MotionTheme.colorScheme (packed longs, as in MotionTheme).
+// Colour roles read by the creation, report, recovery and todo screens, each a MotionTheme colour (packed longs).
 package app.square;
 
 public final class Palette {

@@ -1,7 +1,4 @@
-// App-own suspend lambda (the LaunchedEffect body of SquareScreens.showPetImage) under the name
-// app.square.PetImageLoadTask: hands on to the first-commit BitmapLoadJob, which loads the image at url off the main
-// thread through app.pet.ImageLoader into the NetworkConfig cache and stores it in bitmapState (an animated sprite sheet
-// keeps its original size and must fit its layout); a failed load calls the current onLoadFailed callback.
+// Loads a pet image off the main thread into bitmapState (through BitmapLoadJob); a failed load calls onLoadFailed.
 package app.square;
 
 import androidx.compose.runtime.MutableState;

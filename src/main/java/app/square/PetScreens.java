@@ -1,8 +1,5 @@
-// App-own composables of the main screens under app.square.PetScreens: the cached content lambdas
-// (ComposableSingletons-style y0.a_2 fields the pet list, square, tasks and payment screens pass as
-// items, button labels, field labels and icons) and the small composables those screens call.
-// Built from the material3 facades (TextBlock = Text, ActionButton = Icon, Surfaces, MaterialComponents,
-// ProgressIndicators) and the real layout nodes; the composables the app restarts set their own restart scopes.
+// Composables of the main screens: the cached content lambdas the pet list, square, tasks and payment screens pass as
+// items, labels and icons, and the small composables those screens call.
 package app.square;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -1244,7 +1241,7 @@ public final class PetScreens {
     }
 
     /**
-     * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): the first commit's PetCoverSection (its
+     * One of my pets in the pet grid (app.square.TemplateItemComposable kind 0): PetCoverSection (its
      * cover image, whose failed load runs onImageFailed, which reloads the list; the badge "Current" on the account's
      * current pet, "Active" while that pet is out on the overlay), its name and status, and the Actions (onOpen) and
      * release (onRelease) buttons, both off while the view model is busy or installing a pet. The release button shows
@@ -1491,7 +1488,7 @@ public final class PetScreens {
 
     /**
      * A personality (or a style) to pick: a card (its click runs onClick, off unless enabled; the selected one has a
-     * 2 dp accent border, the others a faint 1 dp one) holding the first commit's SwitchItemContent: the name over the
+     * 2 dp accent border, the others a faint 1 dp one) holding SwitchItemContent: the name over the
      * description, then its radio.
      */
     public static void personalityOption(String name, String description, boolean selected, boolean enabled,

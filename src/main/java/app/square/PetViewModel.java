@@ -1,6 +1,5 @@
-// App-own class: the main screen's view model (one per MainActivity), written from its callers. It holds the
-// MainUiState in uiState and hands the work on to the app's services (AccountStore, ApiClient, PetManager,
-// TodoSyncManager); the suspending work is in PetViewModelTasks.kt. viewmodel.PetViewModel extends it.
+// The main screen's view model (one per MainActivity): holds the MainUiState and hands the work on to the app's
+// services; the suspending work is in PetViewModelTasks.kt.
 package app.square;
 
 import android.app.Application;

@@ -1,5 +1,4 @@
-// App-own: the suspending work of the main view model (app.square.PetViewModel), as extension functions so
-// Kotlin callers call them as vm.refreshAll(); the Java members of PetViewModel hand on to them.
+// The suspending work of the main view model, as extension functions (vm.refreshAll()); PetViewModel hands on to them.
 @file:JvmName("PetViewModelTasks")
 
 package app.square
@@ -58,7 +57,7 @@ private fun PetViewModel.failed(error: Throwable): Boolean {
 /** Starts the state collectors and, with a stored session, the signed-in loading. */
 fun start(vm: PetViewModel) {
     val scope = vm.coroutineScope
-    // The first-commit collectors (StateUpdate): kinds 0-4 write one field each; the default kind signs out when a
+    // The collectors (StateUpdate): kinds 0-4 write one field each; the default kind signs out when a
     // todo sync finds the session expired.
     scope.launch { petDataStore(vm.context).data.overlayPreferences().collect(StateUpdate(vm, 0)) }
     val todos = vm.repository

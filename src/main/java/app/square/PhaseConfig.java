@@ -1,6 +1,5 @@
-// App-own completion callbacks under the name app.square.PhaseConfig (written from the callers, ToggleHandler):
-// run after a pet was installed by PollStatusContinuation; kinds 8 and 10 hand true to the callback (the pet, now
-// the current one, is released on the overlay); kind 3 hands null to it (SuggestionSection's cover failed to load).
+// Callbacks run after PollStatusContinuation installed a pet: kinds 8 and 10 hand true to the callback (the pet is
+// released on the overlay), kind 3 hands null (the cover failed to load).
 package app.square;
 
 public final class PhaseConfig implements m7.a_2 {

@@ -1,4 +1,4 @@
-// App-own: the semantics block RecoveryContent gives its headline (kind 3): the headline is a heading.
+// The semantics of RecoveryContent's headline: it is a heading.
 package app.square;
 
 public final class PlaceholderItem implements app.functions.ContentSlot {

@@ -1,5 +1,4 @@
-// App-own: the sign-in screen's sign-in click (LoginContent builds kind 6, the only kind the tree builds), written
-// from its caller: it hands the account and the code to onSubmit.
+// The sign-in button's click: hands the account and the code to onSubmit.
 package app.square;
 
 import app.cache.MutableState;

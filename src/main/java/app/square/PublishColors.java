@@ -1,5 +1,4 @@
-// App-own: the theme colour PublishBottomBar draws its divider in, under its name: MotionTheme's divider colour (the
-// one SquareScreens.showSettings divides its rows with).
+// The colour PublishBottomBar draws its divider in: MotionTheme's divider colour.
 package app.square;
 
 public final class PublishColors {

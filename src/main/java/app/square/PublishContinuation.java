@@ -3,8 +3,7 @@ package app.square;
 /**
  * r saves the result, sets the sign bit and re-enters publish with this object. On re-entry the
  * other three arguments are always null.
- * The publisher is the PetRepository and publish its reportContent (the only suspend call of it with three
- * object arguments whose continuation the tree lacked).
+ * The publisher is the PetRepository and publish its reportContent.
  */
 public final class PublishContinuation extends e7.c_2 {
     public n7.u_2 ref;

@@ -1,5 +1,4 @@
-// App-own: the name PublishBottomBar gives the main screen's state (MainUiState implements it), which it hands to the
-// overlay settings (SquareScreens.showSettings, through PetScreens.PublishActions).
+// The main screen's state as PublishBottomBar hands it to the overlay settings (MainUiState implements it).
 package app.square;
 
 public interface PublishForm {

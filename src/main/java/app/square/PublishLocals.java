@@ -1,6 +1,5 @@
-// App-own: GenerationUi's composition locals under the names PublishBottomBar reads them by: the first-run guide's
-// store, and the action that runs after the guide restart (its "close"; the settings page provides one that opens
-// the space tab, where the guide shows).
+// The composition locals PublishBottomBar reads: the first-run guide's store and the action run after the guide
+// restarts.
 package app.square;
 
 public final class PublishLocals {

@@ -1,6 +1,5 @@
-// App-own composables of the overlay settings section (PublishBottomBar; StatusLabel's kinds 0 to 2 are their restart
-// lambdas), written from their callers: StatusBadge is the accent badge around StatusLabel's text, StatusHeader the
-// section's title and badge, FooterSpacer the gap above its guide restart button, closeLabel that button's label.
+// Composables of the overlay settings section: the status badge, the section header, the footer gap and the guide
+// restart button's label.
 package app.square;
 
 import com.torrivio.online.R;

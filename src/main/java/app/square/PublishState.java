@@ -1,8 +1,4 @@
-// App-own: the action editor's state under the name and the fields its list (PublishContent, built by
-// ActionsSheetContent from a MotionEditorState) reads; MotionEditorState extends it: error the load's error (retried
-// through MotionActionContent kind 0), notice the templates' error (kind 3), warning the editor's notice
-// (SyncStatusLambda kind 1), templates the pet's versions, busy the load, actionCode the action whose versions are
-// shown, category the templates, quotes the waiting submissions keyed cacheKey():action.
+// The action editor's state as its list (PublishContent) reads it; MotionEditorState extends it.
 package app.square;
 
 import java.util.List;

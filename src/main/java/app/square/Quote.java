@@ -1,5 +1,4 @@
-// App-own: a waiting submission under the name the action editor's list (PublishContent) reads; PendingEditMotion
-// extends it: cost is the submission's motion id, 0 while the server has not confirmed it.
+// A waiting submission as the action editor's list reads it; cost is its motion id, 0 until the server confirms it.
 package app.square;
 
 public abstract class Quote {

@@ -1,8 +1,4 @@
-// App-own: composables the action editor's restart lambdas name under Screens (WeightedRowContent): InfoCard is an
-// action's card (PetScreens.showPetCard); MotionEditor is the generation form of an action, written from its caller:
-// a dialog titled with the action, the form's body (PublishBody kind 0: the template chips or the described action,
-// the load's error with its retry onRetry, the cost note), next (PermissionActionHandler: the chosen template or the
-// description handed to onSubmit) and cancel (onDismiss).
+// Composables of the action editor: an action's card (InfoCard) and the generation form of an action (MotionEditor).
 package app.square;
 
 import com.torrivio.online.R;

@@ -1,4 +1,4 @@
-// App-own: the view model that owns the settings switches, as SyncJob reads it; the main view model is one.
+// The view model that owns the settings switches, as SyncJob reads it; the main view model is one.
 package app.square
 
 import data.AppRepository

@@ -1,5 +1,4 @@
-// App-own: the two small composables of an action version's card (GenerationResultContent) under the name it calls:
-// the status badge (text in its colour on a ground) and the report button of the version (MotionLogAction kind 1).
+// The status badge and the report button of an action version's card.
 package app.square;
 
 public final class SourceKind {

@@ -1,5 +1,4 @@
-// App-own composables of the main screen: the create-pet photo source sheet (the first commit's sheet body in the real
-// material3 ModalBottomSheet) and the button labels of the update panel.
+// Composables of the main screen: the create-pet photo source sheet and the button labels of the update panel.
 package app.square;
 
 import java.lang.invoke.MethodHandle;

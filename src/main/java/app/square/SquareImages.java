@@ -1,6 +1,5 @@
-// App-own: the image of an action version in the action editor (ImageOverlayContent, PetScreens.showPetCard), written
-// from its callers: the version's sprite sheet (gridImageUrl, else imageUrl; animated by its frame layout), or else
-// the placeholder's cover, on a clickable card.
+// The image of an action version in the action editor: its sprite sheet (animated by its frame layout), or else the
+// placeholder's cover, on a clickable card.
 package app.square;
 
 import app.json.JsonFields;

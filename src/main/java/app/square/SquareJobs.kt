@@ -1,8 +1,5 @@
-// App-own coroutine bodies of the square screen (written from their callers): the submissions PetEditorViewModel.submit
-// runs (SquareClaimJob asks for a claim's confirmation, ConfirmSquareTask claims after it, SquareStateUpdate likes a
-// post or takes one of mine off the square), the detail load PetEditorViewModel.open launches (TaskSyncJob), the
-// master-image retry of the creation screen (TaskClickListener, through MasterPetGenerator), the clock of its
-// progress bar (ProgressClock) and the todo save of the todo page (saveTodo).
+// Coroutine bodies of the square screen: claims, likes and removals, the detail load, the master-image retry, the
+// progress clock and the todo save.
 package app.square
 
 import android.os.SystemClock

@@ -1,5 +1,5 @@
-// App-own composables shared by the Square, motion and update screens: a coloured panel, a message dialog with two
-// text buttons, and the icon contents of the motion action buttons. They draw with the real material3 composables.
+// Composables shared by the Square, motion and update screens: a coloured panel, a two-button message dialog and the
+// icons of the motion action buttons.
 package app.square;
 
 import java.lang.invoke.MethodHandle;

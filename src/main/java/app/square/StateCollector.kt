@@ -1,6 +1,5 @@
-// App-own: the collector BillingSyncCoroutine tags 0-5 hand the view model's flows to, written from that caller:
-// kind 0 takes the overlay preferences, kinds 1-5 the todo manager's flows in its order (items, busy, synced once,
-// error, refreshing) into the main screen state.
+// Collects the view model's flows into the main screen state: kind 0 the overlay preferences, kinds 1-5 the todo
+// manager's items, busy, synced-once, error and refreshing flows.
 package app.square
 
 import app.memo.cache.TodoEntity

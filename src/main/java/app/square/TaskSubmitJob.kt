@@ -1,6 +1,5 @@
-// App-own: the coroutine body that submits the pet creation task once its price is confirmed (ActionHandler kind 26,
-// after precheckCreation filled creationPricing); written from its caller, the creation state it reads and
-// ApiClient.createPetTask. The created task replaces the form and is polled like any open task.
+// Submits the pet creation task once its price is confirmed; the created task replaces the form and is polled like any
+// open task.
 package app.square
 
 import app.api.TickResult

@@ -1,7 +1,5 @@
-// App-own: the IO body TempFileRunner runs, written from its caller: the picked image, read through owner (DispatchTask
-// kind 11, the content resolver's stream of the picked Uri), becomes the reference photo (PhotoProcessor, its source
-// copy in source, the reference in target); the reference file the run made is handed out through temp, which the
-// runner deletes when the run fails.
+// Turns a picked image into the reference photo (PhotoProcessor) on the IO dispatcher; the reference file is handed
+// out through temp, which the runner deletes when the run fails.
 package app.square
 
 import app.capture.DispatchTask

@@ -1,5 +1,4 @@
-// App-own class: what UpdateComposables.UpdateDialog hands its content through localUpdateHolder: the current
-// update state and the action that records the shown version and closes the update prompt.
+// What the update dialog hands its content: the current update state and the action that closes the prompt.
 package app.square;
 
 import app.update.UpdateState;

@@ -1,5 +1,4 @@
-// App-own composable of the WeChat payment sheet under the name app.square.WalletComponents (written from its caller,
-// WalletContent kind 1): the wallet card shown while no order is open.
+// The wallet card of the WeChat payment sheet, shown while no order is open.
 package app.square;
 
 import com.torrivio.online.R;

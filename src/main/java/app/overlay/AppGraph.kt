@@ -1,6 +1,5 @@
-// App-own: the names the overlay's settings writer (VisibilityContinuation.setVisibility) reads the settings under:
-// appGraph() is the app's service graph, its petStore the overlay settings repository, whose store is the context of
-// the settings DataStore (app.pet.petPreferences); editPreferences is DataStore's edit.
+// The settings the overlay's settings writer (VisibilityContinuation.setVisibility) reads: the app's service graph,
+// its overlay settings repository and the settings DataStore's edit.
 package app.overlay
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// App's own class: takes a loaded sprite sheet into a PetView (PetView.playAnimation's load callback); the first
-// commit's ResultCallback (mode 0) does the work.
+// Takes a loaded sprite sheet into a PetView (PetView.playAnimation's load callback); ResultCallback does the work.
 package app.overlay;
 
 import app.pet2.PetAction;

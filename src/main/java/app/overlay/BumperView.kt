@@ -1,8 +1,5 @@
-// App-own: the pet bumper game (PetOverlayPanel's game, opened by OverlayWindowController); the first commit names
-// the class and holds its parts: GameState with its targets, chain and charge, the phase table
-// (MiscUtils.getWindowSizeSpec), StepEvents2 for what a step brought, SfxPlayer for the sounds. The pet follows the
-// finger and bumps glowing targets; ten hits charge a sweep that clears the danger targets, and a danger target that
-// reaches the pet ends the run.
+// The pet bumper game: the pet follows the finger and bumps glowing targets; ten hits charge a sweep that clears the
+// danger targets, and a danger target that reaches the pet ends the run.
 package app.overlay
 
 import android.graphics.Canvas

@@ -1,7 +1,4 @@
-// App-own click action (R8-merged, kind chosen by variant) under the name app.overlay.CleanupAction: the two game rows
-// of the arcade picker (OverlayHud.createRow hands it to ActionClickListener kind 1, which first runs the HUD's
-// dismissAction). Kind 0 is the bumper row (gestureAction, the service's startBumper), kind 1 the shooter row
-// (pauseAction, the service's startArcade), as PetOverlayService wires OverlayHud.
+// The two game rows of the arcade picker: kind 0 opens the bumper game, kind 1 the shooter.
 package app.overlay;
 
 import app.functions.ClickAction;

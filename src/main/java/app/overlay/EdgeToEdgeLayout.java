@@ -1,4 +1,4 @@
-// App's own class: the root layout of the overlay's game panels (OverlayPanel2, PetOverlayPanel); only what they use.
+// The root layout of the overlay's game panels (OverlayPanel2, PetOverlayPanel).
 package app.overlay;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// App-own constant under the name app.overlay.ManualActionOrder: the order the manual action picker lists the built-in
-// actions in, after the pet's default action; the eight basic actions in the order the app lists them elsewhere
-// (the creation screen's default requested actions).
+// The order the manual action picker lists the built-in actions in, after the pet's default action.
 package app.overlay;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// App's own class: the click actions of the pet menu buttons built by TaskOverlayController.showMenu, chosen by kind.
+// The click actions of the pet menu buttons built by TaskOverlayController.showMenu, chosen by kind.
 package app.overlay;
 
 import app.functions.ClickAction;

@@ -1,6 +1,4 @@
-// App-own function references of arity 3 (suspend functions of two arguments) under the name
-// app.overlay.OverlayFunction, chosen by kind (written from the caller, app.square.ScreenContent's todo page):
-// kind 3 is PetViewModel::saveTodo (existing todo or null, draft, continuation).
+// Suspend functions of two arguments chosen by kind; kind 3 is PetViewModel::saveTodo (the todo page's save).
 package app.overlay;
 
 import app.memo.cache.TodoDraft;

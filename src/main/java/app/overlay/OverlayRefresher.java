@@ -1,6 +1,4 @@
-// App-own: the overlay service's coroutine that records a finished arcade run as the high score; written from its
-// caller (the service's recordArcadeScore reference, with the score and the time it was reached). The edit itself is
-// the first commit's OverlayReloadLambda kind 1 (keys arcade_high_score / arcade_high_score_at).
+// Records a finished arcade run as the high score, with the time it was reached (OverlayReloadLambda kind 1).
 package app.overlay;
 
 import androidx.datastore.preferences.core.PreferencesKt;

@@ -1,8 +1,5 @@
-// App-own: the overlay service's coroutine that opens one of its game windows for the pet (OverlayAction modes 21
-// and 22, the service's startArcade / startBumper); written from its callers. variant 0 = the arcade
-// (OverlayPanel2 with a ShooterView), 1 = the bumper game (PetOverlayPanel with a BumperView). The window holds the
-// game, a close button (OverlayAction mode 9 / 10, which lets the panel's game go) and the share button the game
-// shows when its run is over. The pet window and the update banner step aside while a game is open.
+// Opens one of the overlay's game windows for the pet: variant 0 the arcade (ShooterView), 1 the bumper game
+// (BumperView), with a close button and a share button once the run is over; the pet window steps aside meanwhile.
 package app.overlay;
 
 import android.graphics.drawable.GradientDrawable;

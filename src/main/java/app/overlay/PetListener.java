@@ -1,4 +1,4 @@
-// App's own interface: what a PetView tells its listener (the overlay service).
+// What a PetView tells its listener (the overlay service).
 package app.overlay;
 
 public interface PetListener {

@@ -1,8 +1,5 @@
-// App-own: the pet shooter game (OverlayPanel2's game, opened by OverlayWindowController); the first commit names the
-// class and holds its parts: the field and pet in GameState, the bullets, enemies and pickups, CollisionCheck for what
-// leaves the field, the phase table (MiscUtils.getWindowSizeSpec), GameOutcome for a hit, SfxPlayer for the sounds.
-// The pet follows the finger and fires on its own; an enemy or an enemy shot that reaches it ends the run unless a
-// shield takes the hit.
+// The pet shooter game: the pet follows the finger and fires on its own; an enemy or an enemy shot that reaches it ends
+// the run unless a shield takes the hit.
 package app.overlay
 
 import android.graphics.Canvas
@@ -252,7 +249,7 @@ internal fun dragPet(state: GameState, trail: ArrayList<TrailPoint>, dx: Float, 
 }
 
 /**
- * The first commit's removal rules, by SwitchFunction kind: 10 a bullet off the top, 11 and 13 a danger target, 12 a
+ * The removal rules, by SwitchFunction kind: 10 a bullet off the top, 11 and 13 a danger target, 12 a
  * target whose time is used up, 14 a burst older than 0.7 s.
  */
 internal fun rule(kind: Int): (Any?) -> Boolean = SwitchFunction(kind).let { f -> { f.g(it) as Boolean } }

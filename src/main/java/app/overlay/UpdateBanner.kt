@@ -1,5 +1,4 @@
-// App-own class: the small banner above the pet that offers a pending app update; a tap opens the update, Later
-// snoozes it for a day (the first-commit ResetAction kinds 1 and 0).
+// The small banner above the pet that offers a pending app update; a tap opens the update, Later snoozes it for a day.
 package app.overlay
 
 import android.graphics.PixelFormat

@@ -1,5 +1,4 @@
-// App-own helper (an API 33 call kept in its own class): the installer's confirmation intent carried by an
-// install-status broadcast, read with the typed getParcelableExtra.
+// Reads the installer's confirmation intent from an install-status broadcast (typed getParcelableExtra, API 33).
 package app.overlay.actions;
 
 import android.content.Intent;

@@ -1,6 +1,5 @@
-// App-own (app.square.DrataVelController in the survey): the action editor's loader that loadDetails
-// (app/pages/PageLoadCoroutine.kt) runs against, written from that caller: the editor's state (uiState), its pet
-// requests (repository: the pet detail and its action versions), and the steps the load hands on to the editor.
+// The action editor's loader that loadDetails runs against: the editor's state, its pet requests and the steps the
+// load hands on to the editor.
 package app.overlay.coroutine
 
 import app.api.PetRepository

@@ -992,7 +992,7 @@ class PetOverlayService : Service(), PetListener {
 
     fun selectManualAction(action: String): Boolean = performAction(action).played
 
-    // The menu's, panels' and games' callbacks run in the first commit's dispatch classes (ActionHandler kinds 0-3 and
+    // The menu's, panels' and games' callbacks run in the dispatch classes (ActionHandler kinds 0-3 and
     // 6, OverlayAction modes 11, 21-26 and its default, PetOverlayAction cases 6 and 10-13, DispatchLambda case 4), with
     // this service as their receiver.
     private fun handle(kind: Int) = ActionHandler(0, this, PetOverlayService::class.java, "", "", 0, 0, kind).a()

@@ -1,5 +1,4 @@
-// App-own JSON and text helpers of the API client (top-level functions of package app.api); the field readers and
-// the object builder hand on to app.json.JsonFields and the merge to app.dispatch3.AnimUtil.merge.
+// JSON and text helpers of the API client: field readers, the object builder and the JSON merge.
 package app.api
 
 import app.dispatch3.AnimUtil

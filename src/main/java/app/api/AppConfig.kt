@@ -1,5 +1,4 @@
-// App-own settings object: the app's effective locale, the per-app language chosen in the app (AppCompat
-// application locales) or else the device locale, as a BCP-47 tag such as "ja-JP".
+// The app's effective locale: the language chosen in the app, or else the device locale, as a BCP-47 tag ("ja-JP").
 package app.api
 
 import androidx.appcompat.app.AppCompatDelegate

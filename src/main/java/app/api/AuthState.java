@@ -1,5 +1,5 @@
-// App-own type: the result of a sign-in, either Authenticated (signed in with a user) or PendingDeletion (the account
-// is scheduled for deletion; carries the recovery token and the schedule).
+// The result of a sign-in: Authenticated (signed in with a user) or PendingDeletion (the account is scheduled for
+// deletion; carries the recovery token and the schedule).
 package app.api;
 
 public interface AuthState {

@@ -1,5 +1,5 @@
-// App-own enum: the sign-in and contact methods (mobile number or e-mail address), with the request field that
-// carries the address and the send-code and login paths of the main API.
+// The sign-in and contact methods (mobile number or e-mail address), with the request field that carries the address
+// and the send-code and login paths of the main API.
 package app.api;
 
 import java.util.Locale;

@@ -1,5 +1,5 @@
-// App-own enum: the reasons a user can report content for, in the order the report screen lists them; the
-// report message carries the name in lower case ("reason=other").
+// The reasons a user can report content for, in the order the report screen lists them; the report message carries
+// the name in lower case ("reason=other").
 package app.api;
 
 public enum Orb {

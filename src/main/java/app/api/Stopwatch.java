@@ -1,5 +1,5 @@
-// App-own class: a function object (kind switch) of AccountStore; kind 0 reads the id under a key (e.g. "uid") of the
-// user object as a Long, or null when the user or the number is missing.
+// Function objects of AccountStore chosen by kind; kind 0 reads the id under a key (e.g. "uid") of the user object as
+// a Long, or null when the user or the number is missing.
 package app.api;
 
 import kotlinx.serialization.json.JsonElementKt;

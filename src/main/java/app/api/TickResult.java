@@ -1,5 +1,5 @@
-// App-own class: the pet speech language read from a manifest's "speechLanguage" value (rawValue); CHINESE is the
-// fallback when the value matches no entry and the default for a new pet (DEFAULT); label is the name shown for it.
+// The pet speech language of a manifest's "speechLanguage" value; CHINESE is the fallback for an unknown value and the
+// default for a new pet, label the name shown for it.
 package app.api;
 
 import app.enums.EnumEntryList;

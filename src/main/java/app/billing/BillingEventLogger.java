@@ -1,5 +1,4 @@
-// App-own type: the Play Billing library's logger interface (its package-private zzch, with no public counterpart)
-// under the renamed name app.billing.BillingEventLogger. The project calls no member through it.
+// The Play Billing library's logger interface (package-private in the library, with no public counterpart).
 package app.billing;
 
 public interface BillingEventLogger {

@@ -1,6 +1,4 @@
-// App-own: the action editor's preview of an action (AccountDeletionContent's consumer: a tap on an action's
-// image), written from its caller: kind 7 reads that action's versions again (ActionGenerationViewModel.requestPreview,
-// LoadItemsContinuation).
+// The action editor's preview of an action: kind 7 reads that action's versions again when its image is tapped.
 package app.bindings;
 
 import app.square.ActionGenerationViewModel;

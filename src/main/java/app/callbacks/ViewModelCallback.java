@@ -1,5 +1,4 @@
-// App-own: the action editor's reload (AccountDeletionContent's callback, the sheet's refresh), written from its
-// caller: kind 12 opens the editor again for its pet (PetOverlayAction kind 27: its pet and versions load again).
+// The action editor's refresh: kind 12 opens the editor again for its pet, so its pet and versions load again.
 package app.callbacks;
 
 import app.compose.overlay.PetOverlayAction;

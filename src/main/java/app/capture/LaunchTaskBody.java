@@ -1,6 +1,5 @@
-// App-own suspend action of the todo edit dialog, handed to TodoScreenKt.launchOnceIfNotShown by LaunchTaskLambda
-// (written from that caller): saves the edited todo under the title in the title cell, keeping its own type
-// (the edit dialog shows the type as fixed), and then clears the editing cell, which closes the dialog.
+// Saves the todo edit dialog's todo under the new title, keeping its type, then clears the editing cell, which closes
+// the dialog.
 package app.capture;
 
 import app.cache.s0_2;

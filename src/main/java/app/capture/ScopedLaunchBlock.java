@@ -1,7 +1,5 @@
-// App-own suspend action of the todo confirmation dialog, handed to TodoScreenKt.launchOnceIfNotShown by
-// ScopedLaunchAction (written from that caller and the dialog's wording): "delete" deletes the todo, "pause"
-// pauses or resumes it, any other action ("toggle") marks it done or undone; then the pending confirmation
-// cell is cleared, which closes the dialog.
+// Runs the todo confirmation dialog's action ("delete", "pause" or "toggle") on its todo, then clears the pending
+// confirmation, which closes the dialog.
 package app.capture;
 
 import app.cache.s0_2;

@@ -1,7 +1,5 @@
-// App-own helper (written from its callers MotionLogAction and app.capture.StateLambda): the content report target of
-// one AI-generated motion. The motion belongs to a pet (a version in the motion editor) or, while the pet is still
-// being created, to a generation task; the flag tells which id is given. The target is sent like the other AI
-// content reports: type "ai_content", kind "pet", with the owning id, the action code and the motion id.
+// The content report target of one AI-generated motion, owned by a pet or, while the pet is being created, by its
+// generation task; sent as type "ai_content", kind "pet", with the owning id, the action code and the motion id.
 package app.certs;
 
 import app.api.ReportTarget;

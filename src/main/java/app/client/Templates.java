@@ -1,5 +1,5 @@
-// App-own: the actions the action editor lists for a pet (PublishContent): those of its installed resources
-// (resourceConfig.actions), then those its templates and its versions name, each once.
+// The actions the action editor lists for a pet: those of its installed resources, then those its templates and
+// versions name, each once.
 package app.client;
 
 import java.util.ArrayList;

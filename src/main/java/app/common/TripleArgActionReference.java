@@ -1,5 +1,4 @@
-// App-own join: the action editor's three-argument reference (AccountDeletionContent: prepare) under the name it
-// builds it with; OverlayFunction holds its body (kind 1).
+// The action editor's three-argument action (prepare); OverlayFunction kind 1 holds its body.
 package app.common;
 
 import app.overlay.OverlayFunction;

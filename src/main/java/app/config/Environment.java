@@ -1,5 +1,5 @@
-// App-own class: the server environment the app runs against. suffix is appended to the names of the account file
-// and the preferences, so each environment keeps its own data; the production servers use no suffix.
+// The server environment the app runs against; suffix is appended to the names of the account file and the
+// preferences, so each environment keeps its own data (none for production).
 package app.config;
 
 public final class Environment {

@@ -1,5 +1,4 @@
-// App-own: the cost a motion precheck answers (its amount, the balance and the payment method), read as the app's
-// MotionCost.
+// Reads the cost a motion precheck answers (its amount, the balance and the payment method) as a MotionCost.
 package app.convert
 
 import app.api.MotionCost

@@ -1,6 +1,5 @@
-// App-own: the shared body of the app's suspend lambdas that make one suspending call and then finish (the settings
-// writers, the todo dialog actions, the image loads, the speech hint job). Subclasses give the call (step), what
-// runs with its result (done) and, if they catch failures, what a failure does instead (failed).
+// The body of suspend lambdas that make one suspending call and then finish: step makes the call, done takes its
+// result, failed (where given) handles a failure.
 package app.coroutines;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,6 +1,5 @@
-// App-own (R8-merged lambdas under the name app.dispatch.ListItemLambda): the span of a lazy grid item built by
-// items(list, span = ...): (spanScope, index) -> span(spanScope, list[index]). The id tells the merged call sites
-// apart; all share this body.
+// The span of a lazy grid item built by items(list, span = ...): (spanScope, index) -> span(spanScope, list[index]).
+// The id tells the call sites apart; all share this body.
 package app.dispatch;
 
 import java.util.List;

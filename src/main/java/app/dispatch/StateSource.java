@@ -1,5 +1,5 @@
-// App-own class: the app's merged Function0 lambdas over a State, chosen by kind. Kind 4 builds the lazy
-// interval content from the latest content lambda (rememberUpdatedState(content).value).
+// Function0 lambdas over a State, chosen by kind; kind 4 builds the lazy interval content from the latest content
+// lambda (rememberUpdatedState(content).value).
 package app.dispatch;
 
 import runtime.State;

@@ -1,4 +1,4 @@
-// App's own class: the task panel's save job (kind 24), launched by the add button (ClickActionListener kind 6).
+// The task panel's save job (kind 24), launched by the add button (ClickActionListener kind 6).
 package app.dispatch2;
 
 import android.widget.Button;

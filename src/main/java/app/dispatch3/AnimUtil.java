@@ -114,7 +114,7 @@ public final class AnimUtil {
     }
 
     /**
-     * App-own JSON merge (the app's mergeJson, merged here by R8): a new object with the fields of base, then those
+     * JSON merge: a new object with the fields of base, then those
      * of other, other's value winning for a key in both.
      */
     public static m8.w_2 merge(json.JsonObject base, json.JsonObject other) {

@@ -1,4 +1,4 @@
-// App-own class: the app's merged Function0 lambdas chosen by kind (lazy child serializers and a random roll).
+// Function0 lambdas chosen by kind: lazy child serializers and a random roll.
 package app.dispatch3;
 
 import app.memo.cache.TodoEntitySerializer;

@@ -1,5 +1,5 @@
-// App-own helper: the frame grid of a manifest action, by the same rule as the manifest check
-// (FontHelper.createDimensions: no columns and rows = one row; both = a grid that holds frameCount).
+// The frame grid of a manifest action, by the manifest check's rule (FontHelper.createDimensions): no columns and rows
+// is one row; both make a grid that holds frameCount.
 package app.dispatch3;
 
 import app.common.FontHelper;

@@ -1,5 +1,5 @@
-// Compiler-generated switch map (WhenMappings) for the text-selection Handle enum, under the renamed name
-// app.dratavel.k0: entry [ordinal] gives the case number, in the order Cursor, SelectionStart, SelectionEnd.
+// Switch map (WhenMappings) for the text-selection Handle enum: entry [ordinal] gives the case number, in the order
+// Cursor, SelectionStart, SelectionEnd.
 package app.dratavel;
 
 import androidx.compose.foundation.text.Handle;

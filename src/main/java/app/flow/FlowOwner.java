@@ -1,4 +1,4 @@
-// App-own class: the owner of a FlowState (the receiver of LongPrefWriter variants 1 and 2).
+// The owner of a FlowState (the receiver of LongPrefWriter variants 1 and 2).
 package app.flow;
 
 public final class FlowOwner {

@@ -1,5 +1,4 @@
-// App-own class: a counter and a long value, updated together (LongPrefWriter variants 1 and 2 set the value and
-// keep the counter).
+// A counter and a long value, updated together (LongPrefWriter variants 1 and 2 set the value and keep the counter).
 package app.flow;
 
 public final class FlowState {

@@ -1,7 +1,5 @@
-// App-own coroutine bodies under the name app.flow.PetLoadTask (written from their callers), chosen by kind:
-// 0 runs a square submission (PetEditorViewModel.submit), 1 works out the first-run guide's step
-// (GenerationUi.statusCard's effect), 3 plays the frames of an animated pet image (SquareScreens.showPetImage's
-// effect), 5 loads the next page of pets the square's publisher can pick from (PetEditorViewModel.pollStatus).
+// Coroutine bodies chosen by kind: 0 a square submission, 1 the first-run guide's step, 3 the frames of an animated pet
+// image, 5 the next page of pets the square's publisher can pick from.
 package app.flow
 
 import android.graphics.Bitmap

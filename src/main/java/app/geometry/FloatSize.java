@@ -1,4 +1,4 @@
-// App's own class: a width and a height in floats (OverlayUtils.unitScale).
+// A width and a height in floats (OverlayUtils.unitScale).
 package app.geometry;
 
 public final class FloatSize {

@@ -1,4 +1,4 @@
-// App-own icon of the create action in the main navigation bar.
+// The icon of the create action in the main navigation bar.
 package app.graphics;
 
 import androidx.compose.material.icons.Icons;

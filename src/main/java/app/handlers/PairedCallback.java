@@ -1,5 +1,4 @@
-// App-own join: the editor's top-up (AccountDeletionContent) under the name it builds it with; DispatchTask kind 14
-// holds its body (the editor's error dismissed, the website's /recharge opened).
+// The action editor's top-up: DispatchTask kind 14 dismisses the editor's error and opens the website's /recharge.
 package app.handlers;
 
 import app.capture.DispatchTask;

@@ -1,5 +1,4 @@
-// App-own helpers of the square screens under app.helpers.UiHelpers (written from SquareScreens, their caller): the
-// placeholder pet icon and a remembered activity-result launcher in the app's LauncherHolder form.
+// Helpers of the square screens: the placeholder pet icon and a remembered activity-result launcher.
 package app.helpers;
 
 import androidx.compose.material.icons.Icons;

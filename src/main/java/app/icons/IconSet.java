@@ -1,4 +1,4 @@
-// App-own icon set: the material icons some screens show, as app.vector.ImageVector.
+// The material icons some screens show, as app.vector.ImageVector.
 package app.icons;
 
 import androidx.compose.material.icons.Icons;

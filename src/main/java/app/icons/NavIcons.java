@@ -1,5 +1,4 @@
-// App-own icons of the main navigation bar: the Square tab's icon, and the holder of the Rounded.Checklist icon that
-// the main screen builds on first use.
+// Icons of the main navigation bar: the Square tab's icon, and the Rounded.Checklist icon, built on first use.
 package app.icons;
 
 public final class NavIcons {

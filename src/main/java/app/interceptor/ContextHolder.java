@@ -1,4 +1,4 @@
-// App-own class: the context element stored under ContextKey (the interceptor slot) in the app's own coroutine-context model.
+// The context element stored under ContextKey (the interceptor slot) in the app's coroutine-context model.
 package app.interceptor;
 
 import app.context.Element;

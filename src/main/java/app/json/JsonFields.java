@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name app.json.JsonFields: string resources of the running
-// application, JSON field readers on kotlinx JsonObject, and the nullable serializer.
+// String resources of the running application, JSON field readers on kotlinx JsonObject, and the nullable serializer.
 package app.json;
 
 import android.app.ActivityThread;

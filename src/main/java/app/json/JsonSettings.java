@@ -1,5 +1,4 @@
-// App-own kind-switch Json { } builder block under the name app.json.JsonSettings: kind 17 is the memo cache's
-// Json (PaymentHelper kind 7), which skips keys it does not know.
+// Json { } builder blocks chosen by kind; kind 17 is the memo cache's Json, which skips keys it does not know.
 package app.json;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// App-own kind-switch Function0 under the name app.lambda.Tick: kind 7 creates the memo DAO of a TodoDatabase.
+// Function0 lambdas chosen by kind; kind 7 creates the memo DAO of a TodoDatabase.
 package app.lambda;
 
 import app.dispatch3.AppDatabase;

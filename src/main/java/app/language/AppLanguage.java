@@ -1,5 +1,5 @@
-// App-own enum: the languages the app can be shown in (the per-app locale picked in settings); tag is the BCP-47
-// tag applied through AppCompat's application locales and sent as the "lang" header.
+// The languages the app can be shown in; tag is the BCP-47 tag applied through AppCompat's application locales and
+// sent as the "lang" header.
 package app.language;
 
 public enum AppLanguage {

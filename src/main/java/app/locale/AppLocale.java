@@ -1,5 +1,4 @@
-// App-own helper: the app's current locale as a java.util.Locale, from the effective locale tag of
-// app.api.AppConfig (the per-app language chosen in the app, else the device locale).
+// The app's current locale as a java.util.Locale, from app.api.AppConfig's effective locale tag.
 package app.locale;
 
 import java.util.Locale;

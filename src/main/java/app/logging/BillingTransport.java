@@ -1,5 +1,5 @@
-// App-own code: the Play Billing library's log sender (its package-private zzcn, with no public counterpart) under the
-// renamed name app.logging.BillingTransport. PaymentHelper kind 11 sets it up; log sends one entry through it.
+// The Play Billing library's log sender (package-private in the library): PaymentHelper kind 11 sets it up; log sends
+// one entry through it.
 package app.logging;
 
 import app.delivery.TransportHandle;

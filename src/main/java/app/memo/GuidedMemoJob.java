@@ -1,6 +1,5 @@
-// App-own suspend actions of the todo screen, handed to TodoScreenKt.launchOnceIfNotShown (written from the
-// callers SaveQrAction and SectionContent). Kind 1 runs a todo action on one todo and then clears the cell that
-// held it (closing its dialog); kind 2 saves a new todo from the title and daily cells and then clears the title.
+// Suspend actions of the todo screen: kind 1 runs a todo action on one todo and clears the cell that held it (closing
+// its dialog); kind 2 saves a new todo from the title and daily cells and clears the title.
 package app.memo;
 
 import app.cache.s0_2;

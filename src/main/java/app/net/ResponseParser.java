@@ -1,6 +1,5 @@
-// App-own class: reads a main-API reply {"code":200,"message":"ok","data":X} and returns X (JSON null when absent).
-// Any other reply (an HTTP status outside 2xx, a code other than 200, a body that is not the envelope) is a
-// PetApiException(httpStatus, code in the body or else the HTTP status, the body's message or msg).
+// Reads a main-API reply {"code":200,"message":"ok","data":X} and returns X (JSON null when absent); any other reply is
+// a PetApiException with the HTTP status, the body's code and its message.
 package app.net;
 
 import app.api.PetApiException;

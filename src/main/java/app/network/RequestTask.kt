@@ -1,7 +1,5 @@
-// App-own class: one call of the memo API made by PaymentHelper kind 6 (run on the IO dispatcher): <base><path>
-// with the JSON body, Accept: application/json and, when a token is given, Authori-zation: <token>. A 2xx reply
-// {"code":"OK","data":...,"replayed":bool} gives a TodoReply; any other reply throws MemoVersionConflictException
-// with the reply's code ("AUTH_EXPIRED" for a 401 without one), message and retryable flag.
+// One call of the memo API (on the IO dispatcher): a 2xx reply gives a TodoReply, any other throws
+// MemoVersionConflictException with the reply's code ("AUTH_EXPIRED" for a bare 401), message and retryable flag.
 package app.network
 
 import app.http.HttpClient

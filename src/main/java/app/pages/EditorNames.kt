@@ -1,5 +1,4 @@
-// App-own joins: the names loadDetails and pollActions (PageLoadCoroutine.kt) read on the action editor (its state,
-// client and view model), handed on to the editor's members and app.square's MotionEditorNames.
+// The members loadDetails and pollActions read on the action editor (its state, client and view model).
 package app.pages
 
 import app.api.ApiClient

@@ -1,6 +1,5 @@
-// App-own class: composed-modifier blocks (factories given to c1.a_2.a, composed) chosen by kind, under the name
-// app.pages.ModifierBlock the screens read. Kind 4: the main scaffold's body consumes the window insets of its inner
-// padding (Modifier.consumeWindowInsets(innerPadding)), so nested content does not pad for them again.
+// Composed-modifier blocks chosen by kind; kind 4 makes the main scaffold's body consume the window insets of its inner
+// padding, so nested content does not pad for them again.
 package app.pages;
 
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;

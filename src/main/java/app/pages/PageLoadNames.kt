@@ -1,6 +1,5 @@
-// App-own joins: the names updateCache (PageLoadCoroutine.kt) reads on the sprite cache GameStore: its
-// loader is the store's decoder (dispatcher, PetOverlayCoroutine kind 5, which takes a path and returns the bitmap or
-// null), sizeOf its size function (repository, SwitchFunction 15: a bitmap's byte count).
+// The members updateCache reads on the sprite cache GameStore: its loader (a path to a bitmap or null) and sizeOf (a
+// bitmap's byte count).
 package app.pages
 
 import app.overlay.GameStore

@@ -1,5 +1,5 @@
-// App-own class: the update-check times stored in the preferences (claimTimes() in SettingsFlowMapper.kt): last
-// check, snoozed version code and the end of the snooze; each null when not stored.
+// The update-check times stored in the preferences: last check, snoozed version code and the end of the snooze; each
+// null when not stored.
 package app.pet;
 
 import java.util.Objects;

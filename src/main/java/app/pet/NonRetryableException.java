@@ -1,4 +1,4 @@
-// App-own class: a resource download failure that ResourceDownloader does not retry.
+// A resource download failure that ResourceDownloader does not retry.
 package app.pet;
 
 import java.io.IOException;

@@ -1,5 +1,4 @@
-// App-own: the app's preferences DataStore, file filesDir/datastore/online_settings.preferences_pb (the file that
-// app/dispatch2/DispatchLambda.java case 16 produces for the preferencesDataStore delegate); one per process.
+// The app's preferences DataStore, file filesDir/datastore/online_settings.preferences_pb; one per process.
 package app.pet
 
 import android.content.Context

@@ -1,5 +1,4 @@
-// App-own class: the pet service built by ServiceFactory kind 0; the same object OnlineApplication.getRepository()
-// hands out as a data.AppRepository.
+// The pet service built by ServiceFactory kind 0; OnlineApplication.getRepository() hands out the same object.
 package app.pet;
 
 import com.torrivio.online.OnlineApplication;

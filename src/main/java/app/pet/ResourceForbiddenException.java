@@ -1,5 +1,4 @@
-// App-own class: HTTP 403 on a pet resource URL; PetManager.loadPetState answers it with one install from fresh
-// pet details (expired resource links).
+// HTTP 403 on a pet resource URL; PetManager.loadPetState answers it with one install from fresh pet details.
 package app.pet;
 
 import app.json.JsonFields;

@@ -1,5 +1,4 @@
-// App-own class: progress suppliers (Function0 returning the fraction a determinate progress bar shows), chosen by
-// kind, under the name app.progress.ProgressLambda the screens read. Kind 11: the update download's progress.
+// Progress suppliers (the fraction a determinate progress bar shows) chosen by kind; kind 11 is the update download's.
 package app.progress;
 
 import app.update.Downloading;

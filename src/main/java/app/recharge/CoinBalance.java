@@ -1,4 +1,4 @@
-// App-own class: a recharge package of /api/front/recharge/index: its id, price (coins) and bonus coins.
+// A recharge package of /api/front/recharge/index: its id, price (coins) and bonus coins.
 package app.recharge;
 
 import java.math.BigDecimal;

@@ -1,5 +1,4 @@
-// App-own class: the wallet/top-up actions (J13; also read as payment.PaymentViewModel), written from its callers.
-// It holds the PaymentState and hands the work on to RechargeRepository.
+// The wallet and top-up actions: holds the PaymentState and hands the work on to RechargeRepository.
 package app.recharge
 
 import app.api.PetApiException

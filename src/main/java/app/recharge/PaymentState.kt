@@ -1,4 +1,4 @@
-// App-own class: the wallet/top-up view state (J13) held by PaymentActions.state, written from its readers.
+// The wallet and top-up view state, held by PaymentActions.state.
 package app.recharge
 
 /**

@@ -1,6 +1,5 @@
-// App-own: the block that CodeVerificationController.launchVerification runs to load the account's contacts for
-// the deletion code (the "loadContacts" action of AccountDialogContent and MotionEditorEffect, kind 2); written
-// from its callers. The controller's launch raises and clears busy and reports errors around it.
+// Loads the account's contacts for the deletion code (the "loadContacts" action), run by
+// CodeVerificationController.launchVerification.
 package app.recharge
 
 import app.square.AccountDeletionState

@@ -1,5 +1,4 @@
-// Restart lambda of ComposeUtils.renderOverlay (R8 lambda, app own) under the renamed name app.recompose.RestartBlock:
-// reruns it with the same arguments when Compose recomposes its scope.
+// The restart block of ComposeUtils.renderOverlay: reruns it with the same arguments when its scope recomposes.
 package app.recompose;
 
 import app.overlay.ComposeUtils;

@@ -1,6 +1,5 @@
-// App-own join: the action editor's one-argument references (AccountDeletionContent: history, apply,
-// releaseUnknown) under the name the editor builds them with; PetOverlayAction holds their bodies (its kinds 19-21
-// on ActionGenerationViewModel).
+// The action editor's one-argument actions (history, apply, releaseUnknown); their bodies are PetOverlayAction kinds
+// 19-21.
 package app.refs;
 
 import app.compose.overlay.PetOverlayAction;

@@ -1,5 +1,4 @@
-// App-own resource helpers read by the main screen: the string resources of the running application (the same
-// helpers as app.json.JsonFields, which it extends) and the icon of the pets' space tab.
+// Resource helpers of the main screen: the running application's string resources and the pets' space tab icon.
 package app.res;
 
 import androidx.compose.material.icons.Icons;

@@ -1,4 +1,4 @@
-// App-own helpers (R8-merged statics) under the name app.res.JsonFields: string resources of the running application.
+// String resources of the running application.
 package app.res;
 
 public final class JsonFields extends app.json.JsonFields {

@@ -1,4 +1,4 @@
-// App-own holder of the Rounded.Settings icon; the main screen builds it on first use and keeps it here.
+// Holds the Rounded.Settings icon; the main screen builds it on first use.
 package app.res;
 
 public final class RoundedIcons {

@@ -1,5 +1,4 @@
-// App-own column layout of the square's grid under app.scroll.ListScrollState (written from its caller,
-// SquareScreens.showSquareScreen): two columns of equal width, handed on to the real GridCells.Fixed(2).
+// The column layout of the square's grid: two columns of equal width (GridCells.Fixed(2)).
 package app.scroll;
 
 import androidx.compose.foundation.lazy.grid.GridCells;

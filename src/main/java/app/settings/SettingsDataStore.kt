@@ -1,5 +1,4 @@
-// App-own: the settings DataStore, the app's one preferences file (app.pet.petDataStore,
-// datastore/online_settings.preferences_pb); DataStore allows one instance per file.
+// The settings DataStore, the app's one preferences file; DataStore allows one instance per file.
 package app.settings
 
 import android.content.Context

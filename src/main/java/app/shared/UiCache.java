@@ -1,5 +1,5 @@
-// App-own holder (R8-merged statics) under the name app.shared.UiCache: the Rounded.VerticalAlignCenter icon the
-// settings panel builds once and keeps, and the number format of the pet size label.
+// Holds the Rounded.VerticalAlignCenter icon the settings panel builds once, and the number format of the pet size
+// label.
 package app.shared;
 
 import kotlin.math.MathKt;

@@ -1,5 +1,4 @@
-// App-own class under the name app.spans.SpanDefaults: the shared default that PaymentHelper kind 3 holds beside its
-// SparseIntArray. No file reads a member of it.
+// The shared default PaymentHelper kind 3 holds beside its SparseIntArray.
 package app.spans;
 
 public final class SpanDefaults {

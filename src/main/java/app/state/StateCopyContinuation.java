@@ -1,4 +1,4 @@
-// App's own class: the collector of OverlayUtils.runOnce (kind 1), handing each value of the flow to the action.
+// The collector of OverlayUtils.runOnce (kind 1): hands each value of the flow to the action.
 package app.state;
 
 import app.functions.SuspendFunction2;

@@ -1,6 +1,5 @@
-// Merged helpers under app.support.ContextSupport: cached material icons (the icons library's lazily built
-// ImageVectors, built through the app.vector facades) and the CoroutineContext.Element defaults for the app's own
-// context copy (app.context).
+// Cached material icons (built through the app.vector classes) and the CoroutineContext.Element defaults of the app's
+// coroutine-context model (app.context).
 package app.support;
 
 import app.context.ContextElement;

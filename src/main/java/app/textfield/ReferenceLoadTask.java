@@ -1,8 +1,5 @@
-// App-own suspend lambda (an effect of SquareScreens.showPetImage) under the name app.textfield.ReferenceLoadTask:
-// loads the reference photo at reference off the main thread through app.pet.ImageLoader and stores it in
-// referenceState, which the image shows while the pet's own image has not loaded. Nothing is loaded when there is no
-// reference or it is the pet's own url; a failed load calls the current onLoadFailed callback, and cancellation is
-// passed on.
+// Loads the reference photo off the main thread into referenceState, shown while the pet's own image has not loaded;
+// nothing loads without a reference or when it is the pet's own url, and a failed load calls onLoadFailed.
 package app.textfield;
 
 import android.graphics.Bitmap;

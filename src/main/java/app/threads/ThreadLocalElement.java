@@ -1,5 +1,5 @@
-// App-own copy of kotlinx.coroutines.internal.ThreadLocalElement for the app's own CoroutineContext (app.context);
-// holds a ThreadLocal and the value to install while the context is active.
+// kotlinx.coroutines' ThreadLocalElement for the app's CoroutineContext (app.context): a ThreadLocal and the value to
+// install while the context is active.
 package app.threads;
 
 import app.context.ContextElement;

@@ -1,5 +1,5 @@
-// App-own copy of kotlinx.coroutines.internal.ThreadState for the app's own CoroutineContext (app.context); slot n of
-// values holds the previous value of the ThreadLocal of elements[n].
+// kotlinx.coroutines' ThreadState for the app's CoroutineContext (app.context): slot n of values holds the previous
+// value of the ThreadLocal of elements[n].
 package app.threads;
 
 import app.context.CoroutineContext;

@@ -1,4 +1,4 @@
-// App-own interface app.time.TimeSource: a wall-clock time source (implemented by FontHelper with System.currentTimeMillis).
+// A wall-clock time source (FontHelper implements it with System.currentTimeMillis).
 package app.time;
 
 public interface TimeSource {

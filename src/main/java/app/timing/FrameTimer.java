@@ -1,4 +1,4 @@
-// App class: the frame pacing state AnimationFrameLoop reads and moves (interval and next frame slot, in nanoseconds).
+// The frame pacing state AnimationFrameLoop reads and moves (interval and next frame slot, in nanoseconds).
 package app.timing;
 
 public final class FrameTimer {

@@ -1,4 +1,4 @@
-// App-own: the app's toast (UploadCoroutine shows the account-changed message with it), written from its caller.
+// The app's toast (UploadCoroutine shows the account-changed message with it).
 package app.ui
 
 import android.widget.Toast

@@ -1,6 +1,5 @@
-// App-own class, written from its caller (MotionEditorEffect's "download" action launches it in UpdateManager.scope
-// with the update of the Available or Error state): downloads and verifies the APK, then moves the state to Ready,
-// or to Error with the download's message.
+// Downloads and verifies the update's APK, then moves the update state to Ready, or to Error with the download's
+// message.
 package app.update
 
 import app.json.JsonFields

@@ -1,6 +1,5 @@
-// App-own class, written from its caller (ScreenContent's update panel compares the state with Checking.INSTANCE):
-// a "checking" marker. UpdateManager has no such state (a check in progress is only its `checking` flag), so the
-// state is never equal to it.
+// A "checking" update state that the update panel compares with; UpdateManager never enters it (a check in progress
+// is only its `checking` flag).
 package app.update;
 
 public final class Checking {

@@ -1,5 +1,4 @@
-// App-own class: the state of the self-update (UpdateManager.stateFlow), written from its callers. The state
-// classes Idle, Available, Downloading, Ready, Installing and Error (the failure state) implement it.
+// The state of the self-update (UpdateManager.stateFlow): Idle, Available, Downloading, Ready, Installing or Error.
 package app.update;
 
 public sealed interface UpdateState permits Idle, Available, Downloading, Ready, Installing, Error {

@@ -1,5 +1,4 @@
-// App-own: the error text the API sent with a failed request (the message of a PetApiException), null for any
-// other failure.
+// The error text the API sent with a failed request (a PetApiException's message), null for any other failure.
 package app.util
 
 import app.api.PetApiException

@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name app.util.JsonFields: JSON field readers on kotlinx JsonObject
-// and the Compose Rect(offset, size).
+// JSON field readers on kotlinx JsonObject and the Compose Rect(offset, size).
 package app.util;
 
 import java.lang.invoke.MethodHandle;

@@ -1,5 +1,4 @@
-// App-own helpers (top-level functions of package app.util) on kotlinx JSON and string resources; they hand on to
-// app.json.JsonFields.
+// Helpers on kotlinx JSON and string resources, handing on to app.json.JsonFields.
 package app.util
 
 import app.json.JsonFields

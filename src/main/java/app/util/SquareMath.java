@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name app.util.SquareMath: whether a Square pet can be claimed now,
-// and its claim price; written from the claim (SquareActionCoroutine.claimSquare) and the Square detail buttons.
+// Whether a Square pet can be claimed now, and its claim price.
 package app.util;
 
 import java.math.BigDecimal;

@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name app.util.Utils: string resources of the running application and
-// Kotlin's mapOf; each member hands on to app.json.JsonFields or the real library.
+// String resources of the running application and Kotlin's mapOf.
 package app.util;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// App-own: a button's label content (RowScope content) as RecoveryContent's secondary button shows it: the text.
+// A button's label content: its text (RecoveryContent's secondary button).
 package app.widgets;
 
 public final class LabelText implements m7.f {

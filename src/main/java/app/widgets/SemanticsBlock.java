@@ -1,6 +1,5 @@
-// App-own class: semantics property blocks (given to i2.k_2.a, Modifier.semantics) chosen by kind, under the name
-// app.widgets.SemanticsBlock the screens read. Kind 8: the main screen's release button is described by the action it
-// takes, Recall while the pet is out on the overlay (preferences.enabled), else Release.
+// Semantics blocks chosen by kind; kind 8 describes the main screen's release button by its action: Recall while the
+// pet is out on the overlay, else Release.
 package app.widgets;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

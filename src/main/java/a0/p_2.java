@@ -1,4 +1,4 @@
-// Outlined hash and string helpers (R8 helpers, app own) under the renamed name a0.p_2.
+// Hash and string helpers: data-class hash steps and string concatenation.
 package a0;
 
 public final class p_2 {

@@ -1,6 +1,5 @@
-// App-own: the overlay service's coroutine that records a finished bumper run as the bumper high score; written from
-// its caller (the service's recordBumperScore reference). The edit itself is the first commit's raiseBumperHighScore
-// (key bumper_high_score, read back by SettingsFlowMapper's bumperHighScore). The variant is the merged class's case.
+// Records a finished bumper run as the bumper high score (raiseBumperHighScore, key bumper_high_score); the variant
+// picks the case.
 package a0;
 
 import androidx.datastore.preferences.core.PreferencesKt;

@@ -1,6 +1,5 @@
-// App-own (R8-merged lambdas under the renamed name a1.a_2) of items(list, ...) on a lazy list/grid: with a key
-// function, index -> key(list[index]); with an id only, the default content type, index -> null (after reading
-// list[index], as the inlined default lambda does).
+// The keys of items(list, ...) on a lazy list or grid: with a key function, index -> key(list[index]); with an id only,
+// the default content type, index -> null (after reading list[index]).
 package a1;
 
 import java.util.List;

@@ -1,6 +1,5 @@
-// App-own class: what an action button of the motion editor shows, under the name actions.PetActionInfo the screens
-// read: the primary and the secondary label, each with whether its button is disabled (the members
-// app.square.MotionActionContent reads from its info and PetScreens.PetActionButton draws).
+// What an action button of the motion editor shows: the primary and the secondary label, each with whether its button
+// is disabled.
 package actions;
 
 public final class PetActionInfo {

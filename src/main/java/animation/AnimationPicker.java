@@ -1,5 +1,4 @@
-// App-own: picks the pet action the overlay plays for a set of triggers; written from its callers (the overlay
-// typing and task-done reactions). The same choice as behavior.FrameClock's pickAction.
+// Picks the pet action the overlay plays for a set of triggers (typing, a task done), as behavior.FrameClock does.
 package animation;
 
 import java.util.ArrayList;

@@ -1,6 +1,5 @@
-// App-own suspend block under the renamed name b0.f (R8-merged lambda class): the coroutine that
-// TodoScreenKt.launchOnceIfNotShown launches. It runs the action, puts the message of a failure into the
-// message cell and clears the running flag when the action ends.
+// The coroutine TodoScreenKt.launchOnceIfNotShown launches: runs the action, puts a failure's message into the message
+// cell and clears the running flag when the action ends.
 package b0;
 
 import app.cache.s0_2;

@@ -1,5 +1,5 @@
-// App-own logic: how the overlay service picks a pet action and how long one plays, on the action chooser
-// (FontHelper) the service and its speech bubbles share.
+// How the overlay service picks a pet action and how long one plays, on the action chooser (FontHelper) the service
+// and its speech bubbles share.
 package behavior
 
 import app.common.FontHelper

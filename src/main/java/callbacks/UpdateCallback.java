@@ -1,4 +1,4 @@
-// App-own class: the restart block of MiscUtils.renderLazyList; re-runs it with the same arguments.
+// The restart block of MiscUtils.renderLazyList; re-runs it with the same arguments.
 package callbacks;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

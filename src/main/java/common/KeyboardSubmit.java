@@ -1,5 +1,5 @@
-// App-own: the keyboard's done action of the sign-in screen's code field (LoginContent), written from its caller:
-// while the sign-in is enabled it signs in with the account and the code, as the sign-in button does.
+// The done key of the sign-in code field: while sign-in is enabled, signs in with the account and the code, as the
+// sign-in button does.
 package common;
 
 import app.cache.MutableState;

@@ -1,6 +1,4 @@
-// App-own class: the app-wide repository held by OnlineApplication.repository$delegate (getRepository()); built by
-// ServiceFactory kind 0 as its PetService form. The callers in the tree use no member of it beyond the application
-// it was made for.
+// The app-wide repository (OnlineApplication.getRepository()), built by ServiceFactory kind 0 as a PetService.
 package data;
 
 import com.torrivio.online.OnlineApplication;

@@ -1,5 +1,5 @@
-// App-own logic: the overlay settings the pet overlay service reads and writes through the app repository, kept in
-// the pet DataStore (petDataStore) under the keys of PreferenceKeys.
+// The overlay settings the pet overlay service reads and writes through the app repository, kept in the pet
+// DataStore under the keys of PreferenceKeys.
 package data
 
 import androidx.datastore.preferences.core.MutablePreferences

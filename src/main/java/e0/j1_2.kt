@@ -1,7 +1,5 @@
-// App-own: the load that the motion editor starts when it is opened for a pet (PetOverlayAction kind 27, which keeps
-// it as ActionGenerationViewModel.loadJob), written from its caller; kind 5 is the only form the tree builds. It is
-// loadDetails (the pet, refused when it is not editable, and its versions), then the editor's poll of the pet while
-// a generation of it runs (pollActions, kept as the editor's pollJob).
+// The load the motion editor starts when opened for a pet (kind 5): loadDetails (the pet, refused when it is not
+// editable, and its versions), then the editor's poll of the pet while a generation of it runs (pollActions).
 package e0
 
 import app.overlay.coroutine.DrataVelCtl

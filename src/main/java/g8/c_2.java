@@ -1,5 +1,4 @@
-// App-own: where the game HUD (app.overlay.OverlayHud) stores its battery mode (the arcade power-saving setting);
-// written from its caller ActionClickListener, which stores the opposite of the current mode.
+// Stores the game HUD's battery mode (the arcade power-saving setting).
 package g8;
 
 import com.torrivio.online.overlay.PetOverlayService;

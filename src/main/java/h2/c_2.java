@@ -1,6 +1,5 @@
-// App-own: the coroutine that stores a new pet scale in the app's settings; written from its callers (the overlay's
-// size buttons, variant 2, owner the PetOverlayService; the settings screen's scale slider, variant 3, owner the main
-// view model). The edit itself is app.pet.PetScaleSaver, which keeps the scale within 0.8 to 3.0.
+// Stores a new pet scale in the app's settings (variant 2 from the overlay's size buttons, 3 from the settings slider);
+// app.pet.PetScaleSaver keeps it within 0.8 to 3.0.
 package h2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// App-own class: decodes a pet sprite sheet, subsampled so that each frame keeps at least a minimum size.
+// Decodes a pet sprite sheet, subsampled so that each frame keeps at least a minimum size.
 package image;
 
 import android.graphics.Bitmap;

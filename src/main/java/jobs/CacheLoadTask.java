@@ -1,5 +1,5 @@
-// App's own class: PetView's sprite sheet load: decodes through the view's loader (GameStore), caches the bitmap by
-// path and hands it to the callback unless a newer request replaced this one.
+// PetView's sprite sheet load: decodes through the view's loader (GameStore), caches the bitmap by path and hands it to
+// the callback unless a newer request replaced this one.
 package jobs;
 
 import android.graphics.Bitmap;

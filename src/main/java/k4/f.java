@@ -1,5 +1,4 @@
-// App-own class: the initial values of TodoScreenKt.TodoListScreen's saved states (rememberSaveable { ... }), one
-// Function0 chosen by kind, under the name k4.f the screen reads.
+// The initial values of TodoScreenKt.TodoListScreen's saved states (rememberSaveable { ... }), chosen by kind.
 package k4;
 
 public final class f implements m7.a_2 {

@@ -1,5 +1,4 @@
-// App-own (R8-merged lambdas under the renamed name k4.r_2): the keys of the action editor's list items
-// (PublishContent): id 20 an action's code, itself; id 21 a version, its id.
+// The keys of the action editor's list items: id 20 an action's code, itself; id 21 a version, its id.
 package k4;
 
 public final class r_2 implements m7.c_2 {

@@ -1,4 +1,4 @@
-// App's own class: the drag distance PetView has gathered but not yet applied to its window, in pixels.
+// The drag distance PetView has gathered but not yet applied to its window, in pixels.
 package motion;
 
 public final class DragOffset {

@@ -1,5 +1,5 @@
-// Restart lambda of the project's LazyColumn (R8 lambda, app own) under the renamed name n0.p_2: reruns
-// RenderUtils.verticalLazyList with the same arguments when Compose recomposes its scope.
+// The restart block of the app's LazyColumn: reruns RenderUtils.verticalLazyList with the same arguments when its
+// scope recomposes.
 package n0;
 
 import app.overlay.RenderUtils;

@@ -1,5 +1,5 @@
-// Facade-side name: app.capture.DispatchTask (the app's merged click actions) under the name n6.a0_2, which
-// PublishBottomBar builds its guide restart with (kind 17: reset the first-run guide, then run the follow-up).
+// The click actions of app.capture.DispatchTask as PublishBottomBar builds its guide restart (kind 17: reset the
+// first-run guide, then run the follow-up).
 package n6;
 
 import app.capture.DispatchTask;

@@ -1,4 +1,4 @@
-// App-own logic: where an overlay window goes when the screen changes size.
+// Where an overlay window goes when the screen changes size.
 package overlayui
 
 import android.graphics.Point

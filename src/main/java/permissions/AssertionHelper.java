@@ -1,5 +1,5 @@
-// App-own: the notification-permission result callback of MainActivity; the overlay starts without waiting for
-// the answer, so the result is not used.
+// MainActivity's notification-permission result callback; the overlay starts without waiting for the answer, so the
+// result is not used.
 package permissions;
 
 public final class AssertionHelper implements e.b_2 {

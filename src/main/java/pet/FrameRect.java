@@ -1,4 +1,4 @@
-// App-own class: the pixel rectangle of one frame in a sprite sheet (right and bottom are exclusive edges).
+// The pixel rectangle of one frame in a sprite sheet (right and bottom are exclusive edges).
 package pet;
 
 import app.pet2.Crop;

@@ -1,5 +1,5 @@
-// App-own: one download of the fan-out (ResourceSuspendLambda body 6 launches one per missing file), written from its
-// caller: app.pet.ResourceDownloader's run (under the shared permits, retried, the shared counter and progress).
+// One download of a pet's missing resource files, run by app.pet.ResourceDownloader under the shared permits, retried,
+// with the shared counter and progress.
 package pet
 
 import app.pet.PetManager

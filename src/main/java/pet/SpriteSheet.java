@@ -1,4 +1,4 @@
-// App-own class: the frame grid of one pet action's sprite sheet; built on the app's SpriteLayout.
+// The frame grid of one pet action's sprite sheet, built on the app's SpriteLayout.
 package pet;
 
 import app.pet2.SpriteLayout;

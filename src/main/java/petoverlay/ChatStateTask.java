@@ -1,6 +1,5 @@
-// App-own: the overlay service's coroutine that stores one of its boolean game settings; written from its callers.
-// It runs the first-commit app/overlay/VisibilityContinuation.setVisibility: variant 0 = arcade power saving (the game
-// HUD's battery mode, g8.c_2), 1 = arcade sound (the service's sound switch).
+// Stores one of the overlay's boolean game settings: variant 0 arcade power saving (the HUD's battery mode), 1 arcade
+// sound.
 package petoverlay;
 
 import app.coroutines.OneStepTask;

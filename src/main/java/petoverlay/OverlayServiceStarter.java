@@ -1,4 +1,4 @@
-// App-own: stops the pet overlay service; written from its caller (the overlay switch in MainActivity).
+// Stops the pet overlay service (the overlay switch in MainActivity).
 package petoverlay;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// App-own class: the process-wide holder of the application context (set first thing in OnlineApplication.onCreate)
-// and the reader of the app's stored settings. The language is stored by the language picker (LanguageEffect)
-// below API 33 in the "app-language" preferences under "language".
+// Holds the application context (set first thing in OnlineApplication.onCreate) and reads the app's stored settings;
+// below API 33 the language is stored in the "app-language" preferences under "language".
 package preferences;
 
 import android.content.Context;

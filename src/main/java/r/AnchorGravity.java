@@ -1,4 +1,4 @@
-// Outlined hash step (R8 helper, app own): folds an int into a data-class hash under the renamed name r.AnchorGravity.
+// A hash step: folds an int into a data-class hash.
 package r;
 
 public final class AnchorGravity {

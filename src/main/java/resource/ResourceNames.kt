@@ -1,5 +1,5 @@
-// App-own joins: the download fan-out of ResourceSuspendLambda (body 6) names the pet's resource files, the download
-// progress and its phase under the package resource; they are the pet package's ClaimFile, ClaimProgress, ClaimPhase.
+// The pet's resource files, the download progress and its phase as the download fan-out names them: the pet package's
+// ClaimFile, ClaimProgress and ClaimPhase.
 package resource
 
 typealias PetResource = app.pet2.ClaimFile

@@ -1,4 +1,4 @@
-// Outlined hash step (R8 helper, app own): folds a long into a data-class hash under the renamed name s.Strings.
+// A hash step: folds a long into a data-class hash.
 package s;
 
 public final class Strings {

@@ -1,5 +1,4 @@
-// Outlined helpers (R8, app own) under the renamed name s.f0_2: a data-class hash step for a long field,
-// and Compose's Updater.set step (the same as app.strings.Strings.updateKeyHash).
+// A data-class hash step for a long field, and Compose's Updater.set step (as app.strings.Strings.updateKeyHash).
 package s;
 
 public final class f0_2 {

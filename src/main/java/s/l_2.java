@@ -1,5 +1,5 @@
-// App-own (R8-merged lambdas under the renamed name s.l_2): the key of a lazy list/grid item built by
-// items(list, key = ...): index -> key(list[index]). The id tells the merged call sites apart; all share this body.
+// The key of a lazy list or grid item built by items(list, key = ...): index -> key(list[index]). The id tells the
+// call sites apart; all share this body.
 package s;
 
 import java.util.List;

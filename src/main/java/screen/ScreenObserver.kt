@@ -1,5 +1,5 @@
-// App-own class: watches the display for size changes that reach the overlay service without a configuration
-// change (fold, window resize) and lets the service rescale its windows.
+// Watches the display for size changes that reach the overlay service without a configuration change (fold, window
+// resize) and lets the service rescale its windows.
 package screen
 
 import android.graphics.Rect

@@ -1,5 +1,4 @@
-// App-own: the sign-in screen's "get code" click (LoginContent builds kind 10, the only kind the tree builds),
-// written from its caller: it hands the account field's text to onSend.
+// The sign-in screen's "get code" click: hands the account field's text to onSend.
 package screen;
 
 import app.cache.ObservableState;

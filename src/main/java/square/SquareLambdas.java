@@ -1,4 +1,4 @@
-// App-own lambdas of the square screens (R8 singletons) under the name square.SquareLambdas, written from their caller.
+// Lambdas of the square screens: the pet-size slider's tick drawer, which draws nothing.
 package square;
 
 public final class SquareLambdas {

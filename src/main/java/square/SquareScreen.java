@@ -1,5 +1,4 @@
-// App-own: the saving flag of the wallet's QR code save (ResourceSuspendLambda body 12 raises it while the image is
-// written, PaymentFlowContent shows it), under the name square.SquareScreen.
+// The saving flag of the wallet's QR code save: raised while the image is written, shown by PaymentFlowContent.
 package square;
 
 public final class SquareScreen {

@@ -1,5 +1,5 @@
-// App-own: a semantics block that sets a text on the node (LoginContent's fields), written from its caller; the
-// same block as app.memo.cache.QueryAction of the same text and kind (kinds 1-3: contentDescription = text).
+// A semantics block that sets a text on the node (the sign-in fields): contentDescription = text, as
+// app.memo.cache.QueryAction kinds 1-3.
 package tags;
 
 import app.memo.cache.QueryAction;

@@ -1,5 +1,4 @@
-// App-own: the JSON readers the action editor's list (ActionItemsContent) calls under util.Helpers; they hand on to
-// util.JsonFields.
+// The JSON readers of the action editor's list, handing on to util.JsonFields.
 package util;
 
 public final class Helpers {

@@ -1,5 +1,5 @@
-// App-own helper: registers a receiver for the app's own broadcasts and the system's screen on/off, with the export
-// flag newer Android versions require (androidx.core's ContextCompat.registerReceiver supplies it by API level).
+// Registers a receiver for the app's own broadcasts and the system's screen on/off, with the export flag newer Android
+// versions require (ContextCompat.registerReceiver).
 package util
 
 import android.content.BroadcastReceiver

@@ -1,4 +1,4 @@
-// App-own: the string resource formatter under the name util.Strings (ResourceSuspendLambda); app.text.Strings' format.
+// The string resource formatter (app.text.Strings' format).
 package util;
 
 public final class Strings {

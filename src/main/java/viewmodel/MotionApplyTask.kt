@@ -1,5 +1,4 @@
-// App-own: the main view model's resume of a pet creation task (PetOverlayAction kind 26, the creation list's
-// resumeTask), written from its caller: the task is resumed on the server, its detail stored and polled again.
+// Resumes a pet creation task: the task is resumed on the server, its detail stored and polled again.
 package viewmodel
 
 import app.api.readLong

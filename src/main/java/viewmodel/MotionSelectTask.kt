@@ -1,7 +1,5 @@
-// App-own: the motion editor's selection of a generated version for the pet (PetOverlayAction kind 20), written from
-// its caller. The work is app.square.MotionTaskCoroutine's version flow (variant 1: the version is applied, the
-// pet's versions and templates read again and the applied notice shown); the applying mark the caller set is
-// cleared at the end.
+// Applies a generated version to the pet, reads the pet's versions and templates again and shows the applied notice;
+// at the end the applying mark is cleared.
 package viewmodel
 
 import app.square.ActionGenerationViewModel

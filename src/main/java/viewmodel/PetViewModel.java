@@ -1,5 +1,5 @@
-// App-own: the main view model under the name MainActivity and the overlay actions use; the full class is
-// app.square.PetViewModel, and this is the one MainActivity creates, so both names see the same object.
+// The main view model as MainActivity and the overlay actions name it; it extends app.square.PetViewModel, and
+// MainActivity creates this one, so both names see the same object.
 package viewmodel;
 
 import android.app.Application;

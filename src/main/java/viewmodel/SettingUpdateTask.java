@@ -1,6 +1,4 @@
-// App-own: the main view model's coroutine that stores one settings switch, under the name PetOverlayAction uses;
-// the write itself is the first commit's app.square.SyncJob (variant 0 = edge snap, 1 = overlay on/off, 2 = smart
-// action).
+// Stores one settings switch through app.square.SyncJob: variant 0 edge snap, 1 overlay on/off, 2 smart actions.
 package viewmodel;
 
 import app.coroutines.OneStepTask;

@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name x8.JsonFields: string resources of the running application and
-// JSON field readers; the same helpers as app.json.JsonFields, to which every member hands on.
+// String resources of the running application and JSON field readers, handing on to app.json.JsonFields.
 package x8;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// App-own class: the resource claim of a pet detail from the API (/api/front/user/pet/detail or /use): petKey
-// online_<uid>_<id>, the detail's resourceVersion, its resourceConfig as the manifest and its files [{path,url}].
+// The resource claim of a pet detail from the API: petKey online_<uid>_<id>, the resource version, the resource config
+// as the manifest and its files [{path,url}].
 package x8;
 
 import java.util.ArrayList;

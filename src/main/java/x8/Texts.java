@@ -1,5 +1,4 @@
-// App-own helpers (R8-merged statics) under the name x8.Texts: a JSON field's string ("" when missing), as
-// x8.JsonFields.getString reads it.
+// A JSON field's string ("" when missing), as x8.JsonFields.getString reads it.
 package x8;
 
 public final class Texts {

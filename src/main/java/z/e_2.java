@@ -1,5 +1,5 @@
-// Restart lambda of the project's LazyVerticalGrid (R8 lambda, app own) under the renamed name z.e_2: reruns
-// RenderUtils.verticalStaggeredGrid with the same arguments when Compose recomposes its scope.
+// The restart block of the app's LazyVerticalGrid: reruns RenderUtils.verticalStaggeredGrid with the same arguments
+// when its scope recomposes.
 package z;
 
 import app.overlay.RenderUtils;

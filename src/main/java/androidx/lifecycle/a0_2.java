@@ -1,6 +1,5 @@
-// App-own: an R8-merged Runnable of the app under the name androidx.lifecycle.a0_2, chosen by kind; kind 10 is
-// MainActivity's network callback run on the main thread (NetworkAvailabilityCallback kind 0): the main view model
-// retries what failed while the network was away. The tree uses no other kind.
+// Runnables chosen by kind; kind 10 is MainActivity's network callback on the main thread: the main view model retries
+// what failed while the network was away.
 package androidx.lifecycle;
 
 import com.torrivio.online.MainActivity;

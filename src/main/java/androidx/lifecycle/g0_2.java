@@ -1,5 +1,4 @@
-// App's own class: merged coroutine blocks under androidx.lifecycle.g0_2, chosen by kind (11: the task overlay's
-// completion of a confirmed task, launched by app.overlay.LaunchClickListener).
+// Coroutine blocks chosen by kind; kind 11 completes a confirmed task from the task overlay (LaunchClickListener).
 package androidx.lifecycle;
 
 import android.view.View;

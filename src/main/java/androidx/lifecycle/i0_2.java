@@ -1,7 +1,5 @@
-// App-own: the speech bubble's hint job; written from its caller SpeechBubbleController.tryShowHint. It reads the
-// action's speech file off the main thread (app.pages.BackgroundJob, variant 2), keeps the lines under hintKey so
-// the file is read once per pet, resource version and action, and says one weighted line. When the file gives no
-// line to say, onNothingSaid runs instead, as the caller was told a bubble would show.
+// The speech bubble's hint: reads the action's speech file off the main thread (once per pet, resource version and
+// action) and says one weighted line; when there is none, onNothingSaid runs instead.
 package androidx.lifecycle;
 
 import java.util.Collections;

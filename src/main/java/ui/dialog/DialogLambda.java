@@ -1,5 +1,4 @@
-// App-own lambda (R8-merged, kind chosen by variant) under the name ui.dialog.DialogLambda; written from its one caller
-// (ActionHandler's action picker, variant 4: "is the key already listed?" over the list built so far).
+// Lambdas chosen by variant; variant 4 asks whether a key is already listed (the action picker's list so far).
 package ui.dialog;
 
 import java.util.Collection;
@@ -13,7 +12,7 @@ public final class DialogLambda implements m7.c_2 {
         this.captured = captured;
     }
 
-    /** Variant 4 (the one the tree uses): whether the captured collection already holds the element. */
+    /** Variant 4: whether the captured collection already holds the element. */
     @Override
     public Object g(Object element) {
         return ((Collection) captured).contains(element);

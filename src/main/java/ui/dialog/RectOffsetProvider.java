@@ -1,6 +1,5 @@
-// App-own lambda (R8-merged, chosen by kind) under the name ui.dialog.RectOffsetProvider, written from its caller:
-// kind 6 is the Modifier.offset block of the first-run guide bubble, which places the highlight at the top-left corner
-// of the anchor rect (rounded to whole pixels).
+// Offset blocks chosen by kind; kind 6 places the first-run guide's highlight at the top-left corner of its anchor rect
+// (whole pixels).
 package ui.dialog;
 
 public final class RectOffsetProvider implements m7.c_2 {

@@ -41,7 +41,7 @@ public final class JsonFields extends app.json.JsonFields {
         return app.json.JsonFields.getBoolean(key, json);
     }
 
-    // WindowCompat.setDecorFitsSystemWindows(window, decorFits) (androidx.core, merged here by R8).
+    // WindowCompat.setDecorFitsSystemWindows(window, decorFits) (androidx.core).
     public static void setDecorFits(android.view.Window window, boolean decorFits) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
     }

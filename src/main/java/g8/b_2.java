@@ -176,7 +176,7 @@ public class b_2 implements m7.f {
             case 8: {
                 final o_2 composer = (o_2) p2;
                 int changed = (Integer) p3;
-                final t4_2 scope = t4_2.of(p1);
+                final t4_2 scope = (t4_2) p1;
                 // When the bits in mask 6 are unset they are filled in: 4 if the check on scope is
                 // true, else 2; bit 8 chooses f or h for that check.
                 if ((changed & 6) == 0) {

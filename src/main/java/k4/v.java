@@ -19,12 +19,10 @@ public final class v {
     }
 
     /** Canvas(modifier, onDraw) (foundation CanvasKt); onDraw gets the DrawScope as l1.d_2. */
+    @SuppressWarnings("unchecked")
     public static void i(androidx.compose.ui.Modifier modifier, Object onDraw, q0.o_2 composer, int changed) {
-        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit> bridge = scope -> {
-            ((kotlin.jvm.functions.Function1) onDraw).invoke(l1.d_2.of(scope));
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.foundation.CanvasKt.Canvas(c1.q_2.unwrap(modifier), bridge, composer.real, changed);
+        androidx.compose.foundation.CanvasKt.Canvas(c1.q_2.unwrap(modifier), l1.d_2.callback(onDraw), composer.real,
+                changed);
     }
 
     /**

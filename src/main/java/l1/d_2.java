@@ -1,5 +1,6 @@
 // Facade: androidx.compose.ui.graphics.drawscope.DrawScope under the renamed name l1.d_2; wraps the real scope a draw
-// callback gets and hands calls on to it (members whose JVM names carry a '-' are called through handles).
+// callback gets (callback() wraps it where a facade hands an app draw callback to the library) and hands calls on to it
+// (members whose JVM names carry a '-' are called through handles).
 package l1;
 
 import java.lang.invoke.MethodHandle;
@@ -10,6 +11,10 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class d_2 {
     private static final MethodHandle GET_SIZE;
@@ -99,6 +104,53 @@ public final class d_2 {
 
     public static d_2 of(DrawScope real) {
         return real == null ? null : new d_2(real);
+    }
+
+    /**
+     * An app draw callback (onDraw, drawStopIndicator, drawTick) as the library calls it: the real scope, its first
+     * argument, reaches the callback as this facade, which its casts name. Equal for one callback, so a recomposition
+     * that keeps the callback keeps the draw modifier. Null stays null.
+     */
+    public static Callback callback(Object fn) {
+        return fn == null ? null : new Callback(fn);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final class Callback implements Function1, Function2, Function3 {
+        private final Object fn;
+
+        Callback(Object fn) {
+            this.fn = fn;
+        }
+
+        private static Object w(Object scope) {
+            return scope instanceof DrawScope real ? of(real) : scope;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return ((Function1) fn).invoke(w(scope));
+        }
+
+        @Override
+        public Object invoke(Object scope, Object b) {
+            return ((Function2) fn).invoke(w(scope), b);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object b, Object c) {
+            return ((Function3) fn).invoke(w(scope), b, c);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Callback c && c.fn.equals(fn);
+        }
+
+        @Override
+        public int hashCode() {
+            return fn.hashCode();
+        }
     }
 
     /** getSize(): the packed Size of the drawing area. */

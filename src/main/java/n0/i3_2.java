@@ -47,7 +47,7 @@ public final class i3_2 {
             Object drawStopIndicator, q0.o_2 composer, int changed, int defaults) {
         try {
             LINEAR_PROGRESS.invokeExact((Function0) progress, c1.q_2.unwrap(modifier), color, trackColor, strokeCap,
-                    gapSize, (Function1) drawStopIndicator, composer.real, changed, defaults);
+                    gapSize, (Function1) l1.d_2.callback(drawStopIndicator), composer.real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

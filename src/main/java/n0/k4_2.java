@@ -44,8 +44,9 @@ public final class k4_2 {
             int defaults) {
         try {
             TRACK.invokeExact(SliderDefaults.INSTANCE, sliderState.real, c1.q_2.unwrap(modifier), enabled,
-                    (SliderColors) (colors == null ? null : colors.real), (Function2) drawStopIndicator,
-                    (Function3) drawTick, thumbTrackGapSize, trackInsideCornerSize, composer.real, changed, defaults);
+                    (SliderColors) (colors == null ? null : colors.real),
+                    (Function2) l1.d_2.callback(drawStopIndicator), (Function3) l1.d_2.callback(drawTick),
+                    thumbTrackGapSize, trackInsideCornerSize, composer.real, changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

@@ -93,9 +93,14 @@ public class o_2 {
                     : fn instanceof Function4 ? 4 : fn instanceof Function3 ? 3 : 2;
         }
 
-        /** The composer and the layout and list item scopes reach the project block as their facades, which its casts name. */
+        /**
+         * The composer, the layout and list item scopes, Scaffold's inner padding and a slider's state (its thumb and
+         * track slots) reach the project block as their facades, which its casts name.
+         */
         private static Object w(Object a) {
             return a instanceof Composer c ? of(c) : a instanceof androidx.compose.foundation.layout.FlowRowScope f ? new x.o0_2(f)
+                    : a instanceof androidx.compose.foundation.layout.PaddingValues p ? new x.z0_2(p)
+                    : a instanceof androidx.compose.material3.SliderState state ? new n0.t4_2(state)
                     : a instanceof androidx.compose.foundation.layout.RowScope r ? new x.j1_2(r)
                     : a instanceof androidx.compose.foundation.layout.ColumnScope s ? new x.v(s)
                     : a instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope g ? new z.j_2(g)

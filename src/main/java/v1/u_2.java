@@ -19,9 +19,10 @@ public final class u_2 {
     private u_2() {
     }
 
-    /** modifier.pointerInput(key1, block): the block gets the real PointerInputScope. */
-    @SuppressWarnings("unchecked")
+    /** modifier.pointerInput(key1, block): the block gets the PointerInputScope as v1.x_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static c1.q_2 a(androidx.compose.ui.Modifier modifier, Object key1, m7.e_2 block) {
-        return c1.q_2.of(SuspendingPointerInputFilterKt.pointerInput(c1.q_2.unwrap(modifier), key1, block));
+        return c1.q_2.of(SuspendingPointerInputFilterKt.pointerInput(c1.q_2.unwrap(modifier), key1,
+                (kotlin.jvm.functions.Function2) x_2.handler(block)));
     }
 }

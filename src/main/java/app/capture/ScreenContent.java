@@ -623,7 +623,7 @@ public final class ScreenContent implements m7.f {
                 y0.a_2 body = (y0.a_2) extraObj;
                 m7.a_2 openTab = (m7.a_2) contentObj;
                 m7.c_2 selectedPet = (m7.c_2) actionObj;
-                z0_2 innerPadding = z0_2.of(scopeArg);
+                z0_2 innerPadding = (z0_2) scopeArg;
                 q0.o_2 composer3 = (q0.o_2) composerArg;
                 int flags3 = (Integer) flagsArg;
                 // Same null check and flag filling as the nav bar. Here it is driven by the inner

@@ -1,11 +1,8 @@
 // Facade: androidx.compose.foundation.CanvasKt (R8-merged with the app's cached Rounded.Tune icon) under the name
-// app.kit.GraphicsKit; canvas hands on to the real composable.
+// app.kit.GraphicsKit; canvas hands on to k4.v.i (the real composable, onDraw getting the scope as l1.d_2).
 package app.kit;
 
-import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function1;
 
 public final class GraphicsKit {
     /** Rounded.Tune, built on first use by SquareScreens.showSettings and kept for later passes. */
@@ -16,7 +13,7 @@ public final class GraphicsKit {
 
     // Canvas(modifier, onDraw)
     public static void canvas(Modifier modifier, Object onDraw, q0.o_2 composer, int changed) {
-        CanvasKt.Canvas(c1.q_2.unwrap(modifier), (Function1) onDraw, composer.real, changed);
+        k4.v.i(modifier, onDraw, composer, changed);
     }
 
     /** Icons.Rounded.Star (the smart-actions row of the overlay settings, SquareScreens.showSettings). */

@@ -23,13 +23,13 @@ suspend fun PointerInputScope.consumeTaps() {
 
 /**
  * App-own: the pointer-input body ClickableMenuItem gives its card (kind 2, written from that caller; an m7.e_2, which
- * the library calls with the scope and a continuation): the card takes its taps (consumeTaps), so they never reach
- * the layer behind it that dismisses the dialog.
+ * the library calls with the scope, as v1.x_2, and a continuation): the card takes its taps (consumeTaps), so they never
+ * reach the layer behind it that dismisses the dialog.
  */
 class RaiseStoredValue(private val kind: Int, arity: Int, completion: Continuation<*>?) : m7.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun e(p0: Any?, p1: Any?): Any? {
-        val scope = p0 as PointerInputScope
+        val scope = (p0 as v1.x_2).real
         return suspend { scope.consumeTaps() }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
     }
 }

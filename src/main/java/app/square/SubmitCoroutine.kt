@@ -1,8 +1,8 @@
 // The pointer-input body ClickableMenuItem gives the layer behind a notice dialog (an m7.e_2, as its cast names it,
-// which the library calls with the scope and a continuation): a tap there runs attempt (the dismiss) unless busy.
+// which the library calls with the scope, as v1.x_2, and a continuation): a tap there runs attempt (the dismiss) unless
+// busy.
 package app.square
 
-import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -12,7 +12,7 @@ class SubmitCoroutine(private val isSubmitting: Boolean, private val attempt: ()
 
     @Suppress("UNCHECKED_CAST")
     override fun e(p0: Any?, p1: Any?): Any? {
-        val binding = v1.x_2(p0 as PointerInputScope)
+        val binding = p0 as v1.x_2
         return suspend { invoke(binding) }.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
     }
 

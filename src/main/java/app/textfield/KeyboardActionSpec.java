@@ -1,6 +1,7 @@
 // Facade: androidx.compose.foundation.text.KeyboardActions under the name app.textfield.KeyboardActionSpec; builds and
-// holds the real actions (field real). R8 kept onDone, onSearch and the defaults mask of KeyboardActions(onDone, onGo,
-// onNext, onPrevious, onSearch, onSend); the dropped ones take the library defaults through that mask.
+// holds the real actions (field real), each getting the scope as e0.r0_2. R8 kept onDone, onSearch and the defaults mask
+// of KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend); the dropped ones take the library defaults
+// through that mask.
 package app.textfield;
 
 import java.lang.invoke.MethodHandle;
@@ -30,8 +31,9 @@ public final class KeyboardActionSpec {
 
     public KeyboardActionSpec(Function1 onDone, Function1 onSearch, int mask) {
         try {
-            this.real = (KeyboardActions) CONSTRUCTOR.invokeExact(onDone, (Function1) null, (Function1) null,
-                    (Function1) null, onSearch, (Function1) null, mask, (DefaultConstructorMarker) null);
+            this.real = (KeyboardActions) CONSTRUCTOR.invokeExact((Function1) e0.r0_2.action(onDone), (Function1) null,
+                    (Function1) null, (Function1) null, (Function1) e0.r0_2.action(onSearch), (Function1) null, mask,
+                    (DefaultConstructorMarker) null);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

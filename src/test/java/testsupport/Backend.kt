@@ -33,6 +33,11 @@ class Backend : AutoCloseable {
         // Each test has a new Application, but androidx keeps the first one in a static view-model factory and would
         // hand it to the view models of later tests' activities.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // Likewise the app's settings DataStore (its preferencesDataStore delegate) keeps the first one's files and
+        // settings (the pet out on the overlay) for the later tests of its graphics mode: each test makes its own.
+        val settings = Class.forName("app.pet.PetDataStoreKt").getDeclaredField("onlineSettings\$delegate")
+            .apply { isAccessible = true }.get(null)
+        settings.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(settings, null)
         Security.addProvider(AndroidKeyStoreProvider())
         System.setProperty("torrivio.server", server.baseUrl())
     }

@@ -1,5 +1,7 @@
 package testsupport
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,16 @@ object Screen {
             looper.idleFor(Duration.ofMillis(16))
             roots().forEach(RootForTest::measureAndLayoutForTest)
         }
+        draw()
+    }
+
+    /**
+     * Draws every window now shown into a picture, as the host's start does (stubs/host/AppHost.java) and a device's frame
+     * does after layout, so that a fault in the draw phase (a Canvas block, a draw modifier) fails the test.
+     */
+    fun draw() {
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.width > 0 && it.height > 0 }
+            .forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
 
     /** Every plain view of every window now shown (the overlay's windows are such views), in tree order. */
@@ -136,12 +148,21 @@ object Screen {
 
     /** Types [value] into the [index]th text field on the screen (or the one showing [label]). */
     fun type(value: String, index: Int = 0, label: String? = null) {
+        field(index, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Presses the keyboard's action key (done, search...) on the [index]th text field (or the one showing [label]). */
+    fun imeAction(index: Int = 0, label: String? = null) {
+        field(index, label).config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
+
+    private fun field(index: Int, label: String?): SemanticsNode {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = if (label == null) fields[index] else fields.first { f ->
+        return if (label == null) fields[index] else fields.first { f ->
             textsOf(f).any { it.contains(label) } || f.children.any { c -> textsOf(c).any { it.contains(label) } }
         }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        idle()
     }
 
     /** Idles until [text] is on the screen, failing after 20 s. */

@@ -23,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
 
 /** The tasks tab, clicked as a signed-in user does, against the memo API of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodoScreenTest {
     private lateinit var backend: Backend
     private val app get() = RuntimeEnvironment.getApplication() as OnlineApplication
@@ -79,7 +81,9 @@ class TodoScreenTest {
     fun todosAddedEditedDonePausedAndDeletedReachTheServer() {
         add("Water the plants")
         Screen.toggle()
-        add("Stretch")
+        // The keyboard's done key adds it as the button does.
+        Screen.type("Stretch")
+        Screen.imeAction(label = "Stretch")
         synced("Water the plants" to "PENDING", "Stretch" to "ACTIVE")
         assertTrue(Screen.shows("Todo progress: 0/1"))
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import testsupport.Backend
@@ -29,6 +30,7 @@ import java.time.Duration
 
 /** Deleting the account from settings, and recovering it from the sign-in screen, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountDeletionTest {
     private lateinit var backend: Backend
     private lateinit var main: ActivityController<MainActivity>

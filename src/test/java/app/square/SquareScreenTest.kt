@@ -153,14 +153,19 @@ class SquareScreenTest {
         Screen.waitForLaidOut("Pudding")
         assertTrue(Screen.shows("Mochi"))
 
-        // Category, then keyword.
+        // Category, then keyword (with the keyboard's search key).
         pick("Square all categories", "Square fantasy")
         waitUntil("the fantasy pets") { Screen.layout(); !Screen.shows("Mochi") && Screen.shows("Pudding") }
         pick("Square fantasy", "Square all categories")
         Screen.waitForLaidOut("Mochi")
         Screen.type("mochi", label = "Square search")
-        Screen.click("Square search button")
+        Screen.imeAction(label = "mochi")
         waitUntil("the search result") { Screen.layout(); !Screen.shows("Pudding") && Screen.shows("Mochi") }
+        // A cleared query has no search button: the key brings every pet back.
+        Screen.type("", label = "mochi")
+        assertFalse(Screen.shows("Square search button"))
+        Screen.imeAction(label = "Square search")
+        waitUntil("every pet again") { Screen.layout(); Screen.shows("Pudding") && Screen.shows("Mochi") }
 
         // The detail, with its cover in the bitmap cache; like and unlike.
         Screen.click("Mochi")

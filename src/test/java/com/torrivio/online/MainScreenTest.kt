@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -32,6 +33,7 @@ import java.io.File
 
 /** The main screen as a user clicks it: its tabs signed out and signed in, the intents, settings and the update. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [UpdateTest.ArchivesWithoutCertificates::class])
 class MainScreenTest {
     private lateinit var backend: Backend
@@ -175,8 +177,11 @@ class MainScreenTest {
         Screen.click("Download")
         Screen.waitFor("Install")
         assertArrayEquals(bytes, (updates.state.value as Ready).file.readBytes())
+        // The package manager makes its installer on first use, unsynchronized: made here first, the app's install (on
+        // another thread) and this test reach the same one.
+        val installer = app.packageManager.packageInstaller
         Screen.click("Install")
-        waitUntil("the installer session") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
-        assertEquals("com.torrivio.online", app.packageManager.packageInstaller.allSessions.single().appPackageName)
+        waitUntil("the installer session") { installer.allSessions.isNotEmpty() }
+        assertEquals("com.torrivio.online", installer.allSessions.single().appPackageName)
     }
 }

@@ -1,5 +1,5 @@
-// Merged statics under the renamed name k4.v: the app's own sprite-sheet lookup for a pet action (R) and the
-// foundation lazyLayoutBeyondBoundsModifier composable (F), which hands on to the real library.
+// Statics the screens call under k4.v: the sprite-sheet lookup for a pet action (R), and Canvas (i), the lazy layout's
+// beyond-bounds modifier (F), painterResource (K) and cached icons, each handing on to the real library.
 package k4;
 
 import app.common.FontHelper;

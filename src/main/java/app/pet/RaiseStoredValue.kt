@@ -22,8 +22,8 @@ suspend fun PointerInputScope.consumeTaps() {
 }
 
 /**
- * App-own: the pointer-input body ClickableMenuItem gives its card (kind 2, written from that caller; an m7.e_2, which
- * the library calls with the scope, as v1.x_2, and a continuation): the card takes its taps (consumeTaps), so they never
+ * The pointer-input body ClickableMenuItem gives its card (kind 2; an m7.e_2, which the library calls with the scope,
+ * as v1.x_2, and a continuation): the card takes its taps (consumeTaps), so they never
  * reach the layer behind it that dismisses the dialog.
  */
 class RaiseStoredValue(private val kind: Int, arity: Int, completion: Continuation<*>?) : m7.e_2 {

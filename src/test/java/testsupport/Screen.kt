@@ -105,12 +105,20 @@ object Screen {
 
     fun shows(text: String): Boolean = texts().any { it.contains(text) }
 
+    /** What [lookup] finds, letting the screen settle for up to 20 s while a slower background call catches up. */
+    private fun <T : Any> settled(missing: () -> String, lookup: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            lookup()?.let { return it }
+            check(System.currentTimeMillis() < end, missing)
+            idle(50)
+        }
+    }
+
     /** The node showing [text] (exactly, or containing it when no node shows it exactly). */
-    fun find(text: String): SemanticsNode {
+    fun find(text: String): SemanticsNode = settled({ "no \"$text\" on the screen: ${texts()}" }) {
         val nodes = nodes()
-        return nodes.lastOrNull { n -> textsOf(n).any { it == text } }
-            ?: nodes.lastOrNull { n -> textsOf(n).any { it.contains(text) } }
-            ?: error("no \"$text\" on the screen: ${texts()}")
+        nodes.lastOrNull { n -> textsOf(n).any { it == text } } ?: nodes.lastOrNull { n -> textsOf(n).any { it.contains(text) } }
     }
 
     /** Clicks the node showing [text], or the nearest clickable node around it, then lets the screen settle. */
@@ -158,9 +166,9 @@ object Screen {
         idle()
     }
 
-    private fun field(index: Int, label: String?): SemanticsNode {
+    private fun field(index: Int, label: String?): SemanticsNode = settled({ "no field ${label ?: index}: ${texts()}" }) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        return if (label == null) fields[index] else fields.first { f ->
+        if (label == null) fields.getOrNull(index) else fields.firstOrNull { f ->
             textsOf(f).any { it.contains(label) } || f.children.any { c -> textsOf(c).any { it.contains(label) } }
         }
     }

@@ -57,10 +57,11 @@ public final class SquareUi {
 
     /**
      * A dialog titled message, with content (a column block) as its text, a confirm button (confirmText, onConfirm)
-     * and a dismiss button (dismissText, onDismiss): the app's dialog, PetScreens.showDialog. The icon and the two
-     * flags are left to their defaults by the only caller and are not used.
+     * and a dismiss button (dismissText, onDismiss, also run by the close icon and back): the app's dialog,
+     * PetScreens.showDialog, with its arguments in its order. The icon and the two flags are left to their
+     * defaults by the only caller and are not used.
      */
-    public static void MessageDialog(String message, m7.a_2 onConfirm, String confirmText, m7.a_2 onDismiss,
+    public static void MessageDialog(String message, m7.a_2 onDismiss, String confirmText, m7.a_2 onConfirm,
             Object icon, String dismissText, boolean flag1, boolean flag2, y0.a_2 content, q0.o_2 composer,
             int changed, int defaults) {
         PetScreens.showDialog(message, onDismiss, confirmText, onConfirm, null, dismissText, true, false, content,

@@ -7,30 +7,42 @@ import android.content.pm.SigningDetails
 import android.content.pm.parsing.result.ParseInput
 import android.content.pm.parsing.result.ParseResult
 import android.util.apk.ApkSignatureVerifier
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.pet.UpdateSnoozeSaver
+import app.pet.claimTimes
+import app.pet.petDataStore
+import com.torrivio.online.MainActivity
 import com.torrivio.online.OnlineApplication
 import com.torrivio.online.R
 import com.torrivio.online.update.UpdateInstallReceiver
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import testsupport.Backend
+import testsupport.Screen
 import testsupport.appApk
 import testsupport.waitUntil
 import java.io.File
 
 /** The self-update: the stand-in's latest.json, the download and its checks, the installer session and receiver. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [UpdateTest.ArchivesWithoutCertificates::class])
 class UpdateTest {
     /**
@@ -87,6 +99,30 @@ class UpdateTest {
         waitUntil("the snooze") { (updates.state.value as? Available)?.info?.snoozedUntil != null }
         val until = (updates.state.value as Available).info.snoozedUntil!!
         assertTrue(until - System.currentTimeMillis() in 23 * 3_600_000L..24 * 3_600_000L)
+    }
+
+    @Test
+    fun theLaunchPromptsViewUpdateOpensTheUpdateAndLaterSnoozesIt() {
+        backend.server.publishUpdate(7, "0.7.0", appApk(7))
+        // A snooze of this version, kept from an earlier start, has run out: the prompt shows again.
+        runBlocking {
+            petDataStore(app).edit(UpdateSnoozeSaver(7, System.currentTimeMillis() - 1_000, null) as suspend (MutablePreferences) -> Unit)
+        }
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.waitFor("View update")
+        Screen.click("View update")
+        Screen.waitFor("Download")
+        first.pause().stop().destroy()
+
+        // A new start prompts again; "Later" closes the prompt, opens nothing and keeps the snooze a day.
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.waitFor("View update")
+        Screen.click("Later")
+        val kept = runBlocking { petDataStore(app).data.claimTimes().first { (it.snoozedUntil ?: 0) > System.currentTimeMillis() } }
+        assertEquals(7L, kept.snoozedVersionCode)
+        assertFalse(Screen.shows("Version 0.7.0 is available") || Screen.shows("Download"))
+        second.pause().stop().destroy()
+        Screen.idle(100)
     }
 
     @Test

@@ -220,6 +220,9 @@ public final class TaskOverlayController {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.observeJob = CoroutineBuilders.launch(this.scope, null, null, new CleanupLoopContinuation(this, null, 2), 3);
+        // The menus' showing and every touch on them restart their 3 s close (delayedCleanup).
+        keepOpen();
+        this.panelJob = CoroutineBuilders.launch(this.scope, null, null, new CleanupLoopContinuation(this, null, 1), 3);
     }
 
     public final void updateBadge() {

@@ -145,6 +145,13 @@ class OverlayTest {
         assertEquals("sleep", pet.requestedAnimation)
         // Once the reaction has played, the pet goes back to its default action.
         waitUntil("the default action again") { Screen.idle(50); pet.requestedAnimation == "idle" }
+        // A tap shows the menu and the pet's reaction; 3 s left alone, the menu closes and the pet goes back to its default action.
+        pet.performClick()
+        Screen.idle()
+        assertEquals("poked", pet.requestedAnimation)
+        Screen.idle(3100)
+        assertTrue(Screen.views().none { it.contentDescription == "Make pet larger" })
+        waitUntil("the default action after the menu") { Screen.idle(50); pet.requestedAnimation == "idle" }
 
         // The same switch, turned off, switches the overlay off and stops the service.
         Screen.toggle()

@@ -604,7 +604,7 @@ public final class TaskOverlayController {
         }
     }
 
-    /** An interaction while the task panel is open keeps it open: the pending delayed cleanup is cancelled. */
+    /** A touch on the pet while the task panel is open keeps the menus open: their pending close (delayedCleanup) is cancelled. */
     public final void keepOpen() {
         Job job = this.panelJob;
         if (job != null) {

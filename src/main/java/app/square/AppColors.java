@@ -25,8 +25,8 @@ public final class AppColors {
     /** The scheme's error; the note under a todo shows its sync error. */
     public static final long error = MotionTheme.colorScheme.w;
     public static final long noteColor = error;
-    /** The scheme's scrim, drawn behind overlays. */
-    public static final long backdrop = MotionTheme.colorScheme.C;
+    /** The scheme's surfaceVariant, under the action editor's header card (app.square.SuggestionSection). */
+    public static final long backdrop = MotionTheme.colorScheme.r;
 
     private AppColors() {
     }

@@ -1264,14 +1264,14 @@ public final class PetScreens {
                     cc -> new PetCoverSection(pet, onFailed, active, state, id).e(cc, 0));
             text(title, 0L, 16, FontWeight.Companion.getSemiBold(), c);
             text(statusMessage(pet), MotionTheme.colorMuted, 12, null, c);
-            row(c1.n_2.a, 8, c, cc -> {
+            column(c1.n_2.a, Alignment.Companion.getStart(), 0, c, cc -> {
                 MaterialComponents.textButton((m7.a_2) onOpen::invoke, null, enabled, null, null, null,
                         remembered3(-1310418024, b -> text(JsonFields.getString(R.string.msg_actions), 0L, 0, null, b),
                                 cc), cc, 0, 506);
                 m7.a_2 release = onRelease::invoke;
                 MaterialComponents.button(release, GenerationUi.withAction(c1.n_2.a, "release-" + pet.get("id"),
-                        release), enabled, null, null, null, null, null,
-                        y0.f.b(-1310418025, new ReleasePetStatusText(state, id), cc), cc, 0, 504);
+                        release), enabled, null, null, null, null, androidx.compose.foundation.layout.a_2.a(2, 8),
+                        y0.f.b(-1310418025, new ReleasePetStatusText(state, id), cc), cc, 0, 376);
             });
         }, composer), composer);
         q0.f1_2 scope = composer.u();

@@ -118,7 +118,9 @@ class TodoScreenTest {
 
     @Test
     fun aSessionTheServerForgotSignsOutAtTheNextSync() {
-        // The server restarts and forgets the session; the sync of the next todo meets it: signed out, with the reason.
+        // The server restarts and forgets the session once the opening sync has pulled; the sync of the next todo
+        // meets it: signed out, with the reason.
+        waitUntil("the opening sync") { Screen.idle(50); todos.hasPendingState.value && !todos.busyState.value }
         backend.restart()
         add("Feed the cat")
         Screen.waitForLaidOut(app.getString(R.string.msg_your_session_expired_please_sign_in_again))

@@ -381,7 +381,7 @@ public final class ScreenContent implements m7.f {
                     y0.a_2 labelContent = y0.f.b(-1883057931, new DetailRowContent(0, selectedTab, navItem, itemLabel), composer);
                     long indicator = MotionTheme.colorInfo;
                     long primary = MotionTheme.colorPrimary;
-                    long accent = MotionTheme.colorAccent;
+                    long accent = MotionTheme.getAccentColor();
                     long secondary = MotionTheme.colorPrimary;
                     long neutral = j1.v.g;
                     c2_2 defaults = f1_2.o(n0.c0_2.of(composer.k(n0.e0_2.a)));
@@ -514,7 +514,7 @@ public final class ScreenContent implements m7.f {
                         composer2.W(-1393041396);
                         String version = AppResources.getString(R.string.msg_version_is_available, updateInfo.versionName);
                         p2.k_2 fontWeight = p2.k_2.j;
-                        n5_2.b(version, null, MotionTheme.colorAccent, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0,
+                        n5_2.b(version, null, MotionTheme.getAccentColor(), 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 196992, 0,
                                 131034);
                         if (!v7.l_2.M(updateInfo.notes)) {
                             composer2.W(-1772621770);
@@ -582,7 +582,7 @@ public final class ScreenContent implements m7.f {
                     } else if (updateState instanceof Error) {
                         composer2.W(-1391261345);
                         Error error = (Error) updateState;
-                        n5_2.b(error.message, null, MotionTheme.colorAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0,
+                        n5_2.b(error.message, null, MotionTheme.getAccentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 384, 0,
                                 131066);
                         // Retry is offered only when the failure carries the update info. A
                         // message-only failure shows just the dismiss action.

@@ -2,7 +2,7 @@ package app.square;
 
 /**
  * Draws one page marker in a size-30 box. Pages before selectedIndex get an icon, the selected
- * page shows its number in j1.v.c, and later pages show theirs in PetHighlight.
+ * page shows its number in j1.v.c, and later pages show theirs in the primary colour.
  */
 public final class PageIndexLabel implements m7.e_2 {
     public final int $index;
@@ -59,7 +59,7 @@ public final class PageIndexLabel implements m7.e_2 {
                 String label = String.valueOf(index + 1);
                 long fontSize = t6.x_2.f(12);
                 p2.k_2 bold = p2.k_2.j;
-                n0.n5_2.b(label, null, index == selectedIndex ? j1.v.c : MotionTheme.colorHighlight, fontSize, bold,
+                n0.n5_2.b(label, null, index == selectedIndex ? j1.v.c : MotionTheme.colorPrimary, fontSize, bold,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composer.q(false);
             }

@@ -64,7 +64,7 @@ public final class PublishBody implements m7.f {
                     composer.q(false);
                     if (publishState.error != null) {
                         composer.W(229326313);
-                        n0.n5_2.b(publishState.error, null, MotionTheme.colorError, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        n0.n5_2.b(publishState.error, null, PublishColors.error, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                         y0.a_2 retryLabel = PetScreens.retryButtonContent;
                         // Retry runs this.action. The same field is passed to showClaimStatus in kind 1.
                         n0.f1_2.k(this.action, null, false, null, null, null, retryLabel, composer, 805306368, 510);
@@ -74,7 +74,7 @@ public final class PublishBody implements m7.f {
                     composer.q(false);
                     if (publishState.notice != null) {
                         composer.W(-2070806022);
-                        n0.n5_2.b(publishState.notice, null, MotionTheme.colorError, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        n0.n5_2.b(publishState.notice, null, PublishColors.error, t6.x_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     } else {
                         composer.W(213377588);
                     }

@@ -77,7 +77,7 @@ public final class ScreenSlotLambda implements m7.e_2 {
                         // Later calls find the shared static field set and skip the build.
                         x8.d_2.d = searchIcon;
                     }
-                    n0.w0_2.b(searchIcon, null, null, MotionTheme.colorHighlight, composer, 3120, 4);
+                    n0.w0_2.b(searchIcon, null, null, MotionTheme.colorPrimary, composer, 3120, 4);
                 }
                 return unit;
             }

@@ -815,19 +815,29 @@ class f0_2 : SuspendLambda, SuspendFunction2 {
             CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          ResultKt.throwOnFailure(result)
+          try {
+            ResultKt.throwOnFailure(result)
+          } catch (e: Throwable) {
+            scrolling.setValue(false)
+            throw e
+          }
         } else {
           ResultKt.throwOnFailure(result)
           // isScrolling is true for as long as the scroll runner is running with UserInput
           // priority.
           scrolling.setValue(true)
-          val scrollable = state.scrollableState
-          val scrollScope = state.scrollScope
-          val action = l as ScrollAction
-          j = 1
-          val runner = ScrollBlockRunner(MutatePriority.UserInput, scrollable, action, scrollScope, null)
-          if (CoroutineBuilders.coroutineScope(runner, this) === suspended) {
-            return suspended
+          try {
+            val scrollable = state.scrollableState
+            val scrollScope = state.scrollScope
+            val action = l as ScrollAction
+            j = 1
+            val runner = ScrollBlockRunner(MutatePriority.UserInput, scrollable, action, scrollScope, null)
+            if (CoroutineBuilders.coroutineScope(runner, this) === suspended) {
+              return suspended
+            }
+          } catch (e: Throwable) {
+            scrolling.setValue(false)
+            throw e
           }
         }
         // Reached only after the runner completes normally.

@@ -61,7 +61,7 @@ public final class GameState {
         this.anchorX = RangesKt.coerceIn(this.anchorX, hitbox, maximum < hitbox ? minimum : maximum);
         float minimumY = hitbox + (68.0F * this.scale);
         float maximumY = this.fieldHeight - hitbox;
-        this.anchorY = RangesKt.coerceIn(this.anchorY, minimumY, maximumY < hitbox ? hitbox : maximumY);
+        this.anchorY = RangesKt.coerceIn(this.anchorY, minimumY, maximumY < minimumY ? minimumY : maximumY);
     }
 
     public final int getComboTier() {

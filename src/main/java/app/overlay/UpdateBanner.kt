@@ -65,6 +65,9 @@ class UpdateBanner(
         // While the pet is collapsed to the edge the banner stays away; setHidden(false) shows it again.
         if (hidden) return
         if (bannerLayout != null) {
+            (bannerLayout?.getChildAt(0) as? TextView)?.text =
+                localizedString(R.string.msg_the_update_is_ready_to_download_from_the_torrivio_website) +
+                    " v" + update.versionName
             reposition()
             return
         }

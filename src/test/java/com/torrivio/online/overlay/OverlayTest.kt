@@ -307,7 +307,7 @@ class OverlayTest {
     }
 
     // The banner over the pet that offers the stand-in's newer version.
-    private fun banner() = Screen.views().firstOrNull { it is TextView && it.isShown && it.text.endsWith(" v0.7.0") }
+    private fun banner(version: String = "0.7.0") = Screen.views().firstOrNull { it is TextView && it.isShown && it.text.endsWith(" v$version") }
 
     @Test
     fun theUpdateBannerOpensTheUpdateOrWaitsADay() {
@@ -329,5 +329,16 @@ class OverlayTest {
         waitUntil("the snooze kept") { stored(PreferenceKeys.updateSnoozedUntil) == snoozedUntil }
         assertEquals(7L, stored(PreferenceKeys.updateSnoozedVersionCode))
         assertTrue(stored(PreferenceKeys.updateLastCheckedAt)!! <= System.currentTimeMillis())
+    }
+
+    @Test
+    fun theUpdateBannerNamesTheNewestVersion() {
+        backend.server.publishUpdate(7, "0.7.0", ByteArray(8))
+        main.pause().stop().restart().start().resume()
+        waitUntil("the update banner") { Screen.idle(50); banner() != null }
+        // A newer version published meanwhile: the next check puts it on the banner that shows.
+        backend.server.publishUpdate(8, "0.8.0", ByteArray(8))
+        main.pause().stop().restart().start().resume()
+        waitUntil("the newer version on the banner") { Screen.idle(50); banner("0.8.0") != null }
     }
 }

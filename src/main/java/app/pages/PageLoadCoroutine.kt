@@ -161,6 +161,8 @@ suspend fun pollActions(scope: CoroutineScope, poller: app.square.ActionGenerati
         try {
             val fresh = poller.api.fetchPet(petId)
             poller.applyPet(fresh)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             poller.onPollError(e)
         }
@@ -195,6 +197,8 @@ suspend fun loadDetails(scope: CoroutineScope, editor: DrataVelCtl, petId: Long)
         }
         editor.onActionsLoaded()
         editor.storeActions(petId, actions)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         editor.handleError(
             e,

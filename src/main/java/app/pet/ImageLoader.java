@@ -169,8 +169,8 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                         a4.a_2.h("Failed requirement.");
                         return null;
                     }
-                    // For URLs the name comes only from the URI path, so URLs with the same path
-                    // on different hosts share one cache slot.
+                    // For URLs the name comes only from the URI path and is used for the GIF
+                    // check; the cache key uses the whole source string.
                     String fileName = isLocalPath ? (String) this.source : v7.l_2.X(uri.getPath(), '/');
                     // GIF names are rejected before the cache lookup or any read.
                     if (v7.s_2.t(fileName, ".gif", true)) {
@@ -179,7 +179,7 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                     }
                     // keepOriginal is part of the key, so full-size and downsampled copies of one
                     // file are cached separately.
-                    SpriteKey key = new SpriteKey(fileName, this.keepOriginal);
+                    SpriteKey key = new SpriteKey(str, this.keepOriginal);
                     LinkedHashMap cache = NetworkConfig.lruCache;
                     // The cache is a plain LinkedHashMap, so every read and write locks this same
                     // map.

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import testsupport.Backend
 import testsupport.Screen
 import testsupport.waitUntil
-import java.net.URI
 
 /** The Square from its tab, against the stand-in: publishing as one account, browsing, liking, claiming and reporting as another. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,7 +171,7 @@ class SquareScreenTest {
         // The detail, with its cover in the bitmap cache; like and unlike.
         Screen.click("Mochi")
         Screen.waitForLaidOut("Square free claim")
-        val cover = URI(readString("coverUrl", mochi)).path.substringAfterLast('/')
+        val cover = readString("coverUrl", mochi)
         waitUntil("the cover") { Screen.layout(); synchronized(NetworkConfig.lruCache) { NetworkConfig.lruCache.containsKey(SpriteKey(cover, false)) } }
         Screen.click("Square like")
         Screen.waitForLaidOut("1 likes")

@@ -59,7 +59,7 @@ class PetManager(
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(90L, TimeUnit.SECONDS)
         .readTimeout(90L, TimeUnit.SECONDS)
-        .callTimeout(10L, TimeUnit.SECONDS)
+        .callTimeout(0L, TimeUnit.SECONDS)
         .build()
 
     // 串行化桌宠的加载、安装与状态清除。

@@ -32,7 +32,7 @@ public final class ClaimConfirmation {
         if (this != other) {
             if (other instanceof ClaimConfirmation) {
                 ClaimConfirmation o = (ClaimConfirmation) other;
-                if (Intrinsics.areEqual(row, o.row) && restoring == o.restoring && amount.equals(o.amount) && Intrinsics.areEqual(balance, o.balance) && Intrinsics.areEqual(pending, o.pending)) {
+                if (Intrinsics.areEqual(row, o.row) && restoring == o.restoring && Intrinsics.areEqual(amount, o.amount) && Intrinsics.areEqual(balance, o.balance) && Intrinsics.areEqual(pending, o.pending)) {
                     return true;
                 }
             }

@@ -32,6 +32,7 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
         }
         API.scheduleTaskPolling()
         try {
+            var requestError: Throwable? = null
             try {
                 // A missing photo throws inside the inner try, so the task is still reloaded.
                 if (savePhotoOnFailure) {
@@ -58,18 +59,27 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                         )
                     )
                 }
+            } catch (e: Throwable) {
+                requestError = e
+                throw e
             } finally {
                 // Reload the task and discard the replacement photo whether or not the request succeeded
-                API.applyTaskDetail(m8.w_2(API.api.getTaskDetail(from1)))
-                API.updateState {
-                    it.run {
-                        photo = null
+                try {
+                    API.applyTaskDetail(m8.w_2(API.api.getTaskDetail(from1)))
+                } catch (e: Throwable) {
+                    if (requestError == null) throw e
+                    requestError.addSuppressed(e)
+                } finally {
+                    API.updateState {
+                        it.run {
+                            photo = null
+                        }
                     }
-                }
-                val photo = maxIterations.photo
-                if (photo != null) {
-                    withContext(Dispatchers.IO) {
-                        File(photo.path).delete()
+                    val photo = maxIterations.photo
+                    if (photo != null) {
+                        withContext(Dispatchers.IO) {
+                            File(photo.path).delete()
+                        }
                     }
                 }
             }

@@ -1652,7 +1652,7 @@ public final class PetScreens {
         Surfaces.surface(null, d0.e_2.a(12), background, 0L, 0.0f, 0.0f, null,
                 remembered2(-1310412020, (c -> TextBlock.draw(value,
                         androidx.compose.foundation.layout.a_2.i(c1.n_2.a, 8, 2), color, t6.x_2.f(11), null, 0L, null,
-                        null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058)), composer),
+                        null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056)), composer),
                 composer, 0, 121);
     }
 

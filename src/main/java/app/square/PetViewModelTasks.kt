@@ -214,7 +214,7 @@ suspend fun PetViewModel.pollTaskUntilDone(taskId: Long) {
         val detail = api.getTaskDetail(taskId)
         val shown = unwrap(current().task)
         // A task the user left meanwhile is not put back.
-        if (shown == null || shown.long("id") == taskId) applyTaskDetail(wrap(detail))
+        if (shown != null && shown.long("id") == taskId) applyTaskDetail(wrap(detail))
         when (detail.text("status")) {
             "completed" -> {
                 loadPets(1, false)

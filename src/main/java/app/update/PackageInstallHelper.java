@@ -8,7 +8,6 @@ public abstract class PackageInstallHelper {
      * first.
      */
     public static void setNoUserActionRequired(PackageInstaller.SessionParams params) {
-        // 1 is PackageInstaller.SessionParams.USER_ACTION_REQUIRED
-        params.setRequireUserAction(1);
+        params.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
     }
 }

@@ -705,6 +705,7 @@ class PetOverlayService : Service(), PetListener {
             if (added.exceptionOrNull() != null) {
                 scope.launch { onlineApp.repository.setOverlayEnabled(false) }
                 stopSelf()
+                return
             }
         } else {
             resizePetWindow()

@@ -16,7 +16,9 @@ public class b_2 {
         Function1 block;
         try {
             // CacheDrawModifierNodeImpl is not public in the library, so its block is read reflectively.
-            block = (Function1) real.getClass().getMethod("getBlock").invoke(real);
+            java.lang.reflect.Method getter = real.getClass().getMethod("getBlock");
+            getter.setAccessible(true);
+            block = (Function1) getter.invoke(real);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -2,7 +2,7 @@
 // editable, and its versions), then the editor's poll of the pet while a generation of it runs (pollActions).
 package e0
 
-import app.overlay.coroutine.DrataVelCtl
+import app.overlay.coroutine.ActionEditorLoader
 import app.pages.loadDetails
 import app.pages.pollActions
 import app.square.ActionGenerationViewModel
@@ -21,7 +21,7 @@ class j1_2(
         this(viewModel, petId, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        loadDetails(scope, DrataVelCtl(viewModel), petId)
+        loadDetails(scope, ActionEditorLoader(viewModel), petId)
         viewModel.pollJob = y7.h1_2(viewModel.coroutineScope.launch { pollActions(this, viewModel, petId) })
         return Unit
     }

@@ -22,7 +22,7 @@ import app.overlay.GameStore
 import app.overlay.ResultCallback
 import app.overlay.coroutine.PetOverlayCoroutine
 import app.square.PetScreens
-import app.overlay.coroutine.DrataVelCtl
+import app.overlay.coroutine.ActionEditorLoader
 import app.util.appString
 import app.util.booleanField
 import app.util.longField
@@ -175,7 +175,7 @@ suspend fun pollActions(scope: CoroutineScope, poller: app.square.ActionGenerati
 }
 
 /** Loads the pet and its actions for editing; the loading marker is cleared in every case. */
-suspend fun loadDetails(scope: CoroutineScope, editor: DrataVelCtl, petId: Long) {
+suspend fun loadDetails(scope: CoroutineScope, editor: ActionEditorLoader, petId: Long) {
     val state = editor.uiState
     try {
         val pet = editor.repository.getPet(petId)

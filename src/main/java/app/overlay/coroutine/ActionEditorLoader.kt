@@ -7,7 +7,7 @@ import app.square.ActionGenerationViewModel
 import app.square.dispatchSnapshot
 import kotlinx.serialization.json.JsonObject
 
-class DrataVelCtl(private val editor: ActionGenerationViewModel) {
+class ActionEditorLoader(private val editor: ActionGenerationViewModel) {
     val uiState get() = editor.state
 
     val repository: PetRepository get() = editor.apiService

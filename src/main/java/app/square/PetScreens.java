@@ -1309,7 +1309,7 @@ public final class PetScreens {
         }
         PetListContent content = new PetListContent(state, onOpenCreation, (q0.w0_2) tab, onRefresh, onOpenActions,
                 onRelease, onMorePets, onResumeTask, onMoreTasks);
-        app.overlay.RenderUtils.verticalStaggeredGrid(new app.scroll.ListScrollState(),
+        app.overlay.RenderUtils.verticalStaggeredGrid(new app.scroll.TwoColumnCells(),
                 androidx.compose.foundation.layout.c_2.c, null, new x.b1_2(16, 12, 16, 24), new SpacedArrangement(12),
                 new SpacedArrangement(12), null, false, content, composer, 1769520, 404);
         q0.f1_2 scope = composer.u();

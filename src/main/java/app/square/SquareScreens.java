@@ -88,7 +88,7 @@ import app.ranges.FloatBounds;
 import app.recharge.CoinBalance;
 import app.recharge.PaymentActions;
 import app.recharge.PaymentState;
-import app.scroll.ListScrollState;
+import app.scroll.TwoColumnCells;
 import app.selection.SelectableGroups;
 import app.selection.SelectableState;
 import app.semantics.Semantics;
@@ -1960,7 +1960,7 @@ public abstract class SquareScreens {
         if ((dirty & 0x12492493) == 306783378 && composer.canSkip()) {
             composer.skipToGroupEnd();
         } else {
-            ListScrollState listState = new ListScrollState();
+            TwoColumnCells columns = new TwoColumnCells();
             ModifierChain fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float horizontalPadding = 20;
             x.b1_2 contentPadding = new x.b1_2(horizontalPadding, 0, horizontalPadding, 28);
@@ -1979,7 +1979,7 @@ public abstract class SquareScreens {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            RenderUtils.verticalStaggeredGrid(listState, fillMaxSize, null, contentPadding, columnSpacing, itemSpacing, null, false,
+            RenderUtils.verticalStaggeredGrid(columns, fillMaxSize, null, contentPadding, columnSpacing, itemSpacing, null, false,
                     (m7.c_2) remembered, composer, 1769520, 404);
             // The detail dialog is hidden while a claim, error or notice is pending, so those
             // dialogs take its place.

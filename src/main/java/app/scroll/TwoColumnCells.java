@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
-public final class ListScrollState implements z.a_2 {
+public final class TwoColumnCells implements z.a_2 {
     private final GridCells real = new GridCells.Fixed(2);
 
     @Override
@@ -16,11 +16,11 @@ public final class ListScrollState implements z.a_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ListScrollState;
+        return other instanceof TwoColumnCells;
     }
 
     @Override
     public int hashCode() {
-        return ListScrollState.class.hashCode();
+        return TwoColumnCells.class.hashCode();
     }
 }

@@ -45,6 +45,7 @@ class SquareActionCoroutine(private val pet: PetViewModel? = null) : suspend (Co
         pet.updateState { it.selectionConfirm = false }
         val task = requireNotNull(state.task)
         val taskId = JsonFields.longField("id", task)
+        var requestError: Throwable? = null
         try {
             pet.api.requestJson(
                 "/api/front/user/pet/master/select", jsonOf(
@@ -53,10 +54,19 @@ class SquareActionCoroutine(private val pet: PetViewModel? = null) : suspend (Co
                     "personalityCode" to selectedCode
                 )
             )
+        } catch (e: Throwable) {
+            requestError = e
+            throw e
         } finally {
             // The task is reloaded whether or not the selection request succeeded
-            pet.applyTaskDetail(m8.w_2(pet.api.getTaskDetail(taskId)))
-            pet.scheduleTaskPolling()
+            try {
+                pet.applyTaskDetail(m8.w_2(pet.api.getTaskDetail(taskId)))
+            } catch (e: Throwable) {
+                if (requestError == null) throw e
+                requestError.addSuppressed(e)
+            } finally {
+                pet.scheduleTaskPolling()
+            }
         }
     }
 

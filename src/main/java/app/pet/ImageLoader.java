@@ -294,13 +294,11 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                             // total counts each key once.
                             Bitmap bitmap = (Bitmap) map.put(key, data);
                             if (bitmap != null) {
-                                NetworkConfig.lastAccessTime -= (long) bitmap.getAllocationByteCount();
+                                NetworkConfig.cachedBitmapBytes -= (long) bitmap.getAllocationByteCount();
                             }
-                            // lastAccessTime holds the running byte total of cached bitmaps, not a
-                            // time.
-                            NetworkConfig.lastAccessTime += (long) data.getAllocationByteCount();
+                            NetworkConfig.cachedBitmapBytes += (long) data.getAllocationByteCount();
                             // Evicts the oldest entries until the cache holds at most 96 bitmaps and 48 MiB.
-                            while (NetworkConfig.lruCache.size() > 96 || NetworkConfig.lastAccessTime > 50331648L) {
+                            while (NetworkConfig.lruCache.size() > 96 || NetworkConfig.cachedBitmapBytes > 50331648L) {
                                 Map map2 = NetworkConfig.lruCache;
                                 Iterator it = map2.entrySet().iterator();
                                 // Takes the first entry in iteration order. A single bitmap over
@@ -308,7 +306,7 @@ public final class ImageLoader extends e7.j_2 implements m7.e_2 {
                                 // without being cached.
                                 Object next = it.next();
                                 Map.Entry entry = (Map.Entry) next;
-                                NetworkConfig.lastAccessTime -= (long) ((Bitmap) entry.getValue()).getAllocationByteCount();
+                                NetworkConfig.cachedBitmapBytes -= (long) ((Bitmap) entry.getValue()).getAllocationByteCount();
                                 it.remove();
                             }
                         }

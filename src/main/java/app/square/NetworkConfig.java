@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class NetworkConfig {
     public static final HttpClient httpClient;
-    public static long lastAccessTime;
+    public static long cachedBitmapBytes;
     public static final LinkedHashMap lruCache;
 
     static {

@@ -204,4 +204,21 @@ class CreatePetTest {
         assertEquals("settings", (activity.destination as q0.s0_2).value)
         assertFalse(Screen.shows("One photo a new companion"))
     }
+
+    @Test
+    fun aNewPhotoOpensANewFormWhileTheLastTaskIsPolled() {
+        open()
+        pickPhoto()
+        Screen.type("Mochi", label = "Pet name")
+        Screen.click("Next confirm cost")
+        Screen.waitFor("Pay and create")
+        Screen.click("Pay and create")
+        Screen.waitFor("Choose a style")
+        // Closed, the task is still polled; a new photo opens a new form, which the task's next poll leaves alone.
+        Screen.click("Cancel")
+        pickPhoto(0xFF33CC66)
+        Screen.idle(10000)
+        assertTrue(Screen.shows("One photo a new companion"))
+        assertFalse(Screen.shows("Choose a style"))
+    }
 }

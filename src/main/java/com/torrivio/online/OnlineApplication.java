@@ -132,14 +132,14 @@ public final class OnlineApplication extends Application {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        // Entries are cleared and lastAccessTime reset under the same lock, so no reader sees an
+        // Entries are cleared and cachedBitmapBytes reset under the same lock, so no reader sees an
         // empty cache with a stale value.
         LinkedHashMap entries = NetworkConfig.lruCache;
         LinkedHashMap lock;
         LinkedHashMap map = lock = NetworkConfig.lruCache;
         synchronized (lock) {
             map.clear();
-            NetworkConfig.lastAccessTime = 0L;
+            NetworkConfig.cachedBitmapBytes = 0L;
         }
     }
 
@@ -154,7 +154,7 @@ public final class OnlineApplication extends Application {
             LinkedHashMap map = lock = NetworkConfig.lruCache;
             synchronized (lock) {
                 map.clear();
-                NetworkConfig.lastAccessTime = 0L;
+                NetworkConfig.cachedBitmapBytes = 0L;
             }
         }
     }

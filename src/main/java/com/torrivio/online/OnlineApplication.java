@@ -134,11 +134,9 @@ public final class OnlineApplication extends Application {
         super.onLowMemory();
         // Entries are cleared and cachedBitmapBytes reset under the same lock, so no reader sees an
         // empty cache with a stale value.
-        LinkedHashMap entries = NetworkConfig.lruCache;
-        LinkedHashMap lock;
-        LinkedHashMap map = lock = NetworkConfig.lruCache;
-        synchronized (lock) {
-            map.clear();
+        LinkedHashMap cache = NetworkConfig.lruCache;
+        synchronized (cache) {
+            cache.clear();
             NetworkConfig.cachedBitmapBytes = 0L;
         }
     }
@@ -149,11 +147,9 @@ public final class OnlineApplication extends Application {
         // Clear the cache once the UI is hidden or memory runs low or critical.
         if (level >= 20 || level == 10 || level == 15) {
             // Levels below 10, such as running-moderate at 5, keep the cache.
-            LinkedHashMap entries = NetworkConfig.lruCache;
-            LinkedHashMap lock;
-            LinkedHashMap map = lock = NetworkConfig.lruCache;
-            synchronized (lock) {
-                map.clear();
+            LinkedHashMap cache = NetworkConfig.lruCache;
+            synchronized (cache) {
+                cache.clear();
                 NetworkConfig.cachedBitmapBytes = 0L;
             }
         }

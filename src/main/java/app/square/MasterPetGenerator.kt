@@ -10,52 +10,52 @@ import kotlinx.serialization.json.JsonPrimitive
 import app.util.JsonFields
 import app.util.jsonOf
 
-class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnFailure: Boolean) {
+class MasterPetGenerator(private val viewModel: PetViewModel, private val withPhoto: Boolean) {
     suspend operator fun invoke() {
         // The state is read once here, so later uses of photo see this snapshot even after the
         // photo is cleared below.
-        val maxIterations = API.current()
-        val task = requireNotNull(maxIterations.task)
-        val from1 = JsonFields.getLong("id", task)
+        val state = viewModel.current()
+        val task = requireNotNull(state.task)
+        val taskId = JsonFields.getLong("id", task)
         // A blank style fails before the status change or any request.
-        require(maxIterations.style.isNotBlank()) {
+        require(state.style.isNotBlank()) {
             JsonFields.text(R.string.msg_choose_a_style)
         }
         // The status is set locally before the request so the generating state is visible during
         // the call.
-        API.updateState {
+        viewModel.updateState {
             it.task = m8.w_2(JsonObject(task.`object`() + mapOf(
                 "status" to JsonPrimitive(
                     "master_generating"
                 )
             )))
         }
-        API.scheduleTaskPolling()
+        viewModel.scheduleTaskPolling()
         try {
             var requestError: Throwable? = null
             try {
                 // A missing photo throws inside the inner try, so the task is still reloaded.
-                if (savePhotoOnFailure) {
-                    val from = requireNotNull(maxIterations.photo) {
+                if (withPhoto) {
+                    val replacement = requireNotNull(state.photo) {
                         JsonFields.text(R.string.msg_choose_a_replacement_photo_first).toString()
                     }
-                    API.api.uploadReferenceImage(
+                    viewModel.api.uploadReferenceImage(
                         path = "/api/front/user/pet/master/retry",
                         body = jsonOf(
-                            "taskId" to from1,
-                            "styleCode" to maxIterations.style
+                            "taskId" to taskId,
+                            "styleCode" to state.style
                         ),
                         bytes = withContext(Dispatchers.IO) {
-                            File(from.path).readBytes()
+                            File(replacement.path).readBytes()
                         },
-                        contentType = from.mime
+                        contentType = replacement.mime
                     )
                 } else {
-                    API.api.requestJson(
+                    viewModel.api.requestJson(
                         "/api/front/user/pet/master/generate",
                         jsonOf(
-                            "taskId" to from1,
-                            "styleCode" to maxIterations.style
+                            "taskId" to taskId,
+                            "styleCode" to state.style
                         )
                     )
                 }
@@ -65,17 +65,17 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
             } finally {
                 // Reload the task and discard the replacement photo whether or not the request succeeded
                 try {
-                    API.applyTaskDetail(m8.w_2(API.api.getTaskDetail(from1)))
+                    viewModel.applyTaskDetail(m8.w_2(viewModel.api.getTaskDetail(taskId)))
                 } catch (e: Throwable) {
                     if (requestError == null) throw e
                     requestError.addSuppressed(e)
                 } finally {
-                    API.updateState {
+                    viewModel.updateState {
                         it.run {
                             photo = null
                         }
                     }
-                    val photo = maxIterations.photo
+                    val photo = state.photo
                     if (photo != null) {
                         withContext(Dispatchers.IO) {
                             File(photo.path).delete()
@@ -84,7 +84,7 @@ class MasterPetGenerator(private val API: PetViewModel, private val savePhotoOnF
                 }
             }
         } finally {
-            API.scheduleTaskPolling()
+            viewModel.scheduleTaskPolling()
         }
     }
 }

@@ -65,15 +65,12 @@ class UpdateBanner(
         // While the pet is collapsed to the edge the banner stays away; setHidden(false) shows it again.
         if (hidden) return
         if (bannerLayout != null) {
-            (bannerLayout?.getChildAt(0) as? TextView)?.text =
-                localizedString(R.string.msg_the_update_is_ready_to_download_from_the_torrivio_website) +
-                    " v" + update.versionName
+            (bannerLayout?.getChildAt(0) as? TextView)?.text = offerText(update)
             reposition()
             return
         }
         val view = TextView(service)
-        view.text = localizedString(R.string.msg_the_update_is_ready_to_download_from_the_torrivio_website) +
-            " v" + update.versionName
+        view.text = offerText(update)
         view.setTextColor(-0x1)
         view.textSize = 12f
         view.setPadding(dp(12), dp(8), dp(12), dp(8))
@@ -107,6 +104,9 @@ class UpdateBanner(
             bannerParams = null
         }
     }
+
+    private fun offerText(update: AppUpdateInfo) =
+        localizedString(R.string.msg_the_update_is_ready_to_download_from_the_torrivio_website) + " v" + update.versionName
 
     // dismiss under the name ResetAction calls.
     fun removeBanner() = dismiss()

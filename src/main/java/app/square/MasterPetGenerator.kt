@@ -65,10 +65,7 @@ class MasterPetGenerator(private val viewModel: PetViewModel, private val withPh
             } finally {
                 // Reload the task and discard the replacement photo whether or not the request succeeded
                 try {
-                    viewModel.applyTaskDetail(m8.w_2(viewModel.api.getTaskDetail(taskId)))
-                } catch (e: Throwable) {
-                    if (requestError == null) throw e
-                    requestError.addSuppressed(e)
+                    viewModel.reloadTask(taskId, requestError)
                 } finally {
                     viewModel.updateState {
                         it.run {

@@ -208,6 +208,16 @@ suspend fun PetViewModel.syncTask(task: Any?) {
     applyTaskDetail(wrap(obj))
 }
 
+/** Reloads the task after a request of it: a failed reload is added to [requestError] when there is one, else thrown. */
+suspend fun PetViewModel.reloadTask(taskId: Long, requestError: Throwable?) {
+    try {
+        applyTaskDetail(m8.w_2(api.getTaskDetail(taskId)))
+    } catch (e: Throwable) {
+        if (requestError == null) throw e
+        requestError.addSuppressed(e)
+    }
+}
+
 /** Fetches the task until its status is completed or failed; a completed task reloads my pets. */
 suspend fun PetViewModel.pollTaskUntilDone(taskId: Long) {
     while (true) {

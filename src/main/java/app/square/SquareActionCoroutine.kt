@@ -60,10 +60,7 @@ class SquareActionCoroutine(private val pet: PetViewModel? = null) : suspend (Co
         } finally {
             // The task is reloaded whether or not the selection request succeeded
             try {
-                pet.applyTaskDetail(m8.w_2(pet.api.getTaskDetail(taskId)))
-            } catch (e: Throwable) {
-                if (requestError == null) throw e
-                requestError.addSuppressed(e)
+                pet.reloadTask(taskId, requestError)
             } finally {
                 pet.scheduleTaskPolling()
             }

@@ -100,8 +100,6 @@ public final class GenerationResultContent implements m7.f {
         // customPrompt is tested first, then templateKey. The initial-action label is used when
         // both fail the test.
         n0.n5_2.b(!v7.l_2.M(JsonFields.stringField("customPrompt", this.generation)) ? JsonFields.resString(R.string.msg_custom_generation) : !v7.l_2.M(JsonFields.stringField("templateKey", this.generation)) ? JsonFields.resString(R.string.msg_use_template) : JsonFields.resString(R.string.msg_initial_action), null, MotionTheme.SecondaryText, t6.x_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-        composer.q(true);
-        composer.q(true);
         // The prompt text gets its own line under the same test that chose the custom-generation
         // label above.
         if (!v7.l_2.M(JsonFields.stringField("customPrompt", this.generation))) {
@@ -162,6 +160,9 @@ public final class GenerationResultContent implements m7.f {
             composer.W(-1881172436);
         }
         composer.q(false);
+        // Closes the column, then the row.
+        composer.q(true);
+        composer.q(true);
         return y6.w_2.a;
     }
 }

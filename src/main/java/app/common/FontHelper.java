@@ -432,10 +432,13 @@ public class FontHelper implements OrbKind, BitmapLoader,
                    : Math.max(900L, action.frameDurationMs * action.frameCount);
       }
 
-      // Picks a system family from the weight's hundreds; 600-700 stay on sans-serif
+      // Picks a system family from the weight's hundreds; 600-700 stay on sans-serif. The other
+      // generic families have no weight variants, so they take the weight and style alone.
       @Override
       public Typeface createNamed(GenericFamily name, TextWeight weight, int style)
       {
+            if (!"sans-serif".equals(name.getName()))
+                  return createTypeface(name.getName(), weight, style);
             // Integer division truncates toward zero, so weights -99..199 map to thin and weights
             // below -99 fall through to sans-serif.
             int rem = weight.value / 100;

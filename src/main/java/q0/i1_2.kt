@@ -212,6 +212,10 @@ class i1_2(
                         val pair = moved[index]
                         val reference = pair.first
                         val value = pair.second
+                        // A state that no insert took is disposed by the composition that removed it.
+                        if (value != null) {
+                            reference.composition.disposeUnusedMovableContent(value)
+                        }
                     }
                     // Back to step 0 after each pass, so the loop waits again before the next
                     // round.

@@ -138,13 +138,18 @@ object Screen {
 
     /** Clicks [text] on the item showing [near] (the nearest node around [near] that holds [text]), e.g. one card's button. */
     fun click(text: String, near: String) {
+        clickable(text, near).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The control showing [text] on the item showing [near]: the nearest node around [near] that holds [text]. */
+    fun clickable(text: String, near: String): SemanticsNode {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         var node: SemanticsNode? = find(near)
         while (node != null && all(node).none { text in textsOf(it) }) node = node.parent
         node = all(checkNotNull(node) { "no \"$text\" around \"$near\"" }).last { text in textsOf(it) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        return checkNotNull(node) { "nothing clickable holds \"$text\"" }
     }
 
     /** Clicks the [index]th switch or checkbox on the screen (they show no text), then lets the screen settle. */

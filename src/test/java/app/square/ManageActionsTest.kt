@@ -2,8 +2,6 @@ package app.square
 
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.api.ApiClient
 import app.api.PetRepository
 import app.api.TickResult
@@ -100,12 +98,7 @@ class ManageActionsTest {
         waitUntil("version 2 drawn") { Screen.idle(500); Screen.shows("Version v2") && Screen.shows("Apply version") }
         // Its controls stand in the card's column beside the image: the apply button starts where the title does.
         Screen.layout()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val title = Screen.find("Version v2")
-        val card = generateSequence(title) { it.parent }.first { n -> all(n).any { "Apply version" in Screen.textsOf(it) } }
-        val apply = generateSequence(all(card).last { "Apply version" in Screen.textsOf(it) }) { it.parent }
-            .first { it.config.contains(SemanticsActions.OnClick) }
-        assertEquals(title.boundsInRoot.left, apply.boundsInRoot.left)
+        assertEquals(Screen.find("Version v2").boundsInRoot.left, Screen.clickable("Apply version", near = "Version v2").boundsInRoot.left)
         Screen.click("Apply version")
         Screen.click("Apply version")
         Screen.waitFor("Action applied")
